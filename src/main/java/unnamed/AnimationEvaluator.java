@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface AnimationEvaluator {
+    /**
+     * Takes a Continuation, so callers use continuation-passing style.
+     */
+    Object evaluate(PointerInput pointerInput, float speed, Continuation continuation);
+}

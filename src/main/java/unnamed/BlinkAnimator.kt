@@ -1,0 +1,13 @@
+package unnamed
+
+class BlinkAnimator(private val clock: FadeAnimator, private val fromValue: Float, private val kind: Int) {
+
+    suspend fun run() {
+        when (kind) {
+            // Kind 0 runs a 500 ms linear tween to fromValue; every other kind runs 580 ms.
+            0 -> clock.animate(fromValue, AnimationSpecs.tween(500, 0, Dispatchers2.linear))
+            1 -> clock.animate(fromValue, AnimationSpecs.tween(580, 0, Dispatchers2.linear))
+            else -> clock.animate(fromValue, AnimationSpecs.tween(580, 0, Dispatchers2.linear))
+        }
+    }
+}

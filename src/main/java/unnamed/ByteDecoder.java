@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Turns a raw byte array into a DecodeResult.
+ */
+public interface ByteDecoder {
+
+    DecodeResult decode(byte[] data);
+}

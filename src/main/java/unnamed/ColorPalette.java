@@ -1,0 +1,19 @@
+package unnamed;
+
+public abstract class ColorPalette {
+
+    public static final Color2 PRIMARY_COLOR = new Color2(0.4f, 0.0f, 0.2f, 1f);
+
+    /**
+     * Assigned in the static block, which runs after PRIMARY_COLOR is initialized.
+     */
+    public static final Color2 ACCENT_COLOR;
+
+    public static final CoroutineUtilsKt PATH_CACHE;
+
+    static {
+        new Color2(0.0f, 0.0f, 0.2f, 1f);
+        ACCENT_COLOR = new Color2(0.4f, 0.0f, 1.0f, 1f);
+        PATH_CACHE = new CoroutineUtilsKt(28);
+    }
+}

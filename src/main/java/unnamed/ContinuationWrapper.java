@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Stores the delivered result, then re-enters owner.resume with this wrapper as its continuation.
+ */
+public final class ContinuationWrapper extends SuspendLambdaBase
+{
+    public Object result;
+    public int label;
+    public final ContinuationOwner owner;
+
+    public ContinuationWrapper(ContinuationOwner owner, Continuation continuation)
+    {
+        super(continuation);
+
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object resultValue)
+    {
+        result = resultValue;
+        // Sign bit marks the continuation as resumed
+        label |= -2147483648;
+        return owner.resume(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own; behaviour comes from ComposeNavDsl.
+ */
+public final class EmptyState extends ComposeNavDsl {
+}

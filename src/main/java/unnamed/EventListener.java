@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Callbacks keyed by an mm4 target; accept answers with a boolean per target.
+ */
+public abstract interface EventListener {
+	public abstract void onRemove(mm4 target);
+	
+	public abstract void onEvent(mm4 target, int eventFlag, gg2 source, Object payload);
+	
+	public abstract boolean accept(mm4 target);
+}

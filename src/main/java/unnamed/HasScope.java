@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by objects that can hand out a Lifecycle through getScope.
+ */
+public interface HasScope {
+    Lifecycle getScope();
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.pm.PackageManager
+import androidx.datastore.preferences.core.edit
+
+class LauncherAliasSwitcher(private val s: LauncherState) {
+
+    suspend fun enable() {
+        s.preferences.setEnabled(true)
+    }
+
+    suspend fun switchAliases() {
+        val launcher = s.launcher
+        val ctx = launcher.context
+        val packageManager = ctx.packageManager
+        fun setState(name: String, state: Int) {
+            packageManager.setComponentEnabledSetting(
+                ComponentName(ctx, name), state,
+                PackageManager.DONT_KILL_APP
+            )
+        }
+        // DONT_KILL_APP keeps the app process alive while the component state changes.
+        setState(
+            "zip.arcanum.MainActivityArcanum",
+            PackageManager.COMPONENT_ENABLED_STATE_ENABLED
+        )
+        setState("zip.arcanum.MainActivityCalculator", PackageManager.COMPONENT_ENABLED_STATE_DISABLED)
+        launcher.store.setEnabled(false)
+        s.pendingSwitch.value = false
+    }
+
+    suspend fun resetLauncher() {
+        // Clears every key in this DataStore, not just the launcher setting.
+        s.preferences.context.dataStore.edit { it.clear() }
+    }
+}

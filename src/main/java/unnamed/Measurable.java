@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Measurable {
+    boolean isReady();
+
+    float height();
+
+    float width();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class SettingsHolder extends SettingsBase {
+    public final Settings settings;
+
+    /**
+     * Every holder gets its own new DefaultSettings instance.
+     */
+    public SettingsHolder() {
+        this.settings = new DefaultSettings();
+    }
+}

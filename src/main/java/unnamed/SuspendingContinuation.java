@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final SuspendFunction owner;
+
+    public SuspendingContinuation(SuspendFunction owner, Continuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumed call.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters the owner with this continuation, which holds the result and the flagged
+        // label.
+        return owner.execute(null, this);
+    }
+}

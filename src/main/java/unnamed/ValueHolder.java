@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ValueHolder extends AbstractHolder {
+    public final Source data;
+
+    public ValueHolder(final Source data) {
+        this.data = data;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        // Equality is by identity, and hashCode from data stays consistent with it because only
+        // the same instance is equal.
+        return o == this;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.data.hashCode();
+    }
+
+    @Override
+    public final BaseItem createFragment() {
+        // Each call builds a new ItemImpl over the same data.
+        return new ItemImpl(this.data);
+    }
+
+    @Override
+    public final void bind(final BaseItem item) {
+        final ItemImpl itemImpl = (ItemImpl) item;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkSpecDao;
+
+public final class WorkSpecUpdater {
+    public final WorkTaskExecutor workTaskExecutor;
+    public final WorkProgressListener listener;
+    public final WorkSpecDao workSpecDao;
+
+    static {
+        // The log tag is registered once, when the class loads.
+        Logger.tag("WMFgUpdater");
+    }
+
+    public WorkSpecUpdater(WorkDatabase workDatabase, WorkTaskExecutor workTaskExecutor, WorkProgressListener workProgressListener) {
+        this.workTaskExecutor = workTaskExecutor;
+        this.listener = workProgressListener;
+        // The DAO is fetched once and reused.
+        this.workSpecDao = workDatabase.workSpecDao();
+    }
+}
