@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
 public final class TextFieldInvoker implements Function4 {
     public final long color;
 

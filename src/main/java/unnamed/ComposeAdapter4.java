@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The form real Compose calls a decompiled composable lambda of arity four in (scope, value,
+ * composer, flags): the body is handed the wrapped scope and composer it casts to.
+ */
+public final class ComposeAdapter4 implements Function4<Object, Object, Object, Object, Object> {
+    public final Function4 body;
+
+    public ComposeAdapter4(Function4 body) {
+        this.body = body;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object value, Object composer, Object flags) {
+        Object wrapped = scope instanceof RowScope ? new ButtonScope((RowScope) scope) : scope;
+        body.invoke(wrapped, value, ComposerImpl.wrap(composer), flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Material3's Text in the decompiled form: the null-only arguments (autoSize, fontStyle,
+ * fontFamily, textDecoration) left out, colours and units as packed longs, flags and the defaults
+ * mask in Material3 1.4's eighteen-parameter layout, so they are passed on unchanged.
+ */
+public final class TextComposable {
+    private TextComposable() {
+    }
+
+    public static void Text(String text, Object modifier, long color, long fontSize, ErrorColor fontWeight, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle2 style, Composer composer, int changed, int changed1, int defaults) {
+        ComposeFacades.text(text, (Modifier) modifier, color, null, fontSize, null, ErrorColor.unwrap(fontWeight), null, letterSpacing, null, (TextAlign) textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, TextStyle2.unwrap(style), ComposerImpl.unwrap(composer), changed, changed1, defaults);
+    }
+}

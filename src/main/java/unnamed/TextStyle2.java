@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+/**
+ * A text style under the name the decompiled files use; real Compose takes {@link #real}.
+ * The defaults constructor reads bits 0 to 2 of mask (colour, font size, font weight): a set bit
+ * keeps Compose's default. The three arguments after the weight come only defaulted so far.
+ */
+public final class TextStyle2 {
+    public final TextStyle real;
+
+    public TextStyle2(long color, long fontSize, ErrorColor fontWeight, long unused3, int unused4, long unused5, int mask) {
+        this.real = ComposeFacades.textStyle(color, fontSize, ErrorColor.unwrap(fontWeight), mask);
+    }
+
+    static TextStyle unwrap(TextStyle2 style) {
+        return style == null ? null : style.real;
+    }
+}
