@@ -68,7 +68,7 @@ public final class EntityWriteAdapter extends Arrangements {
                 statement.bindLong(10, e.height);
                 statement.bindLong(11, e.duration);
                 String thumbnailPath = e.thumbnailPath;
-                if (thumbnailPath == null) statement.bindNull();
+                if (thumbnailPath == null) statement.bindNull(12);
                 else statement.bindText(12, thumbnailPath);
                 // isFavorite is stored as 1 or 0.
                 statement.bindLong(13, e.isFavorite ? 1L : 0L);

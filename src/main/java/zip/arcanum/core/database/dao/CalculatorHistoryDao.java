@@ -1,7 +1,6 @@
 package zip.arcanum.core.database.dao;
 
-import unnamed.SuspendCallback;
-import unnamed.SuspendBlock;
+import kotlin.coroutines.Continuation;
 
 import zip.arcanum.core.database.entities.CalculationEntity;
 
@@ -10,6 +9,6 @@ import zip.arcanum.core.database.entities.CalculationEntity;
  */
 public interface CalculatorHistoryDao {
 
-    Object getAllCalculations(SuspendCallback callback);
-    Object insertCalculation(CalculationEntity entity, SuspendBlock callback);
+    Object getAllCalculations(Continuation callback);
+    Object insertCalculation(CalculationEntity entity, Continuation callback);
 }

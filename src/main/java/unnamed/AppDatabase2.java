@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+
+/** An androidx.sqlite SQLiteConnection whose statements come back as DbStatement. */
+public class AppDatabase2 {
+    public final SQLiteConnection real;
+
+    public AppDatabase2(SQLiteConnection real) {
+        this.real = real;
+    }
+
+    public final DbStatement prepare(String sql) {
+        return new DbStatement(real.prepare(sql));
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
+
+/** Room's EntityDeleteOrUpdateAdapter whose bind takes the statement as DbStatement. */
+public abstract class Arrangements extends EntityDeleteOrUpdateAdapter<Object> {
+
+    public abstract void bind(DbStatement statement, Object entity);
+
+    @Override
+    protected final void bind(SQLiteStatement statement, Object entity) {
+        bind(new DbStatement(statement), entity);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.room.util.SQLiteStatementUtil;
+
+/** Room's column lookup by name (SQLiteStatementUtil.getColumnIndexOrThrow). */
+public final class CursorUtil {
+    private CursorUtil() {
+    }
+
+    public static int columnIndex(DbStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement.real, name);
+    }
+}

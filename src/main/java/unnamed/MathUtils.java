@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.sqlite.SQLite;
+
+/** Static helpers; execSql runs one statement on a connection (androidx.sqlite SQLite.execSQL). */
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    public static void execSql(AppDatabase2 connection, String sql) {
+        SQLite.execSQL(connection.real, sql);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Kotlin's null-safe equality (Intrinsics.areEqual) under the name the entities call. */
+public final class Objects2 {
+    private Objects2() {
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
