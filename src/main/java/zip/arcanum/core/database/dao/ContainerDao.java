@@ -1,5 +1,7 @@
 package zip.arcanum.core.database.dao;
 
+import java.util.List;
+
 import kotlin.coroutines.Continuation;
 import unnamed.Flow2;
 
@@ -14,16 +16,16 @@ public interface ContainerDao {
     /** Наблюдает все контейнеры */
     Flow2 observeContainers();
 
-    Object getAllContainers(Continuation callback);
+    Object getAllContainers(Continuation<? super List<ContainerEntity>> callback);
 
     Object getMountedContainers(Continuation callback);
 
-    Object getContainerById(String id, Continuation callback);
+    Object getContainerById(String id, Continuation<? super ContainerEntity> callback);
 
     /**
      * Looks up by path rather than id, so path and id are separate ways to reach a row.
      */
-    Object findByPath(String path, Continuation callback);
+    Object findByPath(String path, Continuation<? super Integer> callback);
 
     Object insertContainer(ContainerEntity entity, Continuation callback);
 
@@ -40,7 +42,7 @@ public interface ContainerDao {
     /**
      * Takes only the id and the callback, with no size value.
      */
-    Object updateSize(String id, Continuation callback);
+    Object updateSize(String id, Continuation<? super Integer> callback);
 
     Object setMounted(String id, boolean isMounted, Continuation callback);
 

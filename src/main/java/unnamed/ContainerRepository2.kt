@@ -82,7 +82,7 @@ class ContainerRepository(
     // whether any registered container's SAF uri matches both the given [authority] and
     // [documentId]
     suspend fun hasDocument(authority: String, documentId: String): Boolean =
-        containerDao.deleteAllContainers().any { entity ->
+        containerDao.getAllContainers().any { entity ->
             if (entity.safUri.isEmpty()) return@any false
             // Uri.parse does not validate; a malformed string yields a null or different authority
             // and falls through as false.
@@ -154,7 +154,7 @@ class ContainerRepository(
         // changes; re-adding an open id leaves the set unchanged.
         sessions[id] = MountState(mountFd, pim, isHidden, hasHidden, dataSize, volumeFd, isReadOnly)
         openIdsState.update { it + id }
-        containerDao.updateUnmountOnLock(id, true)
+        containerDao.setMounted(id, true)
         containerDao.updateLastAccessedAt(id, System.currentTimeMillis())
     }
 
@@ -173,9 +173,9 @@ class ContainerRepository(
     suspend fun removeStaleEntries() {
         // Sessions live only in memory, so after a process restart every row still flagged as
         // mounted has none and is cleared here.
-        containerDao.deleteAllContainers()
-            .filter { it.isMounted && it.id !in sessions }
-            .forEach { containerDao.updateUnmountOnLock(it.id, false) }
+        containerDao.getAllContainers()
+            .filter { it.isMounted && it.id !in sessions.keys }
+            .forEach { containerDao.setMounted(it.id, false) }
     }
 
     // revokes read access to the tree URI of [id]
@@ -196,7 +196,7 @@ class ContainerRepository(
         // Session values win over stored ones; for example a stored size of 1048576 with a session
         // dataSize of 524288 reports 524288. Without a session pim is 0 and the flags are false.
         val state = sessions[id]
-        return Container(
+        return containerOf(
             id = id,
             name = name,
             path = path,
@@ -228,7 +228,7 @@ class ContainerRepository(
         // remove returns null on a repeat call, so the descriptor is closed at most once.
         sessions.remove(id)?.volumeFd?.close()
         openIdsState.update { it - id }
-        containerDao.updateUnmountOnLock(id, false)
+        containerDao.setMounted(id, false)
         revokeTreeAccess(id)
         notifyRootsChanged()
     }

@@ -1,0 +1,11 @@
+package unnamed
+
+import java.io.File
+
+/** File helpers the app's Kotlin code calls by this name. */
+object FileUtils {
+
+    /** Deletes [file] and, for a directory, everything under it; false if anything stayed. */
+    @JvmStatic
+    fun delete(file: File): Boolean = file.deleteRecursively()
+}
