@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * every member of androidx.compose.runtime.Composer to it, so real Compose takes it as its own; the
  * aliases' decompiled members (other names, other argument order) are added next to the forwards.
  */
-public final class ComposerImpl implements androidx.compose.runtime.Composer, Composer {
+public final class ComposerImpl implements androidx.compose.runtime.Composer, Composer, el0 {
     public final androidx.compose.runtime.Composer real;
 
     private ComposerImpl(androidx.compose.runtime.Composer real) {
@@ -39,6 +39,16 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer, Co
     /** The real composer behind any alias, for calls into real Compose. */
     public static androidx.compose.runtime.Composer unwrap(Object composer) {
         return composer instanceof ComposerImpl ? ((ComposerImpl) composer).real : (androidx.compose.runtime.Composer) composer;
+    }
+
+    @Override
+    public boolean Q(int changedBit, boolean parametersChanged) {
+        return real.shouldExecute(parametersChanged, changedBit);
+    }
+
+    @Override
+    public void T() {
+        real.skipToGroupEnd();
     }
 
     @Override

@@ -1,0 +1,45 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import zip.arcanum.core.database.entities.ContainerEntity
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class VaultDialogContentTest {
+
+    private fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    @Test
+    fun eachTypeShowsItsTextWithTheVaultsName() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val vault = ContainerEntity("id", "Holiday", "/vaults/holiday.hc", 0L, "AES", 0L, "content://vault")
+        val contents = listOf(1, 3, 4).map { ComposeAdapter2(VaultDialogContent(vault, it)) }
+        activity.setContent { Column { contents.forEach { it.invoke(currentComposer, 0) } } }
+
+        shadowOf(Looper.getMainLooper()).idle()
+        val texts = root(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode.all()
+            .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.single()?.text }
+        assertEquals(listOf("Delete Holiday?", "Lock Holiday?", "Remove Holiday from the list?"), texts)
+    }
+}
