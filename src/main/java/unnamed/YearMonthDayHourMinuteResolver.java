@@ -3,6 +3,8 @@ package unnamed;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class YearMonthDayHourMinuteResolver implements Action {
     public final List yearStrings;
