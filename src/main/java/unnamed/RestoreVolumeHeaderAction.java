@@ -4,6 +4,10 @@ import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 import zip.arcanum.crypto.VeraCryptEngine;
 
@@ -11,7 +15,7 @@ import zip.arcanum.crypto.VeraCryptEngine;
  * Suspend block that runs one native header restore and returns its result code boxed. create
  * copies every field onto a new continuation, and invoke builds that copy and starts it.
  */
-public final class RestoreVolumeHeaderAction extends SuspendBlock implements Lambda2 {
+public final class RestoreVolumeHeaderAction extends SuspendLambda implements Lambda2 {
 
     public final VeraCryptEngine engine;
 
@@ -27,7 +31,7 @@ public final class RestoreVolumeHeaderAction extends SuspendBlock implements Lam
 
     public final String headerPath;
 
-    public RestoreVolumeHeaderAction(VeraCryptEngine engine, String password, String volumePath, List keyfiles, int pim, boolean backupHeader, String headerPath, TaskContinuation continuation) {
+    public RestoreVolumeHeaderAction(VeraCryptEngine engine, String password, String volumePath, List keyfiles, int pim, boolean backupHeader, String headerPath, Continuation continuation) {
         super(2, continuation);
         this.engine = engine;
         this.password = password;
@@ -39,7 +43,7 @@ public final class RestoreVolumeHeaderAction extends SuspendBlock implements Lam
     }
 
     @Override
-    public final TaskContinuation create(Object o, TaskContinuation continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         boolean backupHeader = this.backupHeader;
         String headerPath = this.headerPath;
         return new RestoreVolumeHeaderAction(engine, password, volumePath, keyfiles, pim, backupHeader, headerPath, continuation);
@@ -47,7 +51,7 @@ public final class RestoreVolumeHeaderAction extends SuspendBlock implements Lam
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RestoreVolumeHeaderAction) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((RestoreVolumeHeaderAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

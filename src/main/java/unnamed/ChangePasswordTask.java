@@ -3,6 +3,9 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import zip.arcanum.crypto.VeraCryptEngine;
 

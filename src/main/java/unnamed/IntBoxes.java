@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.coroutines.jvm.internal.Boxing;
+
+/** Kotlin's coroutine boxing of a suspend lambda's int result, under the name the files call. */
+public final class IntBoxes {
+    private IntBoxes() {
+    }
+
+    public static Integer box(int value) {
+        return Boxing.boxInt(value);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+/** Kotlin's Charsets under the name the files use; the default is UTF-8, the engine's password encoding. */
+public final class TextCharsets {
+    public static final Charset DEFAULT = StandardCharsets.UTF_8;
+
+    private TextCharsets() {
+    }
+}
