@@ -1,6 +1,0 @@
-package unnamed
-
-import zip.arcanum.crypto.CryptoResult
-
-typealias SuccessResult = CryptoResult.Success
-typealias ErrorResult = CryptoResult.Error
