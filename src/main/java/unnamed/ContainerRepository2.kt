@@ -18,7 +18,7 @@ import zip.arcanum.core.database.entities.ContainerEntity
 
 class ContainerRepository(
     private val context: Context,
-    private val containerDao: ContainerDao,
+    val containerDao: ContainerDao,
     private val storage: AppSettings,
 ) {
 

@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.Flow
+import zip.arcanum.core.database.dao.ContainerDao
+import zip.arcanum.core.database.entities.ContainerEntity
+import zip.arcanum.crypto.VeraCryptEngine
+
+/** The vault list's owner of the containers: their rows and sessions, and the engine that mounts them. */
+class ContainerOwner(val repository: ContainerRepository, val engine: VeraCryptEngine) : ViewModel()
+
+/** The container rows, re-sent on every change. */
+@Suppress("UNCHECKED_CAST")
+fun ContainerDao.observeAll(): Flow<List<ContainerEntity>> = observeContainers() as Flow<List<ContainerEntity>>
+
+/** The volume handle of the open session of [id], or null. */
+fun ContainerRepository.getSessionSize(id: String): Long? = getMountFd(id)
+
+/** Ends the session of [id] and marks its row unmounted. */
+suspend fun ContainerRepository.removeContainer(id: String) = closeSession(id)
