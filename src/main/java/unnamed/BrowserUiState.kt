@@ -20,4 +20,31 @@ data class BrowserUiState(
     val errorEvent: Any? = null,
     val isLoading: Boolean = false,
     val progressText: String? = null,
-)
+) {
+    companion object {
+        /**
+         * The positional copy the decompiled callers make: argument k stands for slot k and is
+         * taken where bit k of [mask] is clear, else the slot keeps its value. Slots no joined
+         * caller sets yet are refused.
+         */
+        @JvmStatic
+        fun copy(
+            s: BrowserUiState, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?,
+            a9: Any?, a10: Any?, a11: Any?, a12: Any?, a13: Any?, a14: Any?, a15: Any?, a16: Any?, a17: Any?,
+            a18: Any?, a19: Any?, a20: Any?, a21: Any?, a22: Any?, mask: Int,
+        ): BrowserUiState {
+            val known = (1 shl 11) or (1 shl 12) or (1 shl 16) or (1 shl 18) or (1 shl 19) or (1 shl 20)
+            require((mask.inv() and 0x7FFFFF and known.inv()) == 0) { "slot not joined: mask $mask" }
+            fun set(bit: Int) = mask and (1 shl bit) == 0
+            @Suppress("UNCHECKED_CAST")
+            return s.copy(
+                isSelectionMode = if (set(11)) a11 as Boolean else s.isSelectionMode,
+                selectedPaths = if (set(12)) a12 as Set<String> else s.selectedPaths,
+                selectedCount = if (set(16)) a16 as Int else s.selectedCount,
+                errorEvent = if (set(18)) a18 else s.errorEvent,
+                isLoading = if (set(19)) a19 as Boolean else s.isLoading,
+                progressText = if (set(20)) a20 as String? else s.progressText,
+            )
+        }
+    }
+}

@@ -3,7 +3,13 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import android.provider.DocumentsContract
+import android.webkit.MimeTypeMap
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
@@ -21,6 +27,8 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : ViewModel()
     val uiState: d05<BrowserUiState> get() = state
 
     val volume: VeraCryptEngine get() = engine
+
+    val fileBridge: VeraCryptEngine get() = engine
 
     /** The path in the current folder for [name], numbered "name (2)", "name (3)"... if taken. */
     fun uniqueName(entries: List<NativeFileInfo>, name: String): String {
@@ -111,16 +119,77 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : ViewModel()
         val current = state.value
         val handle = current.handle ?: return
         val entries = engine.listFilesOrNull(handle, current.path)?.toList() ?: emptyList()
-        state.update { it.copy(entries = entries) }
+        state.real.update { it.copy(entries = entries) }
     }
 
     /** Hands the names an import found taken to the screen, which asks the user what to do. */
     fun resolveConflicts(handle: Long, path: String, conflicts: List<ImportConflict>) {
-        state.update { it.copy(conflicts = conflicts.toList()) }
+        state.real.update { it.copy(conflicts = conflicts.toList()) }
+    }
+
+    /** Exports [files] of the current volume into the document tree [treeUri]. */
+    fun exportFiles(treeUri: Uri, files: ArrayList<NativeFileInfo>): Job {
+        val handle = state.value.handle ?: return Job().apply { complete() }
+        return viewModelScope.launch {
+            val scope = ms0.of(this)
+            suspendCoroutineUninterceptedOrReturn<Any?> {
+                val done = ar0.of(it)
+                ExportFilesSuspendLambda(this@FontCache, treeUri, files, context, handle, done).invoke(scope, done)
+            }
+        }
+    }
+
+    /**
+     * Exports the vault folder [path] with its contents as [name] under the document [parent]:
+     * true when every item was written. Returns COROUTINE_SUSPENDED when it suspends; the
+     * outcome then goes to [continuation].
+     */
+    fun copyFile(context: Context, handle: Long, path: String, parent: Uri, name: String, continuation: ar0): Any? =
+        suspend { exportFolder(context, handle, path, parent, name) }.startCoroutineUninterceptedOrReturn(continuation.continuation())
+
+    private suspend fun exportFolder(context: Context, handle: Long, path: String, parent: Uri, name: String): Boolean {
+        val resolver = context.contentResolver
+        val folder = DocumentsContract.createDocument(resolver, parent, DocumentsContract.Document.MIME_TYPE_DIR, name)
+            ?: return false
+        var ok = true
+        for (info in engine.listFilesOrNull(handle, path) ?: return false) {
+            if (info.isDirectory) {
+                ok = exportFolder(context, handle, info.path, folder, info.name) && ok
+                continue
+            }
+            val document = DocumentsContract.createDocument(resolver, folder, mimeTypeFor(info.name), info.name)
+            val out = document?.let { resolver.openOutputStream(it) }
+            if (out == null) {
+                ok = false
+                continue
+            }
+            out.use { stream ->
+                var offset = 0L
+                while (offset < info.size) {
+                    val chunk = engine.readFile(handle, info.path, offset, CHUNK) ?: break
+                    stream.write(chunk)
+                    offset += chunk.size
+                    if (chunk.size < CHUNK) break
+                }
+                if (offset < info.size) ok = false
+            }
+        }
+        return ok
+    }
+
+    /** Ends an export: the selection is left. */
+    fun finishExport() {
+        state.real.update { it.copy(isSelectionMode = false, selectedPaths = emptySet(), selectedCount = 0) }
     }
 
     companion object {
         private const val CHUNK = 1048576
+
+        /** The MIME type of a file by its extension; unknown ones are octet streams. */
+        @JvmStatic
+        fun mimeTypeFor(name: String): String =
+            MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substringAfterLast('.', "").lowercase())
+                ?: "application/octet-stream"
 
         private fun childPath(parent: String, name: String): String =
             if (parent == "/" || parent.isEmpty()) "/$name" else "$parent/$name"

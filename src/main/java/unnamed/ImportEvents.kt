@@ -16,3 +16,6 @@ data class ImportSucceeded(val count: Int)
 
 /** A source document whose name is already taken at [targetPath] in the vault; left for the user to settle. */
 data class ImportConflict(val source: Uri, val targetPath: String)
+
+/** [count] items were exported. */
+data class TemporaryCount(val count: Int)

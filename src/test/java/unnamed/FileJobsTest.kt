@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.os.Looper
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -14,6 +15,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import zip.arcanum.crypto.CryptoResult
 import zip.arcanum.crypto.VeraCryptEngine
@@ -88,5 +90,25 @@ class FileJobsTest {
 
         assertEquals(ImportFailed(ImportErrorKind.READ_ONLY), browser.state.value.errorEvent)
         assertTrue(File(device, "Trip/a.txt").exists())
+    }
+
+    @Test
+    fun filesAndFoldersAreExportedToADeviceFolderAndCounted() {
+        val device = tmp.newFolder("device")
+        File(device, "out").mkdir()
+        val tree = DirTreeProvider.serve(device, "out")
+        val doc = ByteArray(2_300_000) { (it * 7).toByte() }
+        engine.createDirectory(handle, "/Docs")
+        engine.writeFile(handle, "/a.txt", "alpha".toByteArray(), 0)
+        engine.writeFile(handle, "/Docs/b.bin", doc, 0)
+        val browser = browser(handle)
+
+        browser.exportFiles(tree, ArrayList(browser.state.value.entries))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertArrayEquals("alpha".toByteArray(), File(device, "out/a.txt").readBytes())
+        assertArrayEquals(doc, File(device, "out/Docs/b.bin").readBytes())
+        assertEquals(TemporaryCount(2), browser.state.value.errorEvent)
+        assertEquals(false, browser.state.value.isLoading)
     }
 }
