@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/** A kotlinx MutableStateFlow as the files use it: getValue, setValue, and i for compareAndSet. */
+public final class d05<T> {
+    public final MutableStateFlow<T> real;
+
+    public d05(T initial) {
+        this.real = StateFlowKt.MutableStateFlow(initial);
+    }
+
+    public boolean i(T expect, T update) {
+        return real.compareAndSet(expect, update);
+    }
+
+    public boolean compareAndSet(T expect, T update) {
+        return real.compareAndSet(expect, update);
+    }
+
+    public T getValue() {
+        return real.getValue();
+    }
+
+    public void setValue(T value) {
+        real.setValue(value);
+    }
+}
