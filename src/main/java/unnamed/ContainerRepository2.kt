@@ -8,6 +8,7 @@ import android.provider.DocumentsContract
 import java.io.File
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -131,6 +132,17 @@ class ContainerRepository(
      */
     fun getMountFd(id: String): Long? =
         sessions[id]?.mountFd
+
+    // the mount handle of [id]'s open session, or null
+    fun getHandle(id: String): Long? = getMountFd(id)
+
+    // emits the container rows whenever one changes
+    val changes: Flow<*>
+        get() = containerDao.observeContainers()
+
+    // emits the open ids whenever a container is mounted or unmounted
+    val mountEvents: StateFlow<Set<String>>
+        get() = openIdsFlow
 
     fun isSessionReadOnly(id: String): Boolean =
         sessions[id]?.isReadOnly ?: false

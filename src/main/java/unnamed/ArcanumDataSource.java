@@ -2,6 +2,9 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+
 import zip.arcanum.crypto.VeraCryptEngine;
 
 public final class ArcanumDataSource implements ReadableDataSource {

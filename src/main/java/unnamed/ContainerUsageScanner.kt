@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
@@ -10,7 +11,7 @@ import kotlinx.coroutines.launch
 import zip.arcanum.crypto.VeraCryptEngine
 
 class ContainerUsageScanner(
-    state: ModifierScope,
+    state: SavedStateHandle,
     private val store: ContainerRepository2,
     private val engine: VeraCryptEngine,
     private val settings: AppSettings

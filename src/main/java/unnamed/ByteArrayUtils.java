@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.collections.ArraysKt;
+
+/** Kotlin's array helpers in the form the decompiled calls take (defaults chosen by a mask). */
+public final class ByteArrayUtils {
+    private ByteArrayUtils() {
+    }
+
+    /**
+     * Copies source[startIndex, endIndex) into destination at destinationOffset. Mask bit 2 makes
+     * the offset 0, bit 4 the start 0, bit 8 the end source.length.
+     */
+    public static byte[] copyInto(byte[] source, byte[] destination, int destinationOffset, int startIndex, int endIndex, int mask) {
+        if ((mask & 2) != 0) destinationOffset = 0;
+        if ((mask & 4) != 0) startIndex = 0;
+        if ((mask & 8) != 0) endIndex = source.length;
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+}

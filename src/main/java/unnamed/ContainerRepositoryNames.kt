@@ -1,0 +1,4 @@
+package unnamed
+
+/** The name the vault screens' Kotlin files give ContainerRepository. */
+typealias ContainerRepository2 = ContainerRepository

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The kinds a vault's storage use is broken down into. */
+public enum FileCategory {
+    PHOTOS,
+    VIDEOS,
+    MUSIC,
+    FILES
+}
