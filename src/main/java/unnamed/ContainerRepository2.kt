@@ -17,7 +17,7 @@ import zip.arcanum.arcanum.saf.VaultDocumentsProvider
 import zip.arcanum.core.database.dao.ContainerDao
 import zip.arcanum.core.database.entities.ContainerEntity
 
-class ContainerRepository(
+class ContainerRepository2(
     private val context: Context,
     val containerDao: ContainerDao,
     private val storage: AppSettings,

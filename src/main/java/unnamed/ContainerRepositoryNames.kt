@@ -1,4 +1,4 @@
 package unnamed
 
-/** The name the vault screens' Kotlin files give ContainerRepository. */
-typealias ContainerRepository2 = ContainerRepository
+/** ContainerRepository2 under the name the repository's own file and the vault screens' Kotlin files give it. */
+typealias ContainerRepository = ContainerRepository2
