@@ -18,7 +18,7 @@ import unnamed.BuildersKt;
 import unnamed.CompactMap;
 import unnamed.ComponentFactory;
 import unnamed.ContextRunner;
-import unnamed.CrashReportHandler;
+import unnamed.CrashLogHandler;
 import unnamed.DatabaseHolder;
 import unnamed.DispatcherHolder;
 import unnamed.EntryChecks;
@@ -99,7 +99,7 @@ public final class ArcanumApp extends Application implements GeneratedComponentM
         // The current default handler is captured before being replaced, so CrashReportHandler
         // receives the one that was already in place.
         final Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler(new CrashReportHandler(this, previousHandler, crashDir, buildInfo));
+        Thread.setDefaultUncaughtExceptionHandler(new CrashLogHandler(this, previousHandler, crashDir, buildInfo));
 
         WorkerConfig workerConfig = new WorkerConfig(25, false);
         ArcanumWorkerFactory factory = this.workerFactory;

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/** Coroutine builders in the form the compiled callers use (default arguments chosen by mask). */
+public final class BuildersKt {
+    private BuildersKt() {
+    }
+
+    /** Bit 0 of mask takes the empty context, bit 1 the default start. */
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+            Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ? extends Object> block, int mask) {
+        if ((mask & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        if ((mask & 2) != 0) {
+            start = CoroutineStart.DEFAULT;
+        }
+        return kotlinx.coroutines.BuildersKt.launch(scope, context, start, block);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Null checks for map entries as they are added. */
+public final class EntryChecks {
+    private EntryChecks() {
+    }
+
+    public static void checkEntryNotNull(Object key, Object value) {
+        if (key == null) {
+            throw new NullPointerException("null key in entry: null=" + value);
+        }
+        if (value == null) {
+            throw new NullPointerException("null value in entry: " + key + "=null");
+        }
+    }
+}
