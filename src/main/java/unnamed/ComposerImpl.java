@@ -24,11 +24,12 @@ import kotlin.jvm.functions.Function2;
  * every member of androidx.compose.runtime.Composer to it, so real Compose takes it as its own; the
  * aliases' decompiled members (other names, other argument order) are added next to the forwards.
  */
-public final class ComposerImpl implements androidx.compose.runtime.Composer, Composer, el0 {
+public final class ComposerImpl extends el0 implements androidx.compose.runtime.Composer, Composer, Composer2, UiComposerImpl {
     public final androidx.compose.runtime.Composer real;
 
     private ComposerImpl(androidx.compose.runtime.Composer real) {
         this.real = real;
+        this.S = real.getInserting();
     }
 
     /** The composer a decompiled body is handed: a real composer wrapped, a wrapper as it is. */
@@ -49,6 +50,82 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer, Co
     @Override
     public void T() {
         real.skipToGroupEnd();
+        S = real.getInserting();
+    }
+
+    @Override
+    public el0 b0(int key) {
+        startRestartGroup(key);
+        return this;
+    }
+
+    @Override
+    public ScopeUpdate t() {
+        return ScopeUpdate.of(endRestartGroup());
+    }
+
+    @Override
+    public Object k(Object local) {
+        return ComposeValues.read(real.consume((CompositionLocal<?>) ComposeValues.real(local)));
+    }
+
+    @Override
+    public kw3 m() {
+        return new kw3(real.getCurrentCompositionLocalMap());
+    }
+
+    @Override
+    public void d0() {
+        startReusableNode();
+    }
+
+    @Override
+    public void l(Function0 factory) {
+        createNode(factory);
+    }
+
+    @Override
+    public void m0() {
+        useNode();
+    }
+
+    @Override
+    public void q(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    @Override
+    public Object N() {
+        return real.rememberedValue();
+    }
+
+    @Override
+    public boolean g(Object value) {
+        return real.changed(value);
+    }
+
+    @Override
+    public boolean shouldRender(int changedBit, boolean parametersChanged) {
+        return real.shouldExecute(parametersChanged, changedBit);
+    }
+
+    @Override
+    public void startGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    @Override
+    public void endGroup(boolean isNode) {
+        if (isNode) {
+            endNode();
+        } else {
+            endReplaceGroup();
+        }
+    }
+
+    @Override
+    public void skipRemaining() {
+        skipToGroupEnd();
     }
 
     @Override
@@ -94,52 +171,63 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer, Co
     @Override
     public void startReplaceableGroup(int p0) {
         real.startReplaceableGroup(p0);
+        S = real.getInserting();
     }
 
     @Override
     public void endReplaceableGroup() {
         real.endReplaceableGroup();
+        S = real.getInserting();
     }
 
     @Override
     public void startReplaceGroup(int p0) {
         real.startReplaceGroup(p0);
+        S = real.getInserting();
     }
 
     @Override
     public void endReplaceGroup() {
         real.endReplaceGroup();
+        S = real.getInserting();
     }
 
     @Override
     public void startMovableGroup(int p0, Object p1) {
         real.startMovableGroup(p0, p1);
+        S = real.getInserting();
     }
 
     @Override
     public void endMovableGroup() {
         real.endMovableGroup();
+        S = real.getInserting();
     }
 
     @Override
     public void startDefaults() {
         real.startDefaults();
+        S = real.getInserting();
     }
 
     @Override
     public void endDefaults() {
         real.endDefaults();
+        S = real.getInserting();
     }
 
     @Override
     public androidx.compose.runtime.Composer startRestartGroup(int p0) {
         real.startRestartGroup(p0);
+        S = real.getInserting();
         return this;
     }
 
     @Override
     public ScopeUpdateScope endRestartGroup() {
-        return real.endRestartGroup();
+        ScopeUpdateScope scope = real.endRestartGroup();
+        S = real.getInserting();
+        return scope;
     }
 
     @Override
@@ -170,51 +258,61 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer, Co
     @Override
     public void skipToGroupEnd() {
         real.skipToGroupEnd();
+        S = real.getInserting();
     }
 
     @Override
     public void deactivateToEndGroup(boolean p0) {
         real.deactivateToEndGroup(p0);
+        S = real.getInserting();
     }
 
     @Override
     public void skipCurrentGroup() {
         real.skipCurrentGroup();
+        S = real.getInserting();
     }
 
     @Override
     public void startNode() {
         real.startNode();
+        S = real.getInserting();
     }
 
     @Override
     public void startReusableNode() {
         real.startReusableNode();
+        S = real.getInserting();
     }
 
     @Override
     public <T> void createNode(Function0<? extends T> p0) {
         real.createNode(p0);
+        S = real.getInserting();
     }
 
     @Override
     public void useNode() {
         real.useNode();
+        S = real.getInserting();
     }
 
     @Override
     public void endNode() {
         real.endNode();
+        S = real.getInserting();
     }
 
     @Override
     public void startReusableGroup(int p0, Object p1) {
         real.startReusableGroup(p0, p1);
+        S = real.getInserting();
     }
 
     @Override
     public void endReusableGroup() {
         real.endReusableGroup();
+        S = real.getInserting();
     }
 
     @Override
@@ -235,6 +333,7 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer, Co
     @Override
     public void endToMarker(int p0) {
         real.endToMarker(p0);
+        S = real.getInserting();
     }
 
     @Override
@@ -335,21 +434,25 @@ public final class ComposerImpl implements androidx.compose.runtime.Composer, Co
     @Override
     public void startProviders(ProvidedValue<?>[] p0) {
         real.startProviders(p0);
+        S = real.getInserting();
     }
 
     @Override
     public void endProviders() {
         real.endProviders();
+        S = real.getInserting();
     }
 
     @Override
     public void startProvider(ProvidedValue<?> p0) {
         real.startProvider(p0);
+        S = real.getInserting();
     }
 
     @Override
     public void endProvider() {
         real.endProvider();
+        S = real.getInserting();
     }
 
     @Override

@@ -7,6 +7,11 @@ public final class Objects2 {
     private Objects2() {
     }
 
+    /** Kotlin's Intrinsics.areEqual in the decompiled form. */
+    public static boolean F(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -1,13 +1,49 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One of the decompiled files' names for Compose's composer (the implementation class, so it is a
- * yk0). ComposerImpl implements it by forwarding to the real composer.
+ * yk0). The files read its field {@link #S} (inserting), so it is a class: ComposerImpl extends it,
+ * forwards each member to the real composer and refreshes the field after every move.
  */
-public interface el0 extends yk0 {
+public abstract class el0 implements yk0, Composer2 {
+    /** Whether the composer is inserting new groups (real Composer.inserting). */
+    public boolean S;
+
     /** shouldExecute with the arguments swapped: (changed bit 0, parameters changed). */
-    boolean Q(int changedBit, boolean parametersChanged);
+    public abstract boolean Q(int changedBit, boolean parametersChanged);
 
     /** skipToGroupEnd. */
-    void T();
+    public abstract void T();
+
+    /** startRestartGroup. */
+    public abstract el0 b0(int key);
+
+    /** endRestartGroup, with the block set on the returned scope. */
+    public abstract ScopeUpdate t();
+
+    /** consume: the local's current value, a theme value wrapped under the files' name. */
+    public abstract Object k(Object local);
+
+    /** currentCompositionLocalMap. */
+    public abstract kw3 m();
+
+    /** startReusableNode. */
+    public abstract void d0();
+
+    /** createNode. */
+    public abstract void l(Function0 factory);
+
+    /** useNode. */
+    public abstract void m0();
+
+    /** endNode when true, endReplaceGroup when false. */
+    public abstract void q(boolean isNode);
+
+    /** rememberedValue. */
+    public abstract Object N();
+
+    /** changed(Object). */
+    public abstract boolean g(Object value);
 }

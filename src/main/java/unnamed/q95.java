@@ -15,7 +15,7 @@ public final class q95 {
     private q95() {
     }
 
-    public static void b(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Object style, yk0 composer, int changed, int changed1, int defaults) {
-        ComposeFacades.text(text, (Modifier) modifier, color, null, fontSize, null, fontWeight instanceof ErrorColor ? ((ErrorColor) fontWeight).real : (FontWeight) fontWeight, null, letterSpacing, null, (TextAlign) textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style instanceof TextStyle2 ? ((TextStyle2) style).real : (TextStyle) style, ComposerImpl.unwrap(composer), changed, changed1, defaults);
+    public static void b(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Object style, Object composer, int changed, int changed1, int defaults) {
+        ComposeFacades.text(text, (Modifier) ComposeValues.real(modifier), color, null, fontSize, null, (FontWeight) ComposeValues.real(fontWeight), null, letterSpacing, null, (TextAlign) ComposeValues.real(textAlign), lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, (TextStyle) ComposeValues.real(style), ComposerImpl.unwrap(composer), changed, changed1, defaults);
     }
 }

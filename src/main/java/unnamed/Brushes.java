@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/** ComposeUiNode's companion under the name the decompiled files use. */
+public final class Brushes {
+    public static final ComposeUiNode.Companion u = ComposeUiNode.Companion;
+
+    private Brushes() {
+    }
+}

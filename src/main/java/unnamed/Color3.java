@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Colour helpers in the decompiled form, colours as packed longs. */
+public final class Color3 {
+    private Color3() {
+    }
+
+    /** Color.copy(alpha). */
+    public static long b(float alpha, long color) {
+        return LayoutFacades.colorWithAlpha(alpha, color);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The form real Compose calls a decompiled composable lambda of arity three in (scope, composer,
+ * flags): the body is handed the wrapped scope and composer it casts to.
+ */
+public final class ComposeAdapter3 implements Function3<Object, Object, Object, Object> {
+    public final Function3 body;
+
+    public ComposeAdapter3(Function3 body) {
+        this.body = body;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object flags) {
+        Object wrapped = scope instanceof ColumnScope ? new ColumnScopeValue((ColumnScope) scope) : scope;
+        body.invoke(wrapped, ComposerImpl.wrap(composer), flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * ComposeUiNode's companion members (node constructor and setters) in the decompiled form: the
+ * real functions under the alias types, so real Compose calls them directly.
+ */
+public final class ComposeKeys {
+    /** The layout node constructor. */
+    public static final yl0 b = ((Function0) ComposeUiNode.Companion.getConstructor())::invoke;
+    /** SetModifier. */
+    public static final zh d = setter(ComposeUiNode.Companion.getSetModifier());
+    /** SetResolvedCompositionLocals. */
+    public static final zh e = setter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    /** SetMeasurePolicy. */
+    public static final zh f = setter(ComposeUiNode.Companion.getSetMeasurePolicy());
+    /** SetCompositeKeyHash. */
+    public static final zh g = setter(ComposeUiNode.Companion.getSetCompositeKeyHash());
+
+    private ComposeKeys() {
+    }
+
+    private static zh setter(Function2 real) {
+        return real::invoke;
+    }
+
+    /**
+     * Updater.set: on insert, or when the value differs from the one remembered, remember the real
+     * value and apply the setter to the node. The decompiled files reach it as CoroutineUtils.m.
+     */
+    public static void set(Object composer, zh setter, Object value) {
+        androidx.compose.runtime.Composer real = ComposerImpl.unwrap(composer);
+        Object unwrapped = ComposeValues.real(value);
+        if (real.getInserting() || !Objects2.F(real.rememberedValue(), unwrapped)) {
+            real.updateRememberedValue(unwrapped);
+            real.apply(unwrapped, (Function2) setter);
+        }
+    }
+
+    /**
+     * The body of Updater.set for the composite key hash once the caller has found it new:
+     * remember it and apply the setter. The decompiled files reach it as ComposeUtils2.t.
+     */
+    public static void setKeyHash(int keyHash, Object composer, int value, zh setter) {
+        androidx.compose.runtime.Composer real = ComposerImpl.unwrap(composer);
+        real.updateRememberedValue(keyHash);
+        real.apply(value, (Function2) setter);
+    }
+}

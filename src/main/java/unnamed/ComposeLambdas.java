@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/** Compose's rememberComposableLambda in the decompiled form (tracked, no flags argument). */
+public final class ComposeLambdas {
+    private ComposeLambdas() {
+    }
+
+    /** The block is wrapped in the adapter of its arity, which hands it a wrapped composer and scope. */
+    public static ItemSource rememberComposableLambda(int key, Object block, Object composer) {
+        Object adapted = block instanceof Function4 ? new ComposeAdapter4((Function4) block)
+                : block instanceof Function3 ? new ComposeAdapter3((Function3) block)
+                : new ComposeAdapter2((Function2) block);
+        return new ItemSource(ComposableLambdaKt.rememberComposableLambda(key, true, adapted, ComposerImpl.unwrap(composer), 0));
+    }
+}

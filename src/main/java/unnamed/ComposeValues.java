@@ -1,0 +1,50 @@
+package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+
+/**
+ * The two directions values cross between real Compose and the decompiled code: {@link #real}
+ * unwraps any value wrapper the files hold (real code takes the real object), {@link #read} wraps a
+ * theme value read through a composition local under the name the files cast it to.
+ */
+public final class ComposeValues {
+    private ComposeValues() {
+    }
+
+    public static Object real(Object value) {
+        if (value instanceof ub3) {
+            return ((ub3) value).real();
+        } else if (value instanceof kw3) {
+            return ((kw3) value).real;
+        } else if (value instanceof hf4) {
+            return ((hf4) value).real;
+        } else if (value instanceof e00) {
+            return ((e00) value).real;
+        } else if (value instanceof oa5) {
+            return ((oa5) value).real;
+        } else if (value instanceof TextStyle2) {
+            return ((TextStyle2) value).real;
+        } else if (value instanceof it1) {
+            return ((it1) value).real;
+        } else if (value instanceof ErrorColor) {
+            return ((ErrorColor) value).real;
+        } else if (value instanceof q65) {
+            return ((q65) value).real();
+        } else if (value instanceof we4) {
+            return ((we4) value).real;
+        } else if (value instanceof ItemSource) {
+            return ((ItemSource) value).real;
+        }
+        return value;
+    }
+
+    public static Object read(Object value) {
+        if (value instanceof ColorScheme) {
+            return new hg0((ColorScheme) value);
+        } else if (value instanceof Typography) {
+            return new rh5((Typography) value);
+        }
+        return value;
+    }
+}

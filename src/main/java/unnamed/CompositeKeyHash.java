@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.ComposablesKt;
+
+/** Compose's currentCompositeKeyHash in the decompiled form. */
+public final class CompositeKeyHash {
+    private CompositeKeyHash() {
+    }
+
+    public static int s(Object composer) {
+        return ComposablesKt.getCurrentCompositeKeyHash(ComposerImpl.unwrap(composer), 0);
+    }
+}

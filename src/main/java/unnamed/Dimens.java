@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Modifier's companion (the empty modifier) under the name the decompiled files use. */
+public final class Dimens implements ub3 {
+    public static final Dimens a = new Dimens();
+
+    private Dimens() {
+    }
+
+    @Override
+    public Modifier real() {
+        return Modifier.Companion;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+
+/** Compose's row measure policy in the decompiled form. */
+public final class IconFactory {
+    private IconFactory() {
+    }
+
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
+    public static hf4 a(Object horizontalArrangement, e00 verticalAlignment, Object composer, int changed) {
+        return new hf4(RowKt.rowMeasurePolicy((Arrangement.Horizontal) horizontalArrangement, verticalAlignment.real, ComposerImpl.unwrap(composer), changed));
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
+/** A remembered composable lambda under the name the decompiled files use; real Compose takes {@link #real}. */
+public final class ItemSource {
+    public final ComposableLambda real;
+
+    public ItemSource(ComposableLambda real) {
+        this.real = real;
+    }
+}

@@ -1,0 +1,83 @@
+@file:JvmName("LayoutFacades")
+
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+
+// Kotlin side of the Java layout facades: real functions whose JVM names are mangled because they
+// take value classes (Dp, Color, TextAlign), called with those values as Float/Long/Int.
+
+private val textAligns = listOf(TextAlign.Left, TextAlign.Right, TextAlign.Center, TextAlign.Justify,
+    TextAlign.Start, TextAlign.End)
+
+/** The TextAlign whose value is [value] (Left 1 to End 6), boxed. */
+fun textAlign(value: Int): Any = textAligns.first { it.hashCode() == value }
+
+/** Color.copy(alpha) on a packed colour. */
+fun colorWithAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+/** Modifier.padding(horizontal, vertical) in dp; a set bit of mask (1, 2) keeps that side's default 0. */
+fun paddingHV(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+    modifier.padding(horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp)
+
+/** Modifier.padding(start, top, end, bottom) in dp; a set bit of mask (1, 2, 4, 8) keeps that side's default 0. */
+fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+    modifier.padding(
+        start = if (mask and 1 != 0) 0.dp else start.dp,
+        top = if (mask and 2 != 0) 0.dp else top.dp,
+        end = if (mask and 4 != 0) 0.dp else end.dp,
+        bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
+    )
+
+/** RoundedCornerShape(size.dp). */
+fun roundedCornerShape(size: Float): Shape = RoundedCornerShape(size.dp)
+
+/** Material3's HorizontalDivider with the same three parameters in the same order and the same defaults. */
+@Composable
+@JvmName("horizontalDivider")
+fun horizontalDivider(
+    modifier: Modifier = Modifier,
+    thickness: Float = DividerDefaults.Thickness.value,
+    color: Long = DividerDefaults.color.value.toLong(),
+) {
+    HorizontalDivider(modifier, thickness.dp, Color(color.toULong()))
+}
+
+/** Material3's Surface (the one without onClick) with the same parameters in the same order and the same defaults. */
+@Composable
+@JvmName("surface")
+fun surface(
+    modifier: Modifier = Modifier,
+    shape: Shape = RectangleShape,
+    color: Long = MaterialTheme.colorScheme.surface.value.toLong(),
+    contentColor: Long = contentColorFor(Color(color.toULong())).value.toLong(),
+    tonalElevation: Float = 0f,
+    shadowElevation: Float = 0f,
+    border: BorderStroke? = null,
+    content: @Composable () -> Unit,
+) {
+    Surface(modifier, shape, Color(color.toULong()), Color(contentColor.toULong()), tonalElevation.dp, shadowElevation.dp,
+        border, content)
+}
+
+/** A colour of the scheme by its declaration index (18 onSurfaceVariant, 27 outlineVariant, 32 surfaceContainerHigh), packed. */
+fun colorBits(scheme: androidx.compose.material3.ColorScheme, index: Int): Long = when (index) {
+    18 -> scheme.onSurfaceVariant
+    27 -> scheme.outlineVariant
+    32 -> scheme.surfaceContainerHigh
+    else -> throw IllegalArgumentException("colour $index not read yet")
+}.value.toLong()

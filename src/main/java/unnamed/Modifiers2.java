@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+/** Compose's size modifiers in the decompiled form. */
+public final class Modifiers2 {
+    private Modifiers2() {
+    }
+
+    /** fillMaxWidth(fraction). */
+    public static ub3 c(ub3 modifier, float fraction) {
+        return ub3.of(SizeKt.fillMaxWidth(modifier.real(), fraction));
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Material3 composables in the decompiled form (flags and defaults mask as the real function's). */
+public final class NodeChainUtils {
+    private NodeChainUtils() {
+    }
+
+    /** HorizontalDivider(modifier, thickness, color): defaults bit 2 thickness, bit 4 colour. */
+    public static void d(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
+        LayoutFacades.horizontalDivider((Modifier) ComposeValues.real(modifier), thickness, color, ComposerImpl.unwrap(composer), changed, defaults);
+    }
+}

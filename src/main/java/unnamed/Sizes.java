@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Compose's padding modifiers in the decompiled form, sizes in dp as floats. */
+public final class Sizes {
+    private Sizes() {
+    }
+
+    /** padding(horizontal, vertical). */
+    public static ub3 e0(ub3 modifier, float horizontal, float vertical) {
+        return ub3.of(LayoutFacades.paddingHV(modifier.real(), horizontal, vertical, 0));
+    }
+
+    /** padding(horizontal, vertical) with its defaults mask (1 horizontal, 2 vertical). */
+    public static ub3 f0(ub3 modifier, float horizontal, float vertical, int mask) {
+        return ub3.of(LayoutFacades.paddingHV(modifier.real(), horizontal, vertical, mask));
+    }
+
+    /** padding(start, top, end, bottom) with its defaults mask (1 start, 2 top, 4 end, 8 bottom). */
+    public static ub3 h0(ub3 modifier, float start, float top, float end, float bottom, int mask) {
+        return ub3.of(LayoutFacades.paddingEdges(modifier.real(), start, top, end, bottom, mask));
+    }
+}

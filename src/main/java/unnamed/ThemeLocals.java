@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/** Material3's theme locals under the name the decompiled files use. */
+public final class ThemeLocals {
+    /** LocalColorScheme; composer.k(a) reads it as an hg0. */
+    public static final ProvidableCompositionLocal a = ColorSchemeKt.getLocalColorScheme();
+
+    private ThemeLocals() {
+    }
+}

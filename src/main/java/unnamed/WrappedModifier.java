@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** A real modifier made by a facade, handed to the decompiled code under its modifier names. */
+public final class WrappedModifier implements ub3 {
+    private final Modifier real;
+
+    WrappedModifier(Modifier real) {
+        this.real = real;
+    }
+
+    @Override
+    public Modifier real() {
+        return real;
+    }
+}

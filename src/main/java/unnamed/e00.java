@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+/** A vertical alignment under the name the decompiled files use; real Compose takes {@link #real}. */
+public final class e00 {
+    public final Alignment.Vertical real;
+
+    public e00(Alignment.Vertical real) {
+        this.real = real;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.material3.Typography;
+
+/**
+ * Material3's Typography as the decompiled files read it: fields named by its declaration order
+ * (a displayLarge ... k bodyMedium ... o labelSmall), styles wrapped. A new one is made on each
+ * read of the theme.
+ */
+public final class rh5 {
+    public final Typography real;
+    /** bodyMedium. */
+    public final oa5 k;
+    /** labelSmall. */
+    public final oa5 o;
+
+    public rh5(Typography real) {
+        this.real = real;
+        this.k = new oa5(real.getBodyMedium());
+        this.o = new oa5(real.getLabelSmall());
+    }
+}
