@@ -13,7 +13,7 @@ public final class DatabaseHolder implements HiltEntryPoint {
     public final ApplicationContextModule appModule;
     // The PanicWipeWorker entry of the worker factory map.
     public Provider<WorkerAssistedFactory> database;
-    public Provider<ContainerRepository> containerRepository;
+    public Provider<ContainerRepository2> containerRepository;
 
     public DatabaseHolder(ApplicationContextModule applicationContextModule) {
         this.appModule = applicationContextModule;
@@ -29,10 +29,10 @@ public final class DatabaseHolder implements HiltEntryPoint {
      * Provides the container repository. It needs the app's encrypted AppDatabase (SQLCipher, key
      * from the database key store), which is not part of this component yet.
      */
-    private static final class ContainerRepositoryProvider implements Provider<ContainerRepository> {
+    private static final class ContainerRepositoryProvider implements Provider<ContainerRepository2> {
         @Override
-        public ContainerRepository get() {
-            throw new UnsupportedOperationException("ContainerRepository needs the encrypted AppDatabase, which is not in the component");
+        public ContainerRepository2 get() {
+            throw new UnsupportedOperationException("ContainerRepository2 needs the encrypted AppDatabase, which is not in the component");
         }
     }
 

@@ -39,7 +39,7 @@ public final class StartupTask extends SuspendLambda implements Function2<Corout
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                ContainerRepository repository = ((DatabaseHolder) this.app.generatedComponent()).containerRepository.get();
+                ContainerRepository2 repository = ((DatabaseHolder) this.app.generatedComponent()).containerRepository.get();
                 this.label = 1;
                 if (repository.removeStaleEntries(this) == suspended) {
                     return suspended;
