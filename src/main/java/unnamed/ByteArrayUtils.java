@@ -17,4 +17,9 @@ public final class ByteArrayUtils {
         if ((mask & 8) != 0) endIndex = source.length;
         return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
     }
+
+    /** Overwrites a secret (keyfile bytes) with zeros in place. */
+    public static void wipe(byte[] secret) {
+        java.util.Arrays.fill(secret, (byte) 0);
+    }
 }

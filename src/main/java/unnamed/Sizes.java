@@ -19,4 +19,9 @@ public final class Sizes {
     public static ub3 h0(ub3 modifier, float start, float top, float end, float bottom, int mask) {
         return ub3.of(LayoutFacades.paddingEdges(modifier.real(), start, top, end, bottom, mask));
     }
+
+    /** MutableStateFlow(value): the state a view model keeps its form in. */
+    public static kotlinx.coroutines.flow.MutableStateFlow stateOf(Object value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
 }

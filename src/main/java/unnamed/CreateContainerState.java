@@ -425,4 +425,12 @@ public final class CreateContainerState {
         sb.append(")");
         return sb.toString();
     }
+
+    /**
+     * copy$default under the name most callers use. The reference slots take Object because some
+     * callers pass nulls typed with names of their own; each is cast to its field's type.
+     */
+    public static CreateContainerState copy(final CreateContainerState obj, final int newCurrentStep, final int newTotalSteps, Object volumeType, Object location, Object filePath, Object fileName, Object safUri, final boolean newIncludeInBackup, Object algorithm, Object hashAlgorithm, final long newSizeMb, Object password, Object confirmPassword, Object keyfileData, Object keyfileDisplayNames, final boolean newQuickFormat, Object filesystem, final int newPim, final int newEntropyPoints, Object keyfileError, final float newCreationProgress, Object creationSpeed, Object creationTimeRemaining, final boolean newIsCreating, final boolean newIsCreated, Object error, final long newHiddenSizeMb, Object hiddenPassword, Object hiddenConfirmPassword, Object hiddenAlgorithm, Object hiddenHashAlgorithm, Object hiddenKeyfileData, Object hiddenKeyfileDisplayNames, final int newHiddenPim, final int newHiddenEntropyPoints, final boolean newIsExternalSd, final int mask, final int mask2) {
+        return copy$default(obj, newCurrentStep, newTotalSteps, (VolumeType) volumeType, (StorageLocation) location, (String) filePath, (String) fileName, (String) safUri, newIncludeInBackup, (EncryptionAlgorithm) algorithm, (HashAlgorithm) hashAlgorithm, newSizeMb, (String) password, (String) confirmPassword, (List) keyfileData, (List) keyfileDisplayNames, newQuickFormat, (FilesystemType) filesystem, newPim, newEntropyPoints, (String) keyfileError, newCreationProgress, (String) creationSpeed, (String) creationTimeRemaining, newIsCreating, newIsCreated, (String) error, newHiddenSizeMb, (String) hiddenPassword, (String) hiddenConfirmPassword, (EncryptionAlgorithm) hiddenAlgorithm, (HashAlgorithm) hiddenHashAlgorithm, (List) hiddenKeyfileData, (List) hiddenKeyfileDisplayNames, newHiddenPim, newHiddenEntropyPoints, newIsExternalSd, mask, mask2);
+    }
 }

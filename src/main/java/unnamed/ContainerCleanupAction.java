@@ -7,6 +7,9 @@ import android.provider.DocumentsContract;
 
 import java.io.File;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import zip.arcanum.arcanum.containers.service.ContainerCreationService;
 
 /**

@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.coroutines.flow.StateFlow
+
+/** A read-only view of a view model's state flow (what asStateFlow gives), under the name the files construct. */
+class OpenIdsFlow(flow: StateFlow<Any?>) : StateFlow<Any?> by flow

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Steps of a data class hashCode in the form the decompiled code calls. */
+public final class StringConcatHelper {
+    private StringConcatHelper() {
+    }
+
+    /** Adds an int field to the running hash, then multiplies by the factor. */
+    public static int mixInt(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/** Kotlin's string helpers under the name the files use. */
+public final class StringUtil {
+    private StringUtil() {
+    }
+
+    /** The part before the last delimiter, or the whole string when there is none. */
+    public static String beforeLast(String value, char delimiter) {
+        return StringsKt.substringBeforeLast(value, delimiter, value);
+    }
+}

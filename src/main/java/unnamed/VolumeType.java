@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The kind of volume the create wizard makes: a plain one, or an outer one with a hidden volume inside. */
+public enum VolumeType {
+    STANDARD,
+    HIDDEN
+}
