@@ -17,4 +17,9 @@ public final class ByteArrayUtils {
         if ((mask & 8) != 0) endIndex = source.length;
         return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
     }
+
+    /** Kotlin's copyOfRange: the bytes [fromIndex, toIndex) of source. */
+    public static byte[] copyOfRange(byte[] source, int fromIndex, int toIndex) {
+        return ArraysKt.copyOfRange(source, fromIndex, toIndex);
+    }
 }

@@ -18,3 +18,6 @@ fun ContainerRepository.getSessionSize(id: String): Long? = getMountFd(id)
 
 /** Ends the session of [id] and marks its row unmounted. */
 suspend fun ContainerRepository.removeContainer(id: String) = closeSession(id)
+
+/** The volume handle of the open session of the gallery folder (container id) [path], or null. */
+fun ContainerRepository.getDirectoryId(path: String): Long? = getMountFd(path)

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.first
 import zip.arcanum.core.database.dao.MediaFileDao
 import zip.arcanum.core.database.entities.MediaFileEntity
+import zip.arcanum.crypto.VeraCryptEngine
 
 // The names the gallery's Kotlin files give MediaFileEntity's columns and MediaFileDao's calls.
 
@@ -19,3 +20,20 @@ suspend fun MediaFileDao.getMediaFiles(containerId: String): List<MediaFileEntit
 suspend fun MediaFileDao.deleteMediaFile(entity: MediaFileEntity) {
     deleteMediaFile(entity.id)
 }
+
+/** The rows of one folder (the containerId column the scanner writes), newest first. */
+@Suppress("UNCHECKED_CAST")
+suspend fun MediaFileDao.getFilesInFolder(folder: String): List<MediaFileEntity> =
+    observeByContainer(folder).first() as List<MediaFileEntity>
+
+suspend fun MediaFileDao.getById(id: String): MediaFileEntity? = getMediaFileById(id) as MediaFileEntity?
+
+val MediaFileEntity.encryptedPath: String get() = relativePath
+val MediaFileEntity.mimeType: String get() = FontCache.mimeTypeFor(fileName)
+
+fun MediaFileEntity.copy(dateCreated: Long = this.dateCreated, dateModified: Long = this.dateModified): MediaFileEntity =
+    MediaFileEntity.copy(this, id, relativePath, fileName, size, dateCreated, dateModified, width, height, description, 0x2800 or 0x1 or 0x4 or 0x8 or 0x20 or 0x100 or 0x200)
+
+/** Writes [data] at an Int [offset], as the EXIF patchers give it. */
+fun VeraCryptEngine.writeFile(handle: Long, path: String, data: ByteArray, offset: Int): Int =
+    writeFile(handle, path, data, offset.toLong())

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.exifinterface.media.ExifInterface
 import java.io.ByteArrayInputStream
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import zip.arcanum.core.database.dao.MediaFileDao
 import zip.arcanum.crypto.VeraCryptEngine
 
@@ -29,6 +31,14 @@ class MediaRepository(val engine: VeraCryptEngine, val mediaFileDao: MediaFileDa
             }
         }
         return lastModified
+    }
+
+    /**
+     * Scans the vault mounted as [handle] into the rows of [folder] (its container id), emitting each
+     * step of the scan; the last has `finished` set.
+     */
+    fun observeFolder(handle: Long, folder: String): Flow<DirectoryScanItem> = flow {
+        MediaFileScanner(this@MediaRepository, folder, handle).invokeSuspend(this)
     }
 
     private companion object {

@@ -1,5 +1,6 @@
 package zip.arcanum.core.database.dao;
 
+import java.util.List;
 import kotlin.coroutines.Continuation;
 import unnamed.Flow2;
 
@@ -30,7 +31,7 @@ public interface MediaFileDao {
      */
     Object deleteByPath(String containerId, String relativePath, Continuation callback);
 
-    Object updateFavorite(String id, Continuation callback);
+    Object updateFavorite(String id, Continuation<? super List<MediaFileEntity>> callback);
 
     Object updateDescription(String id, String description, Continuation callback);
 

@@ -217,6 +217,7 @@ class MediaGalleryViewModel(
         // with entries from the previous folder.
         loadJob?.cancel()
         clearAll()
+        currentFolderPath = path
         loadJob = viewModelScope.launch {
             uiState.update { it.copy(isLoading = true, isEmpty = false) }
             repository.observeFolder(dirId, path)

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import zip.arcanum.core.database.dao.MediaFileDao
 import zip.arcanum.core.database.entities.MediaFileEntity
+import zip.arcanum.crypto.CryptoException
 import zip.arcanum.crypto.VeraCryptEngine
 
 /**
@@ -30,9 +31,9 @@ import zip.arcanum.crypto.VeraCryptEngine
 class PhotoViewerViewModel(
     savedStateHandle: SavedStateHandle,
     private val context: Context,
-    private val mediaFileDao: MediaFileDao,
+    val mediaFileDao: MediaFileDao,
     private val vaultLookup: ContainerRepository2,
-    private val engine: VeraCryptEngine,
+    @JvmField val engine: VeraCryptEngine,
     private val settingsStore: ByteUtils,
     private val dispatcherProvider: AppSettings,
     private val fileAccessor: TimerState,
@@ -45,6 +46,12 @@ class PhotoViewerViewModel(
     private val folderScope: Boolean = savedStateHandle.get<Boolean>("folderScope") ?: false
 
     private val _state = MutableStateFlow(MediaUiState())
+    // the same state under the names the date and location edits use
+    @JvmField val uiState: MutableStateFlow<MediaUiState> = _state
+    val _uiState: MutableStateFlow<MediaUiState> get() = _state
+
+    /** The list the viewer swipes through, read again after an edit of [current]. */
+    suspend fun loadFreshMediaFiles(current: MediaFileEntity): List<MediaFileEntity> = loadFolderPhotos(current)
     val state: StateFlow<MediaUiState> = _state.asStateFlow()
 
     private var loadJob: Job? = null

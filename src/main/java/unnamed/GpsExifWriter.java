@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import zip.arcanum.core.database.entities.MediaFileEntity;
 import zip.arcanum.crypto.VeraCryptEngine;
 
@@ -158,8 +163,8 @@ public final class GpsExifWriter extends SuspendLambda2 implements Function2 {
                 byte[] rBase = (byte[]) ((Pair) exifData).second;
                 VeraCryptEngine writer = this.viewModel.engine;
                 int writeOK = writer.writeFile(this.fileId, this.entity.relativePath, rBase, exifOffset);
-                // A nonzero result counts as success. Zero falls through to the filter-state path
-                // below.
+                // A nonzero result is a failed write, reported as such. Zero falls through to the
+                // filter-state path below.
                 if (writeOK != 0) {
                     Object it;
                     // Compare-and-set retry, so a concurrent uiState change is not overwritten.

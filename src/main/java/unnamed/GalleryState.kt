@@ -1,0 +1,36 @@
+package unnamed
+
+import java.time.LocalDate
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Semaphore
+import zip.arcanum.core.database.entities.MediaFileEntity
+
+/** Which media the gallery lists; audio is never listed. */
+enum class MediaFilter { ALL, IMAGE, VIDEO }
+
+/** One day of a month in the gallery timeline, labelled "Today", "Yesterday" or by date. */
+data class MediaDayGroup(val date: LocalDate, val dateLabel: String, val entities: List<MediaFileEntity>)
+
+/** One month ("June 2021") of the gallery timeline with its days. */
+data class MediaMonthGroup(val monthLabel: String, val days: List<MediaDayGroup>)
+
+/** What the gallery screen shows: the grouped timeline of the open folder and the list controls. */
+data class GalleryState(
+    val listGroups: List<MediaMonthGroup> = emptyList(),
+    val allEntities: List<MediaFileEntity> = emptyList(),
+    val isLoading: Boolean = false,
+    val isEmpty: Boolean = false,
+    val isSelecting: Boolean = false,
+    val confirmDialogVisible: Boolean = false,
+    val filter: MediaFilter = MediaFilter.ALL,
+    val searchActive: Boolean = false,
+    val query: String = "",
+)
+
+/** The gallery's source of media repositories; a new one makes the gallery reopen its folder. */
+class MediaRepositoryHolder(repository: MediaRepository) {
+    val repository = MutableStateFlow(repository)
+}
+
+/** A limiter of [permits] concurrent loads, under the name the gallery gives it. */
+fun SuspendAction(permits: Int): Semaphore = Semaphore(permits)

@@ -1,0 +1,89 @@
+package unnamed
+
+import androidx.compose.ui.graphics.ImageBitmap
+import zip.arcanum.core.database.entities.MediaFileEntity
+
+/** Outcome of the photo viewer's last metadata edit (date or location), shown once by the screen. */
+sealed interface MediaEditResult
+
+/** The new date was written into the photo's EXIF (or the photo has none) and into its row. */
+data object DateUpdateSucceeded : MediaEditResult
+
+/** The container refused the rewritten EXIF bytes; nothing changed. */
+data object DateUpdateFailed : MediaEditResult
+
+/** The container refused the patched GPS tags; nothing changed. */
+data object MediaSortOrder : MediaEditResult
+
+/** The new location is in [MediaUiState.filterState], and in the photo's GPS tags where it has them. */
+data object DefaultMediaSortOrder : MediaEditResult
+
+/** Metadata edited in the viewer: the date taken and the location. */
+data class MediaFilterState(val min: Long? = null, val latitude: Double? = null, val longitude: Double? = null) {
+    /** Java's default-arguments form: a set bit keeps the default (0x800 latitude, 0x1000 longitude, others min). */
+    constructor(min: Long?, latitude: Double?, longitude: Double?, mask: Int) :
+        this(if (mask and 0x1 != 0) null else min, if (mask and 0x800 != 0) null else latitude, if (mask and 0x1000 != 0) null else longitude)
+
+    companion object {
+        /** Java's copy: a set bit keeps the state's value (0x800 latitude, 0x1000 longitude, others min). */
+        @JvmStatic
+        fun copy(state: MediaFilterState, min: Long?, latitude: Double?, longitude: Double?, mask: Int) = MediaFilterState(
+            if (mask and 0x1 != 0) state.min else min,
+            if (mask and 0x800 != 0) state.latitude else latitude,
+            if (mask and 0x1000 != 0) state.longitude else longitude,
+        )
+    }
+}
+
+/** What the photo viewer shows: the list it swipes through, the current photo and the last edit. */
+class MediaUiState(
+    @JvmField val currentFile: MediaFileEntity? = null,
+    @JvmField val mediaFiles: List<MediaFileEntity> = emptyList(),
+    @JvmField val currentIndex: Int = 0,
+    @JvmField val error: String? = null,
+    @JvmField val isLoading: Boolean = true,
+    @JvmField val currentBitmap: ImageBitmap? = null,
+    @JvmField val currentFrames: List<ImageBitmap>? = null,
+    @JvmField val filterState: MediaFilterState? = null,
+    @JvmField val dateUpdateResult: MediaEditResult? = null,
+) {
+    val items: List<MediaFileEntity> get() = mediaFiles
+    val dateFilter: MediaFilterState? get() = filterState
+
+    /** [items] and [mediaFiles] name the same list, as do [dateFilter] and [filterState]. */
+    fun copy(
+        currentFile: MediaFileEntity? = this.currentFile,
+        items: List<MediaFileEntity> = this.mediaFiles,
+        mediaFiles: List<MediaFileEntity> = items,
+        currentIndex: Int = this.currentIndex,
+        error: String? = this.error,
+        isLoading: Boolean = this.isLoading,
+        currentBitmap: ImageBitmap? = this.currentBitmap,
+        currentFrames: List<ImageBitmap>? = this.currentFrames,
+        dateFilter: MediaFilterState? = this.filterState,
+        dateUpdateResult: MediaEditResult? = this.dateUpdateResult,
+    ) = MediaUiState(currentFile, mediaFiles, currentIndex, error, isLoading, currentBitmap, currentFrames, dateFilter, dateUpdateResult)
+
+    companion object {
+        /**
+         * Java's copy: a set bit keeps the state's value. Bits 0x1 file, 0x2 list, 0x4 index, 0x8 error,
+         * 0x10 loading, 0x200 edited metadata, 0x800 edit result; the other arguments are not held here.
+         */
+        @JvmStatic
+        fun copy(
+            state: MediaUiState, file: MediaFileEntity?, list: List<MediaFileEntity>?, index: Int, error: String?,
+            loading: Boolean, a6: Any?, a7: Boolean, filterState: MediaFilterState?, a9: Boolean,
+            result: MediaEditResult?, a11: Boolean, mask: Int,
+        ) = MediaUiState(
+            if (mask and 0x1 != 0) state.currentFile else file,
+            if (mask and 0x2 != 0) state.mediaFiles else list ?: emptyList(),
+            if (mask and 0x4 != 0) state.currentIndex else index,
+            if (mask and 0x8 != 0) state.error else error,
+            if (mask and 0x10 != 0) state.isLoading else loading,
+            state.currentBitmap,
+            state.currentFrames,
+            if (mask and 0x200 != 0) state.filterState else filterState,
+            if (mask and 0x800 != 0) state.dateUpdateResult else result,
+        )
+    }
+}
