@@ -22,4 +22,9 @@ public final class ByteArrayUtils {
     public static void wipe(byte[] secret) {
         java.util.Arrays.fill(secret, (byte) 0);
     }
+
+    /** Kotlin's copyOfRange: the bytes [fromIndex, toIndex) of source. */
+    public static byte[] copyOfRange(byte[] source, int fromIndex, int toIndex) {
+        return ArraysKt.copyOfRange(source, fromIndex, toIndex);
+    }
 }

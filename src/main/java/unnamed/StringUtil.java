@@ -11,4 +11,9 @@ public final class StringUtil {
     public static String beforeLast(String value, char delimiter) {
         return StringsKt.substringBeforeLast(value, delimiter, value);
     }
+
+    /** The part of path before its last delimiter, or missing when there is none. */
+    public static String parentPath(char delimiter, String path, String missing) {
+        return StringsKt.substringBeforeLast(path, delimiter, missing);
+    }
 }

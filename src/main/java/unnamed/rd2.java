@@ -1,12 +1,14 @@
 package unnamed;
 
-/** Kotlin's Intrinsics checks under the name the files use. */
+import kotlin.jvm.internal.Intrinsics;
+
+/** Kotlin's Intrinsics under the decompiled name. */
 public final class rd2 {
     private rd2() {
     }
 
-    /** Intrinsics.areEqual: null-safe equals. */
+    /** Intrinsics.areEqual: null-safe equality. */
     public static boolean F(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return Intrinsics.areEqual(first, second);
     }
 }
