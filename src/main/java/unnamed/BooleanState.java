@@ -7,5 +7,5 @@ import androidx.compose.runtime.State;
  * and cast their states (MutableState2, ...) to it. Real states reach the files wrapped
  * (MutableState2), so each implementation forwards to the state it holds.
  */
-public abstract class BooleanState implements State<Object> {
+public abstract class BooleanState implements a05 {
 }

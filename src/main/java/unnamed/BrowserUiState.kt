@@ -4,23 +4,27 @@ import zip.arcanum.crypto.NativeFileInfo
 
 /**
  * What the file browser shows of the mounted vault: the folder [path] of the volume [handle],
- * its [entries], the selection, and the state of a running job (loading, its text, the event it
- * ends with).
+ * its [files], the selection, and the state of a running job (loading, its text, the event it
+ * ends with); [readOnly] when the volume is mounted read-only.
  */
 data class BrowserUiState(
-    val containerPath: String? = null,
+    @JvmField val containerPath: String? = null,
     val handle: Long? = null,
     val path: String = "/",
-    val entries: List<NativeFileInfo> = emptyList(),
+    @JvmField val files: List<NativeFileInfo> = emptyList(),
     val loadingOverlayFraction: Float? = null,
     val isSelectionMode: Boolean = false,
-    val selectedPaths: Set<String> = emptySet(),
+    @JvmField val selectedPaths: Set<String> = emptySet(),
     val conflicts: List<ImportConflict> = emptyList(),
     val selectedCount: Int = 0,
     val errorEvent: Any? = null,
     val isLoading: Boolean = false,
     val progressText: String? = null,
+    @JvmField val readOnly: Boolean = false,
 ) {
+    /** The listing of the folder under the name the Kotlin files use. */
+    val entries: List<NativeFileInfo> get() = files
+
     companion object {
         /**
          * The positional copy the decompiled callers make: argument k stands for slot k and is

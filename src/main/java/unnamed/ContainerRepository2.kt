@@ -136,6 +136,9 @@ class ContainerRepository2(
     // the mount handle of [id]'s open session, or null
     fun getHandle(id: String): Long? = getMountFd(id)
 
+    // the same lookup under the name the browser's clipboard uses
+    fun findIdByPath(id: String): Long? = getMountFd(id)
+
     // emits the container rows whenever one changes
     val changes: Flow<*>
         get() = containerDao.observeContainers()

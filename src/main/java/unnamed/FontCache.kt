@@ -24,7 +24,7 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : ViewModel()
 
     val state = d05(BrowserUiState())
 
-    val uiState: d05<BrowserUiState> get() = state
+    @JvmField val uiState: d05<BrowserUiState> = state
 
     val volume: VeraCryptEngine get() = engine
 
@@ -119,7 +119,7 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : ViewModel()
         val current = state.value
         val handle = current.handle ?: return
         val entries = engine.listFilesOrNull(handle, current.path)?.toList() ?: emptyList()
-        state.real.update { it.copy(entries = entries) }
+        state.real.update { it.copy(files = entries) }
     }
 
     /** Hands the names an import found taken to the screen, which asks the user what to do. */
@@ -181,6 +181,12 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : ViewModel()
     fun finishExport() {
         state.real.update { it.copy(isSelectionMode = false, selectedPaths = emptySet(), selectedCount = 0) }
     }
+
+    /** The clipboard of copied or cut items. */
+    @JvmField val selectionManager = SelectionManager()
+
+    /** The open sessions: the volume handle of each mounted container. */
+    lateinit var containerDao: ContainerRepository2
 
     companion object {
         private const val CHUNK = 1048576

@@ -1,0 +1,101 @@
+package unnamed
+
+import android.app.Application
+import androidx.compose.runtime.mutableStateOf
+import androidx.room.Room
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import zip.arcanum.core.database.AppDatabase
+import zip.arcanum.crypto.CryptoResult
+import zip.arcanum.crypto.VeraCryptEngine
+
+/** Copy and cut of the browser's selection into its clipboard (ChangesUpdater). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BrowserClipboardTest {
+    @get:Rule
+    val tmp = TemporaryFolder()
+
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val engine = VeraCryptEngine()
+    private lateinit var db: AppDatabase
+    private lateinit var browser: FontCache
+    private var handle = 0L
+
+    @Before
+    fun open(): Unit = runBlocking {
+        val vault = tmp.newFile("v.hc")
+        assertTrue(engine.createContainer(vault.path, 4L shl 20, 0, 0, 0, 1, true, "pw", emptyList(), null, null) is CryptoResult.Success)
+        handle = engine.mountContainer(vault.path, "pw", emptyList(), 1, -1, false, null)
+        engine.createDirectory(handle, "/Docs")
+        engine.writeFile(handle, "/a.txt", "alpha".toByteArray(), 0)
+        engine.writeFile(handle, "/b.txt", "beta".toByteArray(), 0)
+        db = Room.databaseBuilder(app, AppDatabase::class.java, "arcanum.db").build()
+        val repository = ContainerRepository(app, db.containerDao(), AppSettings(app))
+        val id = repository.addFileContainer(vault.path, "AES")
+        repository.openSession(id, handle, 0, false, false, 0, null, false)
+        browser = FontCache(app, engine).apply {
+            containerDao = repository
+            state.value = BrowserUiState(containerPath = id, handle = handle, path = "/")
+            reload()
+            state.value = state.value.copy(isSelectionMode = true, selectedPaths = setOf("/Docs", "/a.txt", "/gone.txt"))
+        }
+    }
+
+    @After
+    fun close() {
+        db.close()
+        engine.unmountContainer(handle)
+    }
+
+    private fun run(mode: Int, openSheets: List<Any> = listOf("browser")): MutableState2 {
+        val pending = MutableState2(mutableStateOf<Any>(false))
+        ChangesUpdater(browser, MutableState2(mutableStateOf<Any>(openSheets)), pending, mode).invoke()
+        return pending
+    }
+
+    private fun clipboard() = browser.selectionManager.entries.map { Triple(it.path, it.isDirectory, it.isCut) }
+
+    @Test
+    fun copyThenCutFillTheClipboardAndEndTheSelection() {
+        run(0)
+
+        assertEquals(listOf(Triple("/Docs", true, false), Triple("/a.txt", false, false)), clipboard().sortedBy { it.first })
+        assertTrue(browser.selectionManager.entries.all { it.handle == handle })
+        val state = browser.state.value
+        assertEquals(false, state.isSelectionMode)
+        assertEquals(emptySet<String>(), state.selectedPaths)
+        assertEquals(2, state.selectedCount)
+
+        browser.state.value = state.copy(isSelectionMode = true, selectedPaths = setOf("/b.txt"))
+        run(1)
+
+        assertEquals(listOf(Triple("/b.txt", false, true)), clipboard())
+        assertEquals(1, browser.state.value.selectedCount)
+    }
+
+    @Test
+    fun cutIsRefusedOnAReadOnlyVaultAndNothingRunsWhileASheetIsOpen() {
+        val selected = browser.state.value
+        browser.state.value = selected.copy(readOnly = true)
+        run(1)
+        assertEquals(emptyList<Any>(), clipboard())
+        assertEquals(selected.selectedPaths, browser.state.value.selectedPaths)
+
+        browser.state.value = selected
+        val pending = run(0, listOf("browser", "sheet"))
+        assertEquals(true, pending.value)
+        assertEquals(emptyList<Any>(), clipboard())
+        assertEquals(selected, browser.state.value)
+    }
+}
