@@ -22,18 +22,17 @@ import zip.arcanum.core.database.entities.ContainerEntity;
  * DBUtil (reads outside a transaction, writes inside one); observeContainers re-queries whenever
  * the containers table changes.
  */
-public final class ContainerDao implements zip.arcanum.core.database.dao.ContainerDao {
+public final class ContainerDao extends DaoBase implements zip.arcanum.core.database.dao.ContainerDao {
     private static final String[] COLUMNS = {"id", "name", "path", "size", "algorithm", "prf", "filesystem",
             "createdAt", "lastAccessedAt", "isFavorite", "isMounted", "hasBiometric", "unmountOnLock",
             "unmountOnBackground", "externalAccessEnabled", "safUri", "keySize", "encryptionMode", "blockSize",
             "formatVersion", "hasBackupHeader", "pkcs5Iterations", "headerModifiedAt"};
 
-    private final RoomDatabase __db;
     private final EntityInsertAdapter<ContainerEntity> __insertAdapterOfContainerEntity;
     private final EntityDeleteOrUpdateAdapter<ContainerEntity> __updateAdapterOfContainerEntity;
 
     public ContainerDao(RoomDatabase __db) {
-        this.__db = __db;
+        super(__db);
         this.__insertAdapterOfContainerEntity = new EntityInsertAdapter<ContainerEntity>() {
             @Override
             protected String createQuery() {
@@ -122,14 +121,6 @@ public final class ContainerDao implements zip.arcanum.core.database.dao.Contain
         }
     }
 
-    private Object read(Function1<SQLiteConnection, Object> block, Continuation callback) {
-        return DBUtil.performSuspending(__db, true, false, block, callback);
-    }
-
-    private Object write(Function1<SQLiteConnection, Object> block, Continuation callback) {
-        return DBUtil.performSuspending(__db, false, true, block, callback);
-    }
-
     /** Runs one of the first commit's statement lambdas (ContainerDao2) on the connection. */
     private Object run(Function1 statement, Continuation callback) {
         return write(connection -> statement.invoke(new AppDatabase2(connection)), callback);
@@ -146,21 +137,6 @@ public final class ContainerDao implements zip.arcanum.core.database.dao.Contain
                     _stmt.bindLong(1, ((Number) value).longValue());
                 }
                 _stmt.bindText(2, id);
-                _stmt.step();
-                return Unit.INSTANCE;
-            } finally {
-                _stmt.close();
-            }
-        }, callback);
-    }
-
-    private Object execute(String sql, String argument, Continuation callback) {
-        return write(connection -> {
-            SQLiteStatement _stmt = connection.prepare(sql);
-            try {
-                if (argument != null) {
-                    _stmt.bindText(1, argument);
-                }
                 _stmt.step();
                 return Unit.INSTANCE;
             } finally {
@@ -217,12 +193,12 @@ public final class ContainerDao implements zip.arcanum.core.database.dao.Contain
 
     @Override
     public Object deleteContainer(String id, Continuation callback) {
-        return execute("DELETE FROM containers WHERE id = ?", id, callback);
+        return execute("DELETE FROM containers WHERE id = ?", callback, id);
     }
 
     @Override
     public Object deleteAllContainers(Continuation callback) {
-        return execute("DELETE FROM containers", null, callback);
+        return execute("DELETE FROM containers", callback);
     }
 
     @Override

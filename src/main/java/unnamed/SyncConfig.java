@@ -22,17 +22,16 @@ import zip.arcanum.core.database.entities.MediaFileEntity;
  * Room's implementation of the media-file DAO. Inserts replace a row with the same id (a rescan
  * writes known files again under their ids); upserts insert, or update the row when the id exists.
  */
-public final class SyncConfig implements MediaFileDao {
+public final class SyncConfig extends DaoBase implements MediaFileDao {
     private static final String[] COLUMNS = {"id", "containerId", "relativePath", "fileName", "fileType", "size",
             "dateCreated", "dateModified", "width", "height", "duration", "thumbnailPath", "isFavorite", "description"};
 
-    private final RoomDatabase __db;
     private final EntityInsertAdapter<Object> __insertAdapterOfMediaFileEntity;
     private final EntityWriteAdapter __updateAdapterOfMediaFileEntity;
     private final EntityUpsertAdapter<Object> __upsertAdapterOfMediaFileEntity;
 
     public SyncConfig(RoomDatabase __db) {
-        this.__db = __db;
+        super(__db);
         this.__insertAdapterOfMediaFileEntity = new Insert("INSERT OR REPLACE");
         this.__updateAdapterOfMediaFileEntity = new EntityWriteAdapter(this);
         this.__upsertAdapterOfMediaFileEntity = new EntityUpsertAdapter<>(new Insert("INSERT"), new EntityWriteAdapter(this));
@@ -98,35 +97,6 @@ public final class SyncConfig implements MediaFileDao {
             _stmt.close();
         }
     }
-
-    private Object read(Function1<SQLiteConnection, Object> block, Continuation callback) {
-        return DBUtil.performSuspending(__db, true, false, block, callback);
-    }
-
-    private Object write(Function1<SQLiteConnection, Object> block, Continuation callback) {
-        return DBUtil.performSuspending(__db, false, true, block, callback);
-    }
-
-    /** Runs a statement with text arguments bound in order; a null argument binds NULL. */
-    private Object execute(String sql, Continuation callback, String... arguments) {
-        return write(connection -> {
-            SQLiteStatement _stmt = connection.prepare(sql);
-            try {
-                for (int i = 0; i < arguments.length; i++) {
-                    if (arguments[i] == null) {
-                        _stmt.bindNull(i + 1);
-                    } else {
-                        _stmt.bindText(i + 1, arguments[i]);
-                    }
-                }
-                _stmt.step();
-                return Unit.INSTANCE;
-            } finally {
-                _stmt.close();
-            }
-        }, callback);
-    }
-
     @Override
     public Flow2 observeByContainer(String containerId) {
         return new Flow2(FlowUtil.createFlow(__db, false, new String[] {"media_files"},
