@@ -1,6 +1,18 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 
 /** The app's settings store; its DataStores hang off [context]. */
-class AppSettings(val context: Context)
+class AppSettings(val context: Context) {
+
+    // launcher disguise (LauncherAliasSwitcher, CoroutineStage)
+    suspend fun setEnabled(enabled: Boolean) {
+        context.dataStore.edit { it[booleanPreferencesKey("launcher_switch_enabled")] = enabled }
+    }
+
+    suspend fun setCalculatorMode(enabled: Boolean) {
+        context.dataStore.edit { it[booleanPreferencesKey("calculator_mode")] = enabled }
+    }
+}
