@@ -90,6 +90,9 @@ class MediaGalleryViewModelTest : VaultMediaFixture() {
         assertEquals("Tue, Jun 15", groups[0].days.single().dateLabel)
         assertEquals("/DCIM/a.jpg", groups[0].days.single().entities.single().relativePath)
         assertEquals("Today", groups[1].days.single().dateLabel)
+        // a reload applies no search query, so the folder's scan has to end before filtering
+        val loadJob = MediaGalleryViewModel::class.java.getDeclaredField("loadJob").apply { isAccessible = true }
+        await({ (loadJob.get(vm) as kotlinx.coroutines.Job).isCompleted }) { it }
 
         vm.setFilter(MediaFilter.VIDEO)
         val videos = await({ vm.uiStateFlow.value.listGroups }) { it.size == 1 }
