@@ -1,9 +1,24 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import net.zetetic.database.sqlcipher.SupportOpenHelperFactory;
+
+import zip.arcanum.core.database.AppDatabase;
+import zip.arcanum.core.database.dao.ContainerDao;
+import zip.arcanum.keystore.AndroidKeyStoreProvider;
 
 /**
  * The application's singleton component. Providers are created once, in the constructor; callers
@@ -14,6 +29,9 @@ public final class DatabaseHolder implements HiltEntryPoint {
     // The PanicWipeWorker entry of the worker factory map.
     public Provider<WorkerAssistedFactory> database;
     public Provider<ContainerRepository2> containerRepository;
+    public Provider<DatabaseFileProvider> databaseInfo;
+    public Provider<AppDatabase> appDatabase;
+    public Provider<AppSettings> settings;
 
     public DatabaseHolder(ApplicationContextModule applicationContextModule) {
         this.appModule = applicationContextModule;
@@ -22,18 +40,41 @@ public final class DatabaseHolder implements HiltEntryPoint {
 
     private void initialize(ApplicationContextModule applicationContextModule) {
         this.database = SingleCheck.provider(new PanicWipeWorkerFactoryProvider());
-        this.containerRepository = DoubleCheck.provider(new ContainerRepositoryProvider());
+        // Stand-in for the device keystore that MasterKey and the encrypted preferences use.
+        AndroidKeyStoreProvider.install(context());
+        this.databaseInfo = DoubleCheck.provider(() -> new DatabaseFileProvider(context()));
+        this.appDatabase = DoubleCheck.provider(this::openDatabase);
+        this.settings = DoubleCheck.provider(() -> new AppSettings(context()));
+        this.containerRepository = DoubleCheck.provider(() -> new ContainerRepository2(context(), containerDao(), settings.get()));
+    }
+
+    private Context context() {
+        return ApplicationContextModule_ProvideContextFactory.provideContext(appModule);
+    }
+
+    public ContainerDao containerDao() {
+        return appDatabase.get().containerDao();
     }
 
     /**
-     * Provides the container repository. It needs the app's encrypted AppDatabase (SQLCipher, key
-     * from the database key store), which is not part of this component yet.
+     * Opens the app's database with SQLCipher's helper factory, keyed with the passphrase from the
+     * encrypted preferences (loaded or created on the calling thread, as the builder needs it).
      */
-    private static final class ContainerRepositoryProvider implements Provider<ContainerRepository2> {
-        @Override
-        public ContainerRepository2 get() {
-            throw new UnsupportedOperationException("ContainerRepository2 needs the encrypted AppDatabase, which is not in the component");
+    private AppDatabase openDatabase() {
+        // The SQLCipher native library must be loaded before its open helper is used.
+        System.loadLibrary("sqlcipher");
+        byte[] key;
+        try {
+            key = (byte[]) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new KeyLoadBlock(databaseInfo.get(), null, 9));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException("interrupted while loading the database key", e);
         }
+        RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context(), AppDatabase.class, "arcanum.db");
+        // Each step from version 1 up to 11 is listed, so every earlier version has an upgrade path.
+        builder.addMigrations(AppDatabase.MIGRATION_1_2, AppDatabase.MIGRATION_2_3, AppDatabase.MIGRATION_3_4, AppDatabase.MIGRATION_4_5, AppDatabase.MIGRATION_5_6, AppDatabase.MIGRATION_6_7, AppDatabase.MIGRATION_7_8, AppDatabase.MIGRATION_8_9, AppDatabase.MIGRATION_9_10, AppDatabase.MIGRATION_10_11);
+        builder.openHelperFactory(new SupportOpenHelperFactory(key));
+        return builder.build();
     }
 
     /**
