@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.CancellationException;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -10,7 +12,12 @@ public final class ContextRunner {
     }
 
     /** A scope over the context; a Job is added when the context has none. */
-    public static CoroutineScope createScope(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
+    public static ServiceScope createScope(CoroutineContext context) {
+        return new ServiceScope(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
+    }
+
+    /** Cancels the scope's job and with it every coroutine the scope started. */
+    public static void cancel(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
     }
 }

@@ -5,7 +5,10 @@ import android.content.Context;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
@@ -18,13 +21,14 @@ import net.zetetic.database.sqlcipher.SupportOpenHelperFactory;
 
 import zip.arcanum.core.database.AppDatabase;
 import zip.arcanum.core.database.dao.ContainerDao;
+import zip.arcanum.crypto.VeraCryptEngine;
 import zip.arcanum.keystore.AndroidKeyStoreProvider;
 
 /**
  * The application's singleton component. Providers are created once, in the constructor; callers
  * read them as fields and call get().
  */
-public final class DatabaseHolder implements HiltEntryPoint {
+public final class DatabaseHolder implements HiltEntryPoint, GeneratedComponent, ServiceComponentBuilderEntryPoint {
     public final ApplicationContextModule appModule;
     // The PanicWipeWorker entry of the worker factory map.
     public Provider<WorkerAssistedFactory> database;
@@ -86,5 +90,15 @@ public final class DatabaseHolder implements HiltEntryPoint {
         public WorkerAssistedFactory get() {
             throw new UnsupportedOperationException("PanicWipeWorker needs ContainerPurger, which is not in the component");
         }
+    }
+
+    // The services' part: the engine and the parameter holders the password and keyfile services read.
+    public final Provider<VeraCryptEngine> engineProvider = DoubleCheck.provider(VeraCryptEngine::new);
+    public final Provider<ChangePasswordParamsHolder> paramsProvider = DoubleCheck.provider(ChangePasswordParamsHolder::new);
+    public final Provider<ChangeKeyfileParamsHolder> keyfileParamsProvider = DoubleCheck.provider(ChangeKeyfileParamsHolder::new);
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentImpl.Builder(this);
     }
 }

@@ -24,4 +24,9 @@ public final class Sizes {
     public static kotlinx.coroutines.flow.MutableStateFlow stateOf(Object value) {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
     }
+
+    /** MutableStateFlow(value) under the name the services keep their status in. */
+    public static MutableValueFlow stateFlowOf(Object value) {
+        return new MutableValueFlow(value);
+    }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /** A kotlinx MutableStateFlow as the files use it: getValue, setValue, and i for compareAndSet. */
-public final class d05<T> {
+public class d05<T> {
     public final MutableStateFlow<T> real;
 
     public d05(T initial) {

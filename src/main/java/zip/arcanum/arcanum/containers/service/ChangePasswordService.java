@@ -19,7 +19,6 @@ import unnamed.ServiceInjector;
 import unnamed.CoroutineContexts;
 import unnamed.JobHandle;
 import unnamed.Dispatchers2;
-import unnamed.CoroutineUtils;
 import unnamed.NotificationBuilder;
 import unnamed.ContextRunner;
 import unnamed.CoroutineBlock;
@@ -66,7 +65,7 @@ public final class ChangePasswordService extends Service implements GeneratedCom
     public ChangePasswordService() {
         IoDispatcher dispatcher = Dispatchers2.dispatcher;
         IoScheduler ioScheduler = IoScheduler.INSTANCE;
-        JobHandle job = CoroutineUtils.supervisorJob();
+        JobHandle job = JobHandle.supervisorJob();
         scope = ContextRunner.createScope(CoroutineContexts.combine(ioScheduler, job));
     }
 

@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import java.lang.Runnable
+
+/** Dispatchers.IO under the name the files keep it in; dispatching forwards to it. */
+open class IoDispatcher : CoroutineDispatcher() {
+    override fun isDispatchNeeded(context: CoroutineContext): Boolean = Dispatchers.IO.isDispatchNeeded(context)
+
+    override fun dispatch(context: CoroutineContext, block: Runnable) = Dispatchers.IO.dispatch(context, block)
+}
+
+/** The shared IO dispatcher instance. */
+class IoScheduler private constructor() : IoDispatcher() {
+    companion object {
+        @JvmField
+        val INSTANCE = IoScheduler()
+    }
+}
+
+/** The dispatchers the files read as fields. */
+object Dispatchers2 {
+    @JvmField
+    val dispatcher: IoDispatcher = IoScheduler.INSTANCE
+}
