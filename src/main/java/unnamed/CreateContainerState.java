@@ -21,7 +21,7 @@ public final class CreateContainerState {
     public final long sizeMb;
     public final String password;
     public final String confirmPassword;
-    public final List keyfileData;
+    public final List<byte[]> keyfileData;
     public final List keyfileDisplayNames;
     public final boolean quickFormat;
     public final FilesystemType filesystem;
@@ -42,7 +42,7 @@ public final class CreateContainerState {
     public final String hiddenConfirmPassword;
     public final EncryptionAlgorithm hiddenAlgorithm;
     public final HashAlgorithm hiddenHashAlgorithm;
-    public final List hiddenKeyfileData;
+    public final List<byte[]> hiddenKeyfileData;
     public final List hiddenKeyfileDisplayNames;
     public final int hiddenPim;
     public final int hiddenEntropyPoints;

@@ -150,7 +150,7 @@ internal object VeraCryptNative {
     fun createHidden(
         path: String, hiddenSize: Long, password: ByteArray, keyfiles: Array<ByteArray>?, pim: Int,
         hiddenPassword: ByteArray, hiddenKeyfiles: Array<ByteArray>?, hiddenPim: Int, cipher: Int, prf: Int,
-        overwrite: Boolean, cancel: AtomicBoolean?,
+        overwrite: Boolean, entropy: ByteArray?, cancel: AtomicBoolean?,
     ): Int {
         if (cipher !in CIPHERS.indices || prf !in PRFS.indices || hiddenPim < 0) return INVALID
         val secret = secret(hiddenPassword, hiddenKeyfiles)
@@ -167,7 +167,7 @@ internal object VeraCryptNative {
                 val size = hiddenSize / 4096 * 4096
                 val free = FatSpace.usage(FatFileSystem.read(Device(raf, header, true), true)).let { it[0] - it[1] }
                 if (size < MIN_HIDDEN || size > free) return@maintain CryptoException.NoSpace.code
-                val rng = SecureRandom()
+                val rng = rng(entropy)
                 val start = header.dataStart + header.dataLength - size
                 if (overwrite) {
                     val chunk = ByteArray(1 shl 20)

@@ -91,24 +91,20 @@ class VeraCryptEngine {
 
     /**
      * Puts a hidden volume of [hiddenSize] bytes at the end of the outer volume's free space. The outer
-     * credentials must open the outer volume; [decoyKeyfileBytes] is its keyfile when [keyfiles] is empty.
+     * credentials must open the outer volume. [decoyKeyfileBytes] is the entropy the wizard gathered for the
+     * hidden volume, mixed into its header's random key and salts.
      * With [useRandomPassword] the hidden area is first overwritten with random bytes.
      */
     fun createHiddenVolume(
         path: String, hiddenSize: Long, password: String, keyfiles: List<ByteArray>, pim: Int,
         hiddenPassword: String, hiddenKeyfiles: List<ByteArray>, hiddenPim: Int, algorithm: Int, hash: Int,
         useRandomPassword: Boolean, decoyKeyfileBytes: ByteArray?, cancelFlagPtr: AtomicBoolean?,
-    ): CryptoResult {
-        val outerKeyfiles = if (keyfiles.isEmpty() && decoyKeyfileBytes != null && decoyKeyfileBytes.isNotEmpty()) {
-            listOf(decoyKeyfileBytes)
-        } else keyfiles
-        return result(secret(password) { outer ->
-            secret(hiddenPassword) { hidden ->
-                VeraCryptNative.createHidden(path, hiddenSize, outer, array(outerKeyfiles), pim, hidden,
-                    array(hiddenKeyfiles), hiddenPim, algorithm, hash, useRandomPassword, cancelFlagPtr)
-            }
-        })
-    }
+    ): CryptoResult = result(secret(password) { outer ->
+        secret(hiddenPassword) { hidden ->
+            VeraCryptNative.createHidden(path, hiddenSize, outer, array(keyfiles), pim, hidden,
+                array(hiddenKeyfiles), hiddenPim, algorithm, hash, useRandomPassword, decoyKeyfileBytes, cancelFlagPtr)
+        }
+    })
 
     fun createHiddenVolumeFd(
         fd: Int, hiddenSize: Long, password: String, keyfiles: List<ByteArray>, pim: Int,
