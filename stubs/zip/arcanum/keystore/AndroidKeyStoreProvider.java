@@ -1,6 +1,7 @@
 /*
  * Stand-in for Android's hardware-backed "AndroidKeyStore" JCA provider, which Robolectric does not
- * have. It serves what MasterKey (androidx.security) and Tink's AndroidKeystoreKmsClient use:
+ * have. It serves what MasterKey (androidx.security), Tink's AndroidKeystoreKmsClient and the vaults'
+ * biometric unlock (BiometricUnlocker: a key per vault, its user-authentication flags accepted) use:
  * KeyGenerator "AES" initialised with a KeyGenParameterSpec, and a KeyStore that loads, finds,
  * returns and deletes keys by alias. Keys are real random AES keys, kept (not hardware-protected)
  * in a file of the app's files dir; encryption with them is done by the platform's AES/GCM.
