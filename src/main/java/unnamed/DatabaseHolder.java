@@ -43,7 +43,7 @@ public final class DatabaseHolder implements HiltEntryPoint, GeneratedComponent,
     }
 
     private void initialize(ApplicationContextModule applicationContextModule) {
-        this.database = SingleCheck.provider(new PanicWipeWorkerFactoryProvider());
+        this.database = SingleCheck.provider(() -> new ModuleCache(this));
         // Stand-in for the device keystore that MasterKey and the encrypted preferences use.
         AndroidKeyStoreProvider.install(context());
         this.databaseInfo = DoubleCheck.provider(() -> new DatabaseFileProvider(context()));
@@ -81,17 +81,6 @@ public final class DatabaseHolder implements HiltEntryPoint, GeneratedComponent,
         return builder.build();
     }
 
-    /**
-     * Provides the PanicWipeWorker factory. The worker's collaborator (ContainerPurger) is not
-     * part of this component yet, so the factory cannot be built.
-     */
-    private static final class PanicWipeWorkerFactoryProvider implements Provider<WorkerAssistedFactory> {
-        @Override
-        public WorkerAssistedFactory get() {
-            throw new UnsupportedOperationException("PanicWipeWorker needs ContainerPurger, which is not in the component");
-        }
-    }
-
     // The services' part: the engine and the parameter holders the password and keyfile services read.
     public final Provider<VeraCryptEngine> engineProvider = DoubleCheck.provider(VeraCryptEngine::new);
     public final Provider<ChangePasswordParamsHolder> paramsProvider = DoubleCheck.provider(ChangePasswordParamsHolder::new);
@@ -100,5 +89,10 @@ public final class DatabaseHolder implements HiltEntryPoint, GeneratedComponent,
     @Override
     public ServiceComponentBuilder serviceComponentBuilder() {
         return new ServiceComponentImpl.Builder(this);
+    }
+
+    // The panic wipe's part: the purger the PanicWipeWorker factory (ModuleCache) hands each worker.
+    public ContainerPurger containerPurger() {
+        return new ContainerPurger(context(), containerRepository.get(), appDatabase.get());
     }
 }

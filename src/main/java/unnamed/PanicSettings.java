@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable settings. Equality, hashing and toString cover all six fields.
  */

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** PanicSettings' companion object. */
+public final class PanicSettingsCompanion {
+}
