@@ -1,9 +1,9 @@
 package unnamed
 
+import zip.arcanum.AppProcessReset
 import android.app.Application
 import androidx.work.Configuration
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -24,8 +24,7 @@ class PinManagerTest {
 
     @After
     fun resetWorkManager() {
-        WorkManagerImpl.setDelegate(null)
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        AppProcessReset.reset()
     }
 
     @Test

@@ -9,10 +9,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.NotificationManager;
 
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -46,11 +44,7 @@ public class ArcanumAppTest {
     // instance and the default handler are cleared as a new process would have them.
     @After
     public void tearDown() throws Exception {
-        Thread.setDefaultUncaughtExceptionHandler(null);
-        WorkManagerImpl.setDelegate(null);
-        Field defaultInstance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
-        defaultInstance.setAccessible(true);
-        defaultInstance.set(null, null);
+        AppProcessReset.reset();
     }
 
     @Test

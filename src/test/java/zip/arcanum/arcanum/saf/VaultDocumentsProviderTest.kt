@@ -1,9 +1,9 @@
 package zip.arcanum.arcanum.saf
 
+import zip.arcanum.AppProcessReset
 import android.os.ParcelFileDescriptor
 import android.provider.DocumentsContract.Document
 import android.provider.DocumentsContract.Root
-import androidx.work.impl.WorkManagerImpl
 import java.io.File
 import java.io.FileNotFoundException
 import kotlinx.coroutines.runBlocking
@@ -33,9 +33,7 @@ class VaultDocumentsProviderTest {
     // As in ArcanumAppTest: the next test's app initialises WorkManager again.
     @After
     fun tearDown() {
-        Thread.setDefaultUncaughtExceptionHandler(null)
-        WorkManagerImpl.setDelegate(null)
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        AppProcessReset.reset()
     }
 
     // Registers and mounts a vault holding /Photos/a.jpg and /note.txt; returns its handle.

@@ -1,9 +1,9 @@
 package zip.arcanum.core.security
 
+import zip.arcanum.AppProcessReset
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -42,9 +42,7 @@ class PanicWipeWorkerTest {
 
     @After
     fun resetWorkManager() {
-        Thread.setDefaultUncaughtExceptionHandler(null)
-        WorkManagerImpl.setDelegate(null)
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        AppProcessReset.reset()
     }
 
     private suspend fun vault(id: String, dir: File = app.filesDir): File {

@@ -1,12 +1,11 @@
 package zip.arcanum.arcanum.containers.service;
 
+import zip.arcanum.AppProcessReset;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.work.impl.WorkManagerImpl;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.List;
 
@@ -39,11 +38,7 @@ public class CredentialChangeServicesTest {
 
     @After
     public void tearDown() throws Exception {
-        Thread.setDefaultUncaughtExceptionHandler(null);
-        WorkManagerImpl.setDelegate(null);
-        Field defaultInstance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
-        defaultInstance.setAccessible(true);
-        defaultInstance.set(null, null);
+        AppProcessReset.reset();
     }
 
     private String vault(String password) throws Exception {
