@@ -6,6 +6,8 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponent;
@@ -28,7 +30,8 @@ import zip.arcanum.keystore.AndroidKeyStoreProvider;
  * The application's singleton component. Providers are created once, in the constructor; callers
  * read them as fields and call get().
  */
-public final class DatabaseHolder implements HiltEntryPoint, GeneratedComponent, ServiceComponentBuilderEntryPoint {
+public final class DatabaseHolder implements HiltEntryPoint, GeneratedComponent, ServiceComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
     public final ApplicationContextModule appModule;
     // The PanicWipeWorker entry of the worker factory map.
     public Provider<WorkerAssistedFactory> database;
@@ -50,6 +53,7 @@ public final class DatabaseHolder implements HiltEntryPoint, GeneratedComponent,
         this.appDatabase = DoubleCheck.provider(this::openDatabase);
         this.settings = DoubleCheck.provider(() -> new AppSettings(context()));
         this.containerRepository = DoubleCheck.provider(() -> new ContainerRepository2(context(), containerDao(), settings.get()));
+        this.containerRepositoryProvider = containerRepository;
     }
 
     private Context context() {
@@ -85,6 +89,19 @@ public final class DatabaseHolder implements HiltEntryPoint, GeneratedComponent,
     public final Provider<VeraCryptEngine> engineProvider = DoubleCheck.provider(VeraCryptEngine::new);
     public final Provider<ChangePasswordParamsHolder> paramsProvider = DoubleCheck.provider(ChangePasswordParamsHolder::new);
     public final Provider<ChangeKeyfileParamsHolder> keyfileParamsProvider = DoubleCheck.provider(ChangeKeyfileParamsHolder::new);
+
+    // MainActivity's part: what its field injection (MainActivityAction) reads; the engine and the
+    // repository are the providers above under the names the activity reads them by.
+    public final Provider<VeraCryptEngine> veraCryptEngineProvider = engineProvider;
+    public Provider<ContainerRepository2> containerRepositoryProvider;
+    public final Provider<PinManager> pinManagerProvider = DoubleCheck.provider(() -> new PinManager(context()));
+    public final Provider<ActivityService> activityServiceProvider = DoubleCheck.provider(ActivityService::new);
+    public final Provider<ActivityController> activityControllerProvider = DoubleCheck.provider(ActivityController::new);
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentImpl.Builder(this);
+    }
 
     @Override
     public ServiceComponentBuilder serviceComponentBuilder() {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.NotificationManager;
+import android.content.Intent;
 
 import androidx.work.WorkManager;
 
@@ -21,6 +22,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -76,5 +78,18 @@ public class ArcanumAppTest {
         assertEquals("/data/v1.hc", read.path);
         assertFalse(read.isMounted);
         assertFalse(new File(app.getFilesDir(), "crash/java_crash.txt").exists());
+    }
+
+    // The launcher's intent names the alias; the activity gets the app component's singletons.
+    @Test
+    public void launcherAliasStartsMainActivityWithItsFieldsInjected() {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals("zip.arcanum.MainActivityArcanum", launch.getComponent().getClassName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        DatabaseHolder component = (DatabaseHolder) app.generatedComponent();
+        assertTrue(activity.injected);
+        assertSame(component.containerRepository.get(), activity.containerRepository);
+        assertSame(component.engineProvider.get(), activity.veraCryptEngine);
+        assertSame(component.pinManagerProvider.get(), activity.pinManager);
     }
 }

@@ -39,7 +39,7 @@ public final class MainActivityAction implements EventListener {
                     mainActivity.injected = true;
                     MainActivityInjector injector = (MainActivityInjector) mainActivity.generatedComponent();
                     MainActivity target = (MainActivity) UnsafeCasts.unsafeCast(mainActivity);
-                    SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singleton;
+                    DatabaseHolder singleton = ((ActivityComponentImpl) injector).singletonComponent;
                     target.pinManager = (PinManager) singleton.pinManagerProvider.get();
                     target.containerRepository = (ContainerRepository2) singleton.containerRepositoryProvider.get();
                     target.veraCryptEngine = (VeraCryptEngine) singleton.veraCryptEngineProvider.get();

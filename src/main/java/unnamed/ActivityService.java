@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A singleton injected into MainActivity; nothing in the app calls a member of it yet. */
+public final class ActivityService {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What MainActivity's field injection casts its activity component to. */
+public interface MainActivityInjector {
+}

@@ -1,0 +1,61 @@
+package zip.arcanum;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import unnamed.ActivityController;
+import unnamed.ActivityDelegate;
+import unnamed.ActivityService;
+import unnamed.ContainerRepository2;
+import unnamed.MainActivityAction;
+import unnamed.PinManager;
+import unnamed.SavedStateStore;
+
+import zip.arcanum.crypto.VeraCryptEngine;
+
+/**
+ * The app's one activity (started through the launcher aliases MainActivityArcanum and
+ * MainActivityCalculator). Hilt's activity component injects its fields once its context is
+ * available (MainActivityAction, mode 1); AppCompatActivity prepares its own delegate.
+ */
+public final class MainActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    public PinManager pinManager;
+    public ContainerRepository2 containerRepository;
+    public VeraCryptEngine veraCryptEngine;
+    public ActivityService activityService;
+    public ActivityController activityController;
+    public boolean injected = false;
+    public final SavedStateController savedStateController;
+    private final ActivityComponentManager componentManager = new ActivityComponentManager(this);
+
+    public MainActivity() {
+        this.savedStateController = new SavedStateController(new SavedStateStore(getSavedStateRegistry()));
+        addOnContextAvailableListener(new MainActivityAction(this, 1));
+    }
+
+    public ActivityDelegate getActivityDelegate() {
+        return new ActivityDelegate(getDelegate());
+    }
+
+    @Override
+    public GeneratedComponentManager<?> componentManager() {
+        return componentManager;
+    }
+
+    @Override
+    public Object generatedComponent() {
+        return componentManager.generatedComponent();
+    }
+
+    /** The activity's saved-state registry, as its start-up steps read it. */
+    public static final class SavedStateController {
+        public final Object registry;
+
+        SavedStateController(SavedStateStore registry) {
+            this.registry = registry;
+        }
+    }
+}
