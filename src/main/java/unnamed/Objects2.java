@@ -16,6 +16,10 @@ public final class Objects2 {
         return Intrinsics.areEqual(first, second);
     }
 
+    public static boolean equalsSafe(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     /** Kotlin's lateinit read before it was set. */
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);

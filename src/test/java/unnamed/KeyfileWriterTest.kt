@@ -79,7 +79,7 @@ class KeyfileWriterTest {
     fun aKeyfileTheEngineRefusesIsDeleted() = runBlocking {
         val request = KeyfileRequest(VeraCryptEngine(), RuntimeEnvironment.getApplication())
         val result = KeyfileWriter("c.key", request, folderUri(), 1, ByteArray(0)).write()
-        assertEquals("InvalidArgument", result.exceptionOrNull()?.message)
+        assertEquals("INVALID_ARGUMENT", result.exceptionOrNull()?.message)
         assertEquals(0, folder.list()!!.size)
     }
 

@@ -12,7 +12,8 @@ sealed class CryptoResult {
 
 /** Reasons an engine call fails; [code] is the native core's negative result. */
 sealed class CryptoException(val code: Int, val message: String) {
-    val name: String get() = javaClass.simpleName
+    // the constant's name as the screens compare it: "WRONG_PASSWORD"
+    val name: String get() = javaClass.simpleName.replace(Regex("(?<=[a-z])(?=[A-Z])"), "_").uppercase()
 
     data object IoError : CryptoException(-1, "I/O error")
     data object WrongPassword : CryptoException(-2, "Wrong password or keyfiles")

@@ -1,0 +1,120 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.io.File
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import zip.arcanum.crypto.CryptoResult
+import zip.arcanum.crypto.VeraCryptEngine
+
+/**
+ * The header backup screen's view model ("backup_header/{containerId}"; the screen names it
+ * BackupViewModel, the work HeaderBackupModel). startBackup is StateActionRunner's case 6 and
+ * backupVolumeHeader the header backup case of SuspendWorkRunner.kt, both still in pending/.
+ */
+class BackupHeaderViewModel(
+    savedStateHandle: SavedStateHandle,
+    @JvmField val context: Context,
+    @JvmField val engine: VeraCryptEngine,
+    @JvmField val headerRepository: ContainerRepository2,
+) : ViewModel() {
+
+    // the container id the route carries; the repository's open sessions are keyed by it
+    @JvmField val volumeUri: String = savedStateHandle.get<String>("containerId") ?: ""
+
+    @JvmField val state = MutableStateFlow(
+        BackupHeaderState("", false, 0, emptyList<ByteArray>(), emptyList<String>(), "", "", false, false, null)
+    )
+
+    // the vault's SAF uri, empty for a vault file the app opens by path
+    @JvmField var volumePath = ""
+
+    @JvmField var volumeFile = ""
+
+    init {
+        viewModelScope.launch {
+            headerRepository.getContainer(volumeUri)?.let {
+                volumePath = it.safUri
+                volumeFile = it.path
+            }
+        }
+    }
+
+    fun startBackup() {
+        // A second press while a backup is running does nothing.
+        if (state.value.isRunning) return
+        // A mounted vault blocks the backup and only sets the message.
+        if (headerRepository.getMountFd(volumeUri) != null) {
+            state.update {
+                BackupHeaderState.copy(it, null, false, 0, null, null, null, null, false,
+                    "Unmount the vault before backing up its header.", 511)
+            }
+            return
+        }
+        // This snapshot is taken before the running flag is set, and it is the state handed to
+        // the launched work.
+        val request = state.value
+        state.update { BackupHeaderState.copy(it, null, false, 0, null, null, null, null, true, null, 383) }
+        viewModelScope.launch { backupVolumeHeader(request) }
+    }
+
+    suspend fun backupVolumeHeader(request: BackupHeaderState) {
+        val volumeFd: ParcelFileDescriptor? = try {
+            if (volumePath.isNotEmpty()) {
+                context.contentResolver.openFileDescriptor(Uri.parse(volumePath), "r")
+            } else {
+                ParcelFileDescriptor.open(File(volumeFile), ParcelFileDescriptor.MODE_READ_ONLY)
+            }
+        } catch (e: Exception) {
+            fail("Failed to open volume: ${e.message}")
+            return
+        }
+
+        // The output is opened "rw" while the volume is opened read-only for a backup.
+        val outputFd: ParcelFileDescriptor? = try {
+            context.contentResolver.openFileDescriptor(Uri.parse(request.outputUri), "rw")
+        } catch (e: Exception) {
+            volumeFd?.close()
+            fail("Failed to open output file: ${e.message}")
+            return
+        }
+
+        // Either descriptor may be null, and whichever one did open is closed before reporting.
+        if (volumeFd == null || outputFd == null) {
+            volumeFd?.close()
+            outputFd?.close()
+            fail("Failed to open files.")
+            return
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        val keyfiles = request.keyfileData as List<ByteArray>
+        val result: CryptoResult = engine.backupVolumeHeaderFd(volumeFd.fd, request.password, keyfiles, request.pim, outputFd.fd)
+
+        volumeFd.close()
+        outputFd.close()
+        // Keyfiles are wiped whatever the engine returned.
+        keyfiles.forEach { it.fill(0) }
+
+        state.update {
+            BackupHeaderState.copy(it, null, false, 0, emptyList<ByteArray>(), emptyList<String>(), null, null, false, null, 999)
+        }
+
+        when (result) {
+            // Not keeping isSuccess (mask bit 0x100) is what sets it.
+            is CryptoResult.Success ->
+                state.update { BackupHeaderState.copy(it, null, false, 0, null, null, null, null, false, null, 127) }
+            is CryptoResult.Error -> fail(result.code.name)
+        }
+    }
+
+    private fun fail(error: String) {
+        state.update { BackupHeaderState.copy(it, null, false, 0, null, null, null, null, false, error, 383) }
+    }
+}
