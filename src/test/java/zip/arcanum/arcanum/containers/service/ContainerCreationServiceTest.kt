@@ -50,7 +50,7 @@ class ContainerCreationServiceTest {
     fun aRefusedSizeReportsTheReasonAndLeavesNoFile() {
         val file = File(context.filesDir, "tiny.hc")
         val failed = create(file, 0, byteArrayOf(1))
-        assertEquals("InvalidArgument", failed.errorMessage)
+        assertEquals("INVALID_ARGUMENT", failed.errorMessage)
         assertFalse(file.exists())
     }
 }
