@@ -4,10 +4,10 @@ import android.content.Context
 import android.net.Uri
 import android.provider.DocumentsContract
 import android.webkit.MimeTypeMap
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.currentCoroutineContext
@@ -20,7 +20,7 @@ import zip.arcanum.crypto.VeraCryptEngine
  * The file browser of a mounted vault: its state (volume handle, folder, entries, selection, job
  * progress) and the file jobs run on the volume through the engine.
  */
-class FontCache(val context: Context, val engine: VeraCryptEngine) : ViewModel() {
+class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserViewModel() {
 
     val state = d05(BrowserUiState())
 
@@ -180,6 +180,115 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : ViewModel()
     /** Ends an export: the selection is left. */
     fun finishExport() {
         state.real.update { it.copy(isSelectionMode = false, selectedPaths = emptySet(), selectedCount = 0) }
+    }
+
+    /**
+     * Pastes the clipboard into the current folder: copied items are copied (as "name (2)" where
+     * the name is taken), cut ones moved, within the volume by a rename, across volumes by a copy
+     * and a delete of the source; after a move the clipboard is empty. A read-only vault only
+     * gets an error message.
+     */
+    fun paste(): Job = viewModelScope.launch(Dispatchers.Default) {
+        val current = state.value
+        val handle = current.handle ?: return@launch
+        if (current.readOnly) {
+            state.real.update { it.copy(errorEvent = "Vault is read-only") }
+            return@launch
+        }
+        val items = selectionManager.entries.toList()
+        if (items.isEmpty()) return@launch
+        val moving = items.any { it.isCut }
+        state.real.update { it.copy(isLoading = true) }
+        var count = 0
+        for (item in items) {
+            val here = item.handle == handle && item.path.substringBeforeLast('/').ifEmpty { "/" } == current.path
+            // A cut item already in this folder stays where it is.
+            if (item.isCut && here) continue
+            val listing = engine.listFilesOrNull(handle, current.path)?.toList() ?: emptyList()
+            val target = uniqueName(listing, item.name)
+            val done = if (item.isCut && item.handle == handle) {
+                engine.renameFile(handle, item.path, target) == 0
+            } else {
+                val copied = if (item.isDirectory) {
+                    copyDirectory(item.handle, handle, item.path, target)
+                } else {
+                    copyFile(item.handle, handle, item.path, target)
+                }
+                // The source of a move across volumes goes only once its copy is whole.
+                copied && (!item.isCut ||
+                    (if (item.isDirectory) engine.deleteDirectory(item.handle, item.path) else engine.deleteFile(item.handle, item.path)) == 0)
+            }
+            if (done) count++
+        }
+        if (moving) selectionManager.entries.clear()
+        reload()
+        state.real.update {
+            it.copy(
+                isLoading = false,
+                selectedCount = if (moving) 0 else it.selectedCount,
+                errorEvent = when {
+                    count == 0 -> null
+                    moving -> ItemsMovedEvent(count, current.path)
+                    else -> ItemsCopiedEvent(count)
+                },
+            )
+        }
+    }
+
+    /**
+     * Copies the folder [from] of volume [sourceId] with everything in it to [to] of volume
+     * [targetId]: true when every item was copied.
+     */
+    fun copyDirectory(sourceId: Long, targetId: Long, from: String, to: String): Boolean {
+        // Listed before the copy is made, so a folder pasted into itself is not copied again.
+        val children = engine.listFilesOrNull(sourceId, from) ?: return false
+        if (engine.createDirectory(targetId, to) != 0) return false
+        var ok = true
+        for (info in children) {
+            val path = childPath(to, info.name)
+            ok = (if (info.isDirectory) copyDirectory(sourceId, targetId, info.path, path) else copyFile(sourceId, targetId, info.path, path)) && ok
+        }
+        return ok
+    }
+
+    // copies one file in 1 MiB chunks; an empty file is still made
+    private fun copyFile(sourceId: Long, targetId: Long, from: String, to: String): Boolean {
+        var offset = 0L
+        while (true) {
+            val chunk = engine.readFile(sourceId, from, offset, CHUNK) ?: return false
+            if (chunk.isEmpty() && offset > 0) return true
+            if (engine.writeFile(targetId, to, chunk, offset) != 0) return false
+            offset += chunk.size
+            if (chunk.size < CHUNK) return true
+        }
+    }
+
+    /** Renames [file] of the current folder to [newName]. */
+    fun rename(file: NativeFileInfo, newName: String): Job = volumeJob { handle ->
+        if (engine.renameFile(handle, file.path, newName) == 0) FileRenamedEvent(newName) else null
+    }
+
+    /** Deletes [files], folders with everything in them; each one on its own, so one failure does not stop the rest. */
+    fun delete(files: List<NativeFileInfo>): Job = volumeJob { handle ->
+        val count = files.count {
+            runCatching { if (it.isDirectory) engine.deleteDirectory(handle, it.path) else engine.deleteFile(handle, it.path) }
+                .getOrDefault(-7) == 0
+        }
+        state.real.update { it.copy(isSelectionMode = false, selectedPaths = emptySet()) }
+        if (count > 0) ItemsDeletedEvent(count) else null
+    }
+
+    /** Makes the folder [name] in the current folder. */
+    fun createFolder(name: String): Job = volumeJob { handle ->
+        if (engine.createDirectory(handle, childPath(state.value.path, name)) == 0) FolderCreatedEvent(name) else null
+    }
+
+    // runs [job] on the current volume in the background, then lists the folder again and shows the event it returns
+    private fun volumeJob(job: (Long) -> Any?): Job = viewModelScope.launch(Dispatchers.IO) {
+        val handle = state.value.handle ?: return@launch
+        val event = job(handle)
+        reload()
+        if (event != null) state.real.update { it.copy(errorEvent = event) }
     }
 
     /** The clipboard of copied or cut items. */

@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.room.Room
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,7 +20,7 @@ import zip.arcanum.core.database.AppDatabase
 import zip.arcanum.crypto.CryptoResult
 import zip.arcanum.crypto.VeraCryptEngine
 
-/** Copy and cut of the browser's selection into its clipboard (ChangesUpdater). */
+/** Copy and cut of the browser's selection into its clipboard (ChangesUpdater), paste and the other file jobs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BrowserClipboardTest {
@@ -97,5 +98,51 @@ class BrowserClipboardTest {
         assertEquals(true, pending.value)
         assertEquals(emptyList<Any>(), clipboard())
         assertEquals(selected, browser.state.value)
+    }
+
+    private fun select(vararg paths: String) {
+        browser.state.value = browser.state.value.copy(isSelectionMode = true, selectedPaths = setOf(*paths))
+    }
+
+    private fun open(path: String) {
+        browser.state.value = browser.state.value.copy(path = path)
+        browser.reload()
+    }
+
+    private fun names() = browser.state.value.files.map { it.name }.sorted()
+
+    private fun read(path: String) = String(engine.readFile(handle, path, 0, 1 shl 20)!!)
+
+    @Test
+    fun pasteCopiesAndMovesThenRenameNewFolderAndDeleteChangeTheListing() = runBlocking {
+        select("/a.txt")
+        run(0)
+        open("/Docs")
+        browser.paste().join()
+        assertEquals(listOf("a.txt"), names())
+        assertEquals("alpha", read("/Docs/a.txt"))
+        assertEquals("alpha", read("/a.txt"))
+        assertEquals(ItemsCopiedEvent(1), browser.state.value.errorEvent)
+
+        open("/")
+        select("/b.txt")
+        run(1)
+        open("/Docs")
+        browser.paste().join()
+        assertEquals(listOf("a.txt", "b.txt"), names())
+        assertEquals("beta", read("/Docs/b.txt"))
+        assertEquals(null, engine.readFile(handle, "/b.txt", 0, 1))
+        assertEquals(ItemsMovedEvent(1, "/Docs"), browser.state.value.errorEvent)
+        assertEquals(emptyList<Any>(), clipboard())
+
+        browser.rename(browser.state.value.files.first { it.name == "a.txt" }, "c.txt").join()
+        browser.createFolder("New").join()
+        assertEquals(listOf("New", "b.txt", "c.txt"), names())
+        assertEquals("alpha", read("/Docs/c.txt"))
+        assertEquals(FolderCreatedEvent("New"), browser.state.value.errorEvent)
+
+        browser.delete(browser.state.value.files.filter { it.name != "b.txt" }).join()
+        assertEquals(listOf("b.txt"), names())
+        assertEquals(ItemsDeletedEvent(2), browser.state.value.errorEvent)
     }
 }
