@@ -31,7 +31,9 @@ class BrowserClipboardTest {
     private val engine = VeraCryptEngine()
     private lateinit var db: AppDatabase
     private lateinit var browser: FontCache
+    private lateinit var repository: ContainerRepository
     private var handle = 0L
+    private var other = 0L
 
     @Before
     fun open(): Unit = runBlocking {
@@ -42,7 +44,7 @@ class BrowserClipboardTest {
         engine.writeFile(handle, "/a.txt", "alpha".toByteArray(), 0)
         engine.writeFile(handle, "/b.txt", "beta".toByteArray(), 0)
         db = Room.databaseBuilder(app, AppDatabase::class.java, "arcanum.db").build()
-        val repository = ContainerRepository(app, db.containerDao(), AppSettings(app))
+        repository = ContainerRepository(app, db.containerDao(), AppSettings(app))
         val id = repository.addFileContainer(vault.path, "AES")
         repository.openSession(id, handle, 0, false, false, 0, null, false)
         browser = FontCache(app, engine).apply {
@@ -57,6 +59,7 @@ class BrowserClipboardTest {
     fun close() {
         db.close()
         engine.unmountContainer(handle)
+        if (other > 0) engine.unmountContainer(other)
     }
 
     private fun run(mode: Int, openSheets: List<Any> = listOf("browser")): MutableState2 {
@@ -144,5 +147,33 @@ class BrowserClipboardTest {
         browser.delete(browser.state.value.files.filter { it.name != "b.txt" }).join()
         assertEquals(listOf("b.txt"), names())
         assertEquals(ItemsDeletedEvent(2), browser.state.value.errorEvent)
+    }
+
+    @Test
+    fun aFolderPastedIntoItselfIsCopiedOnceAndACutFolderMovesToAnotherVault() = runBlocking {
+        engine.writeFile(handle, "/Docs/in.txt", "inner".toByteArray(), 0)
+        open("/")
+        select("/Docs")
+        run(0)
+        open("/Docs")
+        browser.paste().join()
+        assertEquals(listOf("Docs", "in.txt"), names())
+        assertEquals(listOf("in.txt"), engine.listFilesOrNull(handle, "/Docs/Docs")!!.map { it.name })
+
+        val vault = tmp.newFile("w.hc")
+        assertTrue(engine.createContainer(vault.path, 4L shl 20, 0, 0, 0, 1, true, "pw", emptyList(), null, null) is CryptoResult.Success)
+        other = engine.mountContainer(vault.path, "pw", emptyList(), 1, -1, false, null)
+        val id = repository.addFileContainer(vault.path, "AES")
+        repository.openSession(id, other, 0, false, false, 0, null, false)
+        open("/")
+        select("/Docs")
+        run(1)
+        browser.state.value = browser.state.value.copy(containerPath = id, handle = other)
+        browser.paste().join()
+
+        assertEquals(listOf("Docs"), names())
+        assertEquals("inner", String(engine.readFile(other, "/Docs/Docs/in.txt", 0, 64)!!))
+        assertEquals(listOf("a.txt", "b.txt"), engine.listFilesOrNull(handle, "/")!!.map { it.name }.sorted())
+        assertEquals(ItemsMovedEvent(1, "/"), browser.state.value.errorEvent)
     }
 }
