@@ -112,26 +112,28 @@ class BrowserClipboardTest {
         browser.reload()
     }
 
+    // fills the clipboard from [selected] in the root by ChangesUpdater [mode], then pastes into [folder]
+    private suspend fun paste(selected: String, mode: Int, folder: String) {
+        open("/")
+        select(selected)
+        run(mode)
+        open(folder)
+        browser.paste().join()
+    }
+
     private fun names() = browser.state.value.files.map { it.name }.sorted()
 
     private fun read(path: String) = String(engine.readFile(handle, path, 0, 1 shl 20)!!)
 
     @Test
     fun pasteCopiesAndMovesThenRenameNewFolderAndDeleteChangeTheListing() = runBlocking {
-        select("/a.txt")
-        run(0)
-        open("/Docs")
-        browser.paste().join()
+        paste("/a.txt", 0, "/Docs")
         assertEquals(listOf("a.txt"), names())
         assertEquals("alpha", read("/Docs/a.txt"))
         assertEquals("alpha", read("/a.txt"))
         assertEquals(ItemsCopiedEvent(1), browser.state.value.errorEvent)
 
-        open("/")
-        select("/b.txt")
-        run(1)
-        open("/Docs")
-        browser.paste().join()
+        paste("/b.txt", 1, "/Docs")
         assertEquals(listOf("a.txt", "b.txt"), names())
         assertEquals("beta", read("/Docs/b.txt"))
         assertEquals(null, engine.readFile(handle, "/b.txt", 0, 1))
@@ -152,11 +154,7 @@ class BrowserClipboardTest {
     @Test
     fun aFolderPastedIntoItselfIsCopiedOnceAndACutFolderMovesToAnotherVault() = runBlocking {
         engine.writeFile(handle, "/Docs/in.txt", "inner".toByteArray(), 0)
-        open("/")
-        select("/Docs")
-        run(0)
-        open("/Docs")
-        browser.paste().join()
+        paste("/Docs", 0, "/Docs")
         assertEquals(listOf("Docs", "in.txt"), names())
         assertEquals(listOf("in.txt"), engine.listFilesOrNull(handle, "/Docs/Docs")!!.map { it.name })
 
