@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.room.Room
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,7 +20,7 @@ import zip.arcanum.core.database.AppDatabase
 import zip.arcanum.crypto.CryptoResult
 import zip.arcanum.crypto.VeraCryptEngine
 
-/** Copy and cut of the browser's selection into its clipboard (ChangesUpdater). */
+/** Copy and cut of the browser's selection into its clipboard (ChangesUpdater), paste and the other file jobs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BrowserClipboardTest {
@@ -30,7 +31,9 @@ class BrowserClipboardTest {
     private val engine = VeraCryptEngine()
     private lateinit var db: AppDatabase
     private lateinit var browser: FontCache
+    private lateinit var repository: ContainerRepository
     private var handle = 0L
+    private var other = 0L
 
     @Before
     fun open(): Unit = runBlocking {
@@ -41,7 +44,7 @@ class BrowserClipboardTest {
         engine.writeFile(handle, "/a.txt", "alpha".toByteArray(), 0)
         engine.writeFile(handle, "/b.txt", "beta".toByteArray(), 0)
         db = Room.databaseBuilder(app, AppDatabase::class.java, "arcanum.db").build()
-        val repository = ContainerRepository(app, db.containerDao(), AppSettings(app))
+        repository = ContainerRepository(app, db.containerDao(), AppSettings(app))
         val id = repository.addFileContainer(vault.path, "AES")
         repository.openSession(id, handle, 0, false, false, 0, null, false)
         browser = FontCache(app, engine).apply {
@@ -56,6 +59,7 @@ class BrowserClipboardTest {
     fun close() {
         db.close()
         engine.unmountContainer(handle)
+        if (other > 0) engine.unmountContainer(other)
     }
 
     private fun run(mode: Int, openSheets: List<Any> = listOf("browser")): MutableState2 {
@@ -97,5 +101,77 @@ class BrowserClipboardTest {
         assertEquals(true, pending.value)
         assertEquals(emptyList<Any>(), clipboard())
         assertEquals(selected, browser.state.value)
+    }
+
+    private fun select(vararg paths: String) {
+        browser.state.value = browser.state.value.copy(isSelectionMode = true, selectedPaths = setOf(*paths))
+    }
+
+    private fun open(path: String) {
+        browser.state.value = browser.state.value.copy(path = path)
+        browser.reload()
+    }
+
+    // fills the clipboard from [selected] in the root by ChangesUpdater [mode], then pastes into [folder]
+    private suspend fun paste(selected: String, mode: Int, folder: String) {
+        open("/")
+        select(selected)
+        run(mode)
+        open(folder)
+        browser.paste().join()
+    }
+
+    private fun names() = browser.state.value.files.map { it.name }.sorted()
+
+    private fun read(path: String) = String(engine.readFile(handle, path, 0, 1 shl 20)!!)
+
+    @Test
+    fun pasteCopiesAndMovesThenRenameNewFolderAndDeleteChangeTheListing() = runBlocking {
+        paste("/a.txt", 0, "/Docs")
+        assertEquals(listOf("a.txt"), names())
+        assertEquals("alpha", read("/Docs/a.txt"))
+        assertEquals("alpha", read("/a.txt"))
+        assertEquals(ItemsCopiedEvent(1), browser.state.value.errorEvent)
+
+        paste("/b.txt", 1, "/Docs")
+        assertEquals(listOf("a.txt", "b.txt"), names())
+        assertEquals("beta", read("/Docs/b.txt"))
+        assertEquals(null, engine.readFile(handle, "/b.txt", 0, 1))
+        assertEquals(ItemsMovedEvent(1, "/Docs"), browser.state.value.errorEvent)
+        assertEquals(emptyList<Any>(), clipboard())
+
+        browser.rename(browser.state.value.files.first { it.name == "a.txt" }, "c.txt").join()
+        browser.createFolder("New").join()
+        assertEquals(listOf("New", "b.txt", "c.txt"), names())
+        assertEquals("alpha", read("/Docs/c.txt"))
+        assertEquals(FolderCreatedEvent("New"), browser.state.value.errorEvent)
+
+        browser.delete(browser.state.value.files.filter { it.name != "b.txt" }).join()
+        assertEquals(listOf("b.txt"), names())
+        assertEquals(ItemsDeletedEvent(2), browser.state.value.errorEvent)
+    }
+
+    @Test
+    fun aFolderPastedIntoItselfIsCopiedOnceAndACutFolderMovesToAnotherVault() = runBlocking {
+        engine.writeFile(handle, "/Docs/in.txt", "inner".toByteArray(), 0)
+        paste("/Docs", 0, "/Docs")
+        assertEquals(listOf("Docs", "in.txt"), names())
+        assertEquals(listOf("in.txt"), engine.listFilesOrNull(handle, "/Docs/Docs")!!.map { it.name })
+
+        val vault = tmp.newFile("w.hc")
+        assertTrue(engine.createContainer(vault.path, 4L shl 20, 0, 0, 0, 1, true, "pw", emptyList(), null, null) is CryptoResult.Success)
+        other = engine.mountContainer(vault.path, "pw", emptyList(), 1, -1, false, null)
+        val id = repository.addFileContainer(vault.path, "AES")
+        repository.openSession(id, other, 0, false, false, 0, null, false)
+        open("/")
+        select("/Docs")
+        run(1)
+        browser.state.value = browser.state.value.copy(containerPath = id, handle = other)
+        browser.paste().join()
+
+        assertEquals(listOf("Docs"), names())
+        assertEquals("inner", String(engine.readFile(other, "/Docs/Docs/in.txt", 0, 64)!!))
+        assertEquals(listOf("a.txt", "b.txt"), engine.listFilesOrNull(handle, "/")!!.map { it.name }.sorted())
+        assertEquals(ItemsMovedEvent(1, "/"), browser.state.value.errorEvent)
     }
 }
