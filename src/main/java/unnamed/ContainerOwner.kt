@@ -21,3 +21,9 @@ suspend fun ContainerRepository.removeContainer(id: String) = closeSession(id)
 
 /** The volume handle of the open session of the gallery folder (container id) [path], or null. */
 fun ContainerRepository.getDirectoryId(path: String): Long? = getMountFd(path)
+
+/** Unmounts the volume of [id]'s open session, if one is open, and ends the session (marked unmounted even without one). */
+suspend fun ContainerRepository.unmount(engine: VeraCryptEngine, id: String) {
+    getSessionSize(id)?.let { handle -> engine.unmountContainer(handle) }
+    removeContainer(id)
+}

@@ -87,12 +87,7 @@ class ContainerPurger(
         return roots.any { path.startsWith(it.canonicalPath + File.separator) }
     }
 
-    private fun deleteVaultFile(container: ContainerEntity) {
-        if (container.safUri.isNotEmpty()) {
-            runCatching { DocumentsContract.deleteDocument(context.contentResolver, Uri.parse(container.safUri)) }
-        }
-        File(container.path).delete()
-    }
+    private fun deleteVaultFile(container: ContainerEntity) = deleteVaultFile(context, container)
 
     private fun clearHistory() {
         database.openHelper.writableDatabase.execSQL("DELETE FROM calculations")
@@ -110,4 +105,12 @@ class ContainerPurger(
         const val KEY_DISABLE_BIOMETRIC = "disable_biometric"
         const val VAULT_PREFIX = "vault_action_"
     }
+}
+
+/** Deletes the container file of [container]: its document, when it has one, and its file path. Shared with the vault list's Monitor. */
+fun deleteVaultFile(context: Context, container: ContainerEntity) {
+    if (container.safUri.isNotEmpty()) {
+        runCatching { DocumentsContract.deleteDocument(context.contentResolver, Uri.parse(container.safUri)) }
+    }
+    File(container.path).delete()
 }

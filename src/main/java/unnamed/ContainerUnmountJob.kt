@@ -7,11 +7,8 @@ class ContainerUnmountJob(val owner: ContainerOwner) {
     // first() takes one snapshot of the observed list.
     val mounted = owner.repository.containerDao.observeAll().first().filter { it.isMounted }
     for (entity in mounted) {
-      owner.repository.getSessionSize(entity.id)?.let { handle ->
-        owner.engine.unmountContainer(handle)
-      }
       // Removed even when no session handle was found.
-      owner.repository.removeContainer(entity.id)
+      owner.repository.unmount(owner.engine, entity.id)
     }
   }
 }

@@ -95,4 +95,9 @@ public final class DatabaseHolder implements HiltEntryPoint, GeneratedComponent,
     public ContainerPurger containerPurger() {
         return new ContainerPurger(context(), containerRepository.get(), appDatabase.get());
     }
+
+    // The vault list's view model, as the view-model factory makes it: the repository and engine of this component.
+    public Monitor monitor() {
+        return new Monitor(context(), containerRepository.get(), engineProvider.get());
+    }
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import zip.arcanum.crypto.VeraCryptEngine
 
 /**
  * The screen-off kind of ConnectivityReceiver (any kind above 4), which stays in pending/ while its
@@ -29,10 +30,14 @@ class ScreenOffReceiver(val owner: ContainerOwner) : BroadcastReceiver() {
  * ContainerUnmountJob does for every mounted vault; the others stay mounted.
  */
 fun ContainerOwner.lock(screenOff: Boolean): Job = viewModelScope.launch(Dispatchers.IO) {
+  lockVaults(repository, engine, screenOff)
+}
+
+/** The work of [lock], shared with the vault list's Monitor. */
+suspend fun lockVaults(repository: ContainerRepository, engine: VeraCryptEngine, screenOff: Boolean) {
   val flagged = repository.containerDao.observeAll().first()
     .filter { it.isMounted && if (screenOff) it.unmountOnLock else it.unmountOnBackground }
   for (entity in flagged) {
-    repository.getSessionSize(entity.id)?.let { handle -> engine.unmountContainer(handle) }
-    repository.removeContainer(entity.id)
+    repository.unmount(engine, entity.id)
   }
 }

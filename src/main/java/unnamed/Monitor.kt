@@ -1,0 +1,157 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import zip.arcanum.core.database.entities.ContainerEntity
+import zip.arcanum.crypto.VeraCryptEngine
+
+/**
+ * The vault list's view model: the vaults in the sort sheet's order and groups, adding an existing
+ * container file and moving one, renaming, favourites, removing from the list or deleting, and the
+ * mount screen's mount (MountTask), unmount and lock. Work runs on the IO dispatcher; each action
+ * returns its job.
+ */
+class Monitor(
+    @JvmField val context: Context,
+    val repository: ContainerRepository,
+    val engine: VeraCryptEngine,
+) : ViewModel() {
+    /** The cipher and hash pairs the last mount tried. */
+    @JvmField val logger = MountLog()
+
+    val sortState = MutableStateFlow(SortSettings())
+
+    /** The banner of the last add or move (VaultAddedEvent, VaultExistsEvent, InvalidVaultFileEvent, ...). */
+    val events = MutableStateFlow<Any?>(null)
+
+    val mountState = MutableStateFlow<MountStatus>(MountStatus.Idle)
+
+    private val dao get() = repository.containerDao
+
+    // The stored sort settings; an unknown or missing name takes the default.
+    private val sortLoad = viewModelScope.launch(Dispatchers.IO) {
+        val prefs = context.sortDataStore.data.first()
+        fun <T> read(name: String?, parse: (String) -> T, default: T) =
+            name?.let { runCatching { parse(it) }.getOrNull() } ?: default
+        sortState.value = SortSettings(
+            mode = read(prefs[PreferenceKeys.sortMode], SortMode::valueOf, SortMode.NAME),
+            order = read(prefs[PreferenceKeys.sortOrder], SortOrder::valueOf, SortOrder.ASCENDING),
+            grouping = read(prefs[PreferenceKeys.sortGrouping], GroupMode::valueOf, GroupMode.NONE),
+            pinning = prefs[PreferenceKeys.sortPinning] ?: false,
+        )
+    }
+
+    /** The vaults by group (one group "" when not grouped), re-sent on every change of the rows or the sort. */
+    val vaults: Flow<Map<String, List<ContainerEntity>>> = combine(dao.observeAll(), sortState, ::arrange)
+
+    private fun io(block: suspend () -> Unit): Job = viewModelScope.launch(Dispatchers.IO) { block() }
+
+    fun setSort(settings: SortSettings): Job = io {
+        sortLoad.join()
+        sortState.value = settings
+        context.sortDataStore.edit(MountTask(settings, null, 24))
+    }
+
+    /**
+     * Adds the container file at [path] to the list. A path already listed gives VaultExistsEvent, a
+     * file that cannot hold a volume InvalidVaultFileEvent; the cipher is learnt at the first mount.
+     */
+    fun addExisting(path: String): Job = io {
+        val file = File(path)
+        events.value = when {
+            repository.hasEntryWithKey(path) -> VaultExistsEvent(file.name)
+            !file.isFile || !file.canRead() || file.length() < MIN_VOLUME_SIZE -> InvalidVaultFileEvent
+            else -> try {
+                repository.addFileContainer(path, "")
+                VaultAddedEvent(file.name)
+            } catch (e: Exception) {
+                VaultAddErrorEvent(e.message ?: e.toString())
+            }
+        }
+    }
+
+    /**
+     * Moves the container file of [id] into [folder] (the app's storage, or a folder of the device)
+     * and keeps the row on the new path. A mounted vault, or a name already taken there, is refused
+     * with VaultErrorEvent.
+     */
+    fun move(id: String, folder: File): Job = io {
+        val entity = dao.getContainerById(id) ?: return@io
+        val from = File(entity.path)
+        val to = File(folder, from.name)
+        val refusal = when {
+            entity.isMounted -> "${entity.name} is unlocked"
+            to.exists() -> "${to.path} already exists"
+            else -> null
+        }
+        if (refusal != null) {
+            events.value = VaultErrorEvent(refusal)
+            return@io
+        }
+        try {
+            folder.mkdirs()
+            // A rename within one filesystem, else a copy and delete.
+            if (!from.renameTo(to)) {
+                from.copyTo(to)
+                from.delete()
+            }
+            dao.updatePath(id, to.path)
+        } catch (e: Exception) {
+            to.takeIf { from.exists() }?.delete()
+            events.value = VaultErrorEvent(e.message ?: e.toString())
+        }
+    }
+
+    fun rename(id: String, name: String): Job = io { dao.renameContainer(id, name) }
+
+    fun setFavorite(id: String, favorite: Boolean): Job = io { dao.updateFavorite(id, favorite) }
+
+    /** Takes [ids] off the list, unmounting any that are open; with [deleteFiles] their container files go too. */
+    fun remove(ids: Set<String>, deleteFiles: Boolean): Job = io {
+        for (id in ids) {
+            val entity = dao.getContainerById(id) ?: continue
+            if (entity.isMounted) repository.unmount(engine, id)
+            if (deleteFiles) deleteVaultFile(context, entity)
+        }
+        repository.deleteContainers(ids)
+    }
+
+    /** Mounts [id]; the outcome goes to [mountState]. A PRF below 0 tries every hash. */
+    fun mount(id: String, password: String, pim: Int, keyfiles: List<ByteArray>, readOnly: Boolean, prf: Int = -1): Job =
+        viewModelScope.launch(Dispatchers.IO, block = MountTask(this, MountRequest(id, password, pim, keyfiles, readOnly, prf), null, 0))
+
+    fun unmount(id: String): Job = io {
+        repository.unmount(engine, id)
+        mountState.value = MountStatus.Idle
+    }
+
+    /** Locks the mounted vaults set to lock with the screen ([screenOff]) or when the app is left. */
+    fun lock(screenOff: Boolean): Job = io { lockVaults(repository, engine, screenOff) }
+
+    companion object {
+        /** The header areas of a volume: the normal and hidden headers at the start and their backups at the end, 64 KiB each. */
+        const val MIN_VOLUME_SIZE = 4 * 65536L
+
+        /** The vaults in [settings]' order (favourites first when pinned), grouped by folder under LOCATION. */
+        fun arrange(list: List<ContainerEntity>, settings: SortSettings): Map<String, List<ContainerEntity>> {
+            val key: Comparator<ContainerEntity> = when (settings.mode) {
+                SortMode.NAME -> compareBy(String.CASE_INSENSITIVE_ORDER) { it.name }
+                SortMode.SIZE -> compareBy { it.size }
+                SortMode.LAST_OPENED -> compareBy { it.lastAccessedAt }
+            }
+            val ordered = if (settings.order == SortOrder.DESCENDING) key.reversed() else key
+            val sorted = list.sortedWith(if (settings.pinning) compareByDescending<ContainerEntity> { it.isFavorite }.then(ordered) else ordered)
+            return if (settings.grouping == GroupMode.LOCATION) sorted.groupBy { File(it.path).parent ?: "" } else mapOf("" to sorted)
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed
+
+import androidx.datastore.preferences.core.MutablePreferences
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import zip.arcanum.R
+import zip.arcanum.crypto.CryptoException
+
+/** What the mount screen asks for: the vault, its credentials and whether to open it read-only. */
+class MountRequest(
+    val id: String,
+    val password: String,
+    val pim: Int,
+    val keyfiles: List<ByteArray>,
+    val readOnly: Boolean,
+    val prf: Int,
+)
+
+/**
+ * The mount screen's task: mounts the vault of a [MountRequest] for a [Monitor] (launched with a
+ * scope), telling each cipher and hash pair tried to the monitor's log, opens the session and stores
+ * the cipher found; a refusal gives its reason. Kind 24, with sort settings, is the block that writes
+ * them into the sort store's preferences (launched by Monitor.setSort through DataStore.edit).
+ */
+class MountTask(
+    private val first: Any?,
+    private val second: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (Any?) -> Unit {
+    constructor(first: Any?, completion: Continuation<*>?, kind: Int) : this(first, null, completion, kind)
+
+    override suspend fun invoke(arg: Any?) {
+        if (kind == 24) {
+            val settings = first as SortSettings
+            val prefs = arg as MutablePreferences
+            prefs[PreferenceKeys.sortMode] = settings.mode.name
+            prefs[PreferenceKeys.sortOrder] = settings.order.name
+            prefs[PreferenceKeys.sortGrouping] = settings.grouping.name
+            prefs[PreferenceKeys.sortPinning] = settings.pinning
+            return
+        }
+        mount(first as Monitor, second as MountRequest)
+    }
+
+    private suspend fun mount(monitor: Monitor, request: MountRequest) {
+        val repository = monitor.repository
+        val engine = monitor.engine
+        val entity = repository.containerDao.getContainerById(request.id)
+        if (entity == null) {
+            monitor.mountState.value = failed(monitor, CryptoException.FileNotFound)
+            return
+        }
+        monitor.mountState.value = MountStatus.Mounting
+        monitor.logger.clear()
+        val handle = engine.mountContainer(entity.path, request.password, request.keyfiles, request.pim, request.prf,
+            request.readOnly, MountProgressLogger(monitor))
+        if (handle <= 0) {
+            monitor.mountState.value = failed(monitor, CryptoException.of(handle.toInt()))
+            return
+        }
+        repository.openSession(request.id, handle, request.pim, false, false, engine.getDataSize(handle), null, request.readOnly)
+        // The last pair tried is the one that opened the header: "[i/n] cipher + hash".
+        monitor.logger.lines.lastOrNull()?.substringAfter("] ")?.substringBefore(" + ")?.let {
+            repository.containerDao.updateAlgorithm(request.id, it)
+        }
+        monitor.mountState.value = MountStatus.Mounted(request.id, request.readOnly)
+    }
+
+    /** The five reasons the mount error screen lists, in its order, are the codes -2 to -6; others take its generic body. */
+    private fun failed(monitor: Monitor, reason: CryptoException): MountStatus.Failed {
+        val text = when (reason) {
+            CryptoException.WrongPassword -> R.string.mount_error_reason_password
+            CryptoException.WrongPim -> R.string.mount_error_reason_pim
+            CryptoException.WrongPrf -> R.string.mount_error_reason_prf
+            CryptoException.NotValidVolume -> R.string.mount_error_reason_not_valid
+            CryptoException.OldAlgorithm -> R.string.mount_error_reason_old_algo
+            else -> R.string.mount_error_body
+        }
+        return MountStatus.Failed(reason, monitor.context.getString(text))
+    }
+}
