@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The audio player's repeat setting, cycled NONE, ALL, ONE. */
+public enum RepeatMode {
+    NONE,
+    ALL,
+    ONE
+}
