@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
@@ -116,5 +118,28 @@ public final class DatabaseHolder implements HiltEntryPoint, GeneratedComponent,
     // The vault list's view model, as the view-model factory makes it: the repository and engine of this component.
     public Monitor monitor() {
         return new Monitor(context(), containerRepository.get(), engineProvider.get());
+    }
+
+    // The view models the screens load from a ViewModelStoreOwner: the activity component's Hilt keys
+    // name the original classes, so the screens' factory builds them here from these providers.
+    public ViewModelProvider.Factory viewModelFactory() {
+        DatabaseHolder component = this;
+        return new ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                ViewModel model;
+                if (modelClass == CalculatorViewModel.class) {
+                    model = new CalculatorViewModel(appDatabase.get().calculatorHistoryDao(), pinManagerProvider.get());
+                } else if (modelClass == PinSetupHolder.class) {
+                    model = new PinSetupHolder(pinManagerProvider.get());
+                } else if (modelClass == Monitor.class) {
+                    model = component.monitor();
+                } else {
+                    throw new IllegalArgumentException("no view model " + modelClass.getName() + " in the app's graph");
+                }
+                return (T) model;
+            }
+        };
     }
 }
