@@ -54,14 +54,14 @@ class PinManager(private val context: Context) {
         (prefs.getLong(KEY_LOCKED_UNTIL, 0L) - System.currentTimeMillis()).coerceAtLeast(0L)
 
     /**
-     * The unlock screen's attempt: the main PIN resets the attempts; the secondary PIN opens like it
-     * and enqueues the panic wipe, expedited where quota allows.
+     * The unlock screen's attempt, as SuspendWorkRunner.handleUnlockAttempt (pending) runs it with this
+     * class as its verifier (PinResult's ordinals are its cases 0 to 3): the main PIN resets the
+     * attempts; the secondary PIN leaves them and enqueues the panic wipe, expedited where quota allows.
      */
     suspend fun unlock(pin: String): PinResult {
         val result = verify(pin)
         if (result == PinResult.NORMAL) resetAttempts()
         if (result == PinResult.SECONDARY) {
-            resetAttempts()
             val request = OneTimeWorkRequest.Builder(ListenableWorker::class.java)
                 .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
                 .addTag(PANIC_WIPE_WORKER)

@@ -55,8 +55,11 @@ class PinManagerTest {
         pins.saveSecondaryPin("9999")
         assertEquals(0, WorkManager.getInstance(app).getWorkInfosByTag(PinManager.PANIC_WIPE_WORKER).get().size)
 
+        repeat(PinManager.MAX_ATTEMPTS - 1) { pins.unlock("1111") }
         assertEquals(PinResult.SECONDARY, pins.unlock("9999"))
 
         assertEquals(1, WorkManager.getInstance(app).getWorkInfosByTag(PinManager.PANIC_WIPE_WORKER).get().size)
+        // As in handleUnlockAttempt, only the main PIN clears the wrong attempts.
+        assertEquals(PinResult.LOCKED_OUT, pins.unlock("1111"))
     }
 }
