@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.AndroidPath;
+
+/** Compose's AndroidPath under the name the files use; {@link #path} is its android.graphics.Path. */
+public final class PathBuilder2 {
+    public final AndroidPath real;
+    public final android.graphics.Path path;
+
+    public PathBuilder2(AndroidPath real) {
+        this.real = real;
+        this.path = real.getInternalPath();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of the events the files keep in a scope (StateHolder); no members are read on it. */
+public abstract class ScopeEvent {
+}
