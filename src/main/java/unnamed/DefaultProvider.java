@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.PathMeasure;
+import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -32,15 +33,15 @@ public final class DefaultProvider extends LambdaBase implements Action {
     public final int kind;
 
     public DefaultProvider(int arity, int kind) {
-        this.kind = kind;
         super(arity);
+        this.kind = kind;
     }
 
     // Used for workers that do not supply foreground info for expedited requests.
     public DefaultProvider(Worker worker) {
         // The worker is not stored. Kind 18 falls to the default branch, so invoke always throws.
-        this.kind = 18;
         super(0);
+        this.kind = 18;
     }
 
     @Override // unnamed.Action

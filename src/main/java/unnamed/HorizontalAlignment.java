@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class HorizontalAlignment implements AlignmentStrategy {
     public final HorizontalBias alignment;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * getKey returns keySource and getType returns typeSource. The constructor takes keyFactory
  * second, ahead of typeSource, so argument order differs from field order.
