@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Density;
+
+/** Compose's Density under the name the files use (DrawScope2 extends it). */
+public interface DensityScope extends Density {
+}
