@@ -1,12 +1,15 @@
 package unnamed;
 
-import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.LayoutDirection;
 
-/** Compose's FontFamily.Resolver under the name the files use; real Compose takes {@link #real}. */
+/**
+ * Compose's LayoutDirection under the name the files use (ScrollRange, the files' PaddingValues, takes it
+ * for its left and right paddings; OffsetMapper resolves its style against it). Real Compose takes {@link #real}.
+ */
 public final class FontFamilyResolver {
-    public final FontFamily.Resolver real;
+    public final LayoutDirection real;
 
-    public FontFamilyResolver(FontFamily.Resolver real) {
+    public FontFamilyResolver(LayoutDirection real) {
         this.real = real;
     }
 }

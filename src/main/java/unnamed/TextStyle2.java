@@ -17,4 +17,9 @@ public final class TextStyle2 {
     static TextStyle unwrap(TextStyle2 style) {
         return style == null ? null : style.real;
     }
+
+    /** A real style as the files' TextStyle2. */
+    public TextStyle2(TextStyle real) {
+        this.real = real;
+    }
 }
