@@ -484,4 +484,9 @@ public final class ComposerImpl extends el0 implements androidx.compose.runtime.
     public void disableSourceInformation() {
         real.disableSourceInformation();
     }
+
+    @Override
+    public void recordSlotUsage(CompositionKey setter, Object value) {
+        real.apply(ComposeValues.real(value), (kotlin.jvm.functions.Function2) setter);
+    }
 }

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.DividerDefaults
@@ -81,3 +82,6 @@ fun colorBits(scheme: androidx.compose.material3.ColorScheme, index: Int): Long 
     32 -> scheme.surfaceContainerHigh
     else -> throw IllegalArgumentException("colour $index not read yet")
 }.value.toLong()
+
+/** Modifier.height(height.dp). */
+fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)

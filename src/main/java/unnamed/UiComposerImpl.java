@@ -16,4 +16,10 @@ public interface UiComposerImpl extends Composer2 {
 
     /** skipToGroupEnd. */
     void skipRemaining();
+
+    /** updateRememberedValue. */
+    void updateRememberedValue(Object value);
+
+    /** apply(value, setter): the setter runs on the current node with the value. */
+    void recordSlotUsage(CompositionKey setter, Object value);
 }

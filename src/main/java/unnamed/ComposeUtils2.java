@@ -108,7 +108,7 @@ public abstract class ComposeUtils2 implements ComposeMarker {
      * Checks run in this order, so an object that is both AutoCloseable and an ExecutorService is
      * only closed. Any other type except TypedArray goes to throwIllegalArgument.
      */
-    public static void closeResource(DbStatement statement) throws Exception {
+    public static void closeResource(AutoCloseable statement) throws Exception {
         if (statement instanceof AutoCloseable) {
             statement.close();
         } else if (statement instanceof ExecutorService) {
@@ -138,7 +138,7 @@ public abstract class ComposeUtils2 implements ComposeMarker {
                 }
             }
         } else if (!(statement instanceof TypedArray)) {
-            BundleRestorer.throwIllegalArgument();
+            throw new IllegalArgumentException();
         } else {
             ((TypedArray) statement).recycle();
         }
@@ -217,5 +217,10 @@ public abstract class ComposeUtils2 implements ComposeMarker {
         builder.append(oid);
         provider.addAlgorithm(builder.toString(), str);
         return new StringBuilder().append(str2);
+    }
+
+    /** The key-hash branch of Updater.set (the decompiled name of applyNodeAt): ComposeKeys.setKeyHash. */
+    public static void t(int keyHash, Object composer, int value, zh setter) {
+        ComposeKeys.setKeyHash(keyHash, composer, value, setter);
     }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.internal.InlineClassHelperKt;
+
+/** Compose UI's throw helpers (InlineClassHelperKt) under the files' name. */
+public final class NodeAssertions {
+    private NodeAssertions() {
+    }
+
+    /** throwIllegalArgumentException: always throws, with the message given. */
+    public static void checkName(String message) {
+        InlineClassHelperKt.throwIllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The files' name for Compose's vector PathBuilder: holds the real builder and forwards; the path
+ * nodes it collects are the real ones ({@link #nodes}, live).
+ */
+public class PathBuilder {
+    public final androidx.compose.ui.graphics.vector.PathBuilder real;
+    public final List nodes;
+
+    /** The decompiled form passes the default-arguments mask of the real no-argument constructor. */
+    public PathBuilder(int defaults) {
+        real = new androidx.compose.ui.graphics.vector.PathBuilder();
+        nodes = real.getNodes();
+    }
+
+    public final PathBuilder moveTo(float x, float y) {
+        real.moveTo(x, y);
+        return this;
+    }
+
+    public final PathBuilder lineTo(float x, float y) {
+        real.lineTo(x, y);
+        return this;
+    }
+
+    public final PathBuilder relativeLineTo(float dx, float dy) {
+        real.lineToRelative(dx, dy);
+        return this;
+    }
+
+    public final PathBuilder close() {
+        real.close();
+        return this;
+    }
+}

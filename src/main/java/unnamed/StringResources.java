@@ -1,0 +1,11 @@
+package unnamed;
+
+/** stringResource under another of the files' names (as {@link Resources2#getString}). */
+public final class StringResources {
+    private StringResources() {
+    }
+
+    public static String string(Object composer, int id) {
+        return Resources2.getString(composer, id);
+    }
+}
