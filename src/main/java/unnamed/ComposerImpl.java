@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * every member of androidx.compose.runtime.Composer to it, so real Compose takes it as its own; the
  * aliases' decompiled members (other names, other argument order) are added next to the forwards.
  */
-public final class ComposerImpl extends el0 implements androidx.compose.runtime.Composer, Composer, Composer2, UiComposerImpl {
+public final class ComposerImpl extends el0 implements androidx.compose.runtime.Composer, Composer, Composer2, UiComposerImpl, ComposeWriterImpl {
     public final androidx.compose.runtime.Composer real;
 
     private ComposerImpl(androidx.compose.runtime.Composer real) {
@@ -488,5 +488,10 @@ public final class ComposerImpl extends el0 implements androidx.compose.runtime.
     @Override
     public void recordSlotUsage(CompositionKey setter, Object value) {
         real.apply(ComposeValues.real(value), (kotlin.jvm.functions.Function2) setter);
+    }
+
+    @Override
+    public void apply(kotlin.jvm.functions.Function2 block, Object value) {
+        real.apply(ComposeValues.real(value), block);
     }
 }

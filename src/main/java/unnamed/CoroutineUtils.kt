@@ -252,4 +252,10 @@ object CoroutineUtils {
         }
         builder.append(part)
     }
+
+    /** Updater.set, as the files call it: ComposeKeys.set. */
+    @JvmStatic
+    fun m(composer: Any?, setter: zh, value: Any?) {
+        ComposeKeys.set(composer, setter, value)
+    }
 }
