@@ -3,6 +3,9 @@ package unnamed
 import android.content.Context
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStoreFile
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -17,4 +20,33 @@ class ContainerInfo(val context: Context) {
     private companion object {
         val ZERO_COST = booleanPreferencesKey("zero_cost")
     }
+
+    // App lock and security settings (AppLockViewModel). No key names stand in the first commit:
+    // each key is named after the value it holds.
+    val appLockEnabled: Flow<Boolean> = store.data.map { it[booleanPreferencesKey("app_lock_enabled")] ?: false }
+    val autoLockEnabled: Flow<Boolean> = store.data.map { it[booleanPreferencesKey("auto_lock_enabled")] ?: true }
+    val lockTimeout: Flow<Int> = store.data.map { it[intPreferencesKey("lock_timeout")] ?: 0 }
+    val hideRecents: Flow<Boolean> = store.data.map { it[booleanPreferencesKey("hide_recents")] ?: false }
+    val themeMode: Flow<ThemeMode> =
+        store.data.map { p -> p[stringPreferencesKey("theme_mode")]?.let { ThemeMode.valueOf(it) } ?: ThemeMode.SYSTEM }
+    val notificationsEnabled: Flow<Boolean> = store.data.map { it[booleanPreferencesKey("notifications_enabled")] ?: false }
+    val vibrationEnabled: Flow<Boolean> = store.data.map { it[booleanPreferencesKey("vibration_enabled")] ?: true }
+    val screenshotBlocked: Flow<Boolean> = store.data.map { it[booleanPreferencesKey("screenshot_blocked")] ?: true }
+
+    /** Wrong PIN attempts allowed before the panic wipe; 0 when off. */
+    val pinAttempts: Flow<Int> = store.data.map { it[intPreferencesKey("pin_attempts")] ?: 0 }
+    val lockRequired: Flow<Boolean> = store.data.map { it[booleanPreferencesKey("lock_required")] ?: false }
+    val lockPending: Flow<Boolean> = store.data.map { it[LOCK_PENDING] ?: false }
+    val biometricAllowed: Flow<Boolean> = store.data.map { it[booleanPreferencesKey("biometric_allowed")] ?: false }
+    val passcodeRequired: Flow<Boolean> = store.data.map { it[booleanPreferencesKey("passcode_required")] ?: false }
+    val exportEnabled: Flow<Boolean> = store.data.map { it[booleanPreferencesKey("export_enabled")] ?: false }
+    val backupLocation: Flow<FileType> =
+        store.data.map { p -> p[stringPreferencesKey("backup_location")]?.let { FileType.valueOf(it) } ?: FileType.FILES }
+    val secureMode: Flow<Boolean> = store.data.map { it[booleanPreferencesKey("secure_mode")] ?: false }
+
+    suspend fun setLockPending(pending: Boolean) {
+        store.edit { it[LOCK_PENDING] = pending }
+    }
+
+    private val LOCK_PENDING = booleanPreferencesKey("lock_pending")
 }

@@ -1,11 +1,15 @@
 package unnamed
 
 import android.content.Context
+import android.content.SharedPreferences
 import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkManager
 import java.security.MessageDigest
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import java.security.SecureRandom
 
 /** How a typed PIN compares with the stored ones. */
@@ -101,5 +105,18 @@ class PinManager(private val context: Context) {
         private const val KEY_SECONDARY = "secondary_pin"
         private const val KEY_FAILED = "failed_attempts"
         private const val KEY_LOCKED_UNTIL = "locked_until"
+    }
+
+    /** Classifies [password] against the stored PINs, without counting an attempt. */
+    suspend fun checkPassword(password: String): PinResult = checkPin(password)
+
+    /** The stored PIN hash, null while no PIN is set; emits again whenever the PIN store changes. */
+    val passwordState: Flow<String?> = callbackFlow {
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { p, _ ->
+            trySend(p.getString(KEY_PIN + "_hash", null))
+        }
+        send(prefs.getString(KEY_PIN + "_hash", null))
+        prefs.registerOnSharedPreferenceChangeListener(listener)
+        awaitClose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
     }
 }
