@@ -19,7 +19,7 @@ enum class PinResult { NORMAL, SECONDARY, WRONG, LOCKED_OUT }
  * The app PIN and the secondary (duress) PIN, each kept as a salted SHA-256 hash, with the count of
  * wrong unlock attempts and the lockout they lead to.
  */
-class PinManager(private val context: Context) {
+open class PinManager(private val context: Context) {
     private val prefs = context.getSharedPreferences("pin_manager", Context.MODE_PRIVATE)
 
     suspend fun savePin(pin: String) = store(KEY_PIN, pin)
