@@ -10,4 +10,68 @@ public final class AppUiUtils {
     public static ub3 T(Object composer, ub3 modifier) {
         return ub3.of(ComposedModifierKt.materializeModifier(ComposerImpl.unwrap(composer), modifier.real()));
     }
+
+    /** Fewer colour levels the higher amount (0..1): 32 levels at 0 down to 2 at 1. */
+    public static android.graphics.Bitmap posterizeBitmap(android.graphics.Bitmap bitmap, float amount) {
+        int levels = Math.max(2, Math.min(32, Math.round(32 - amount * 30)));
+        int w = bitmap.getWidth();
+        int h = bitmap.getHeight();
+        int[] pixels = new int[w * h];
+        bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
+        float step = 255f / (levels - 1);
+        for (int i = 0; i < pixels.length; i++) {
+            int p = pixels[i];
+            int argb = p & 0xFF000000;
+            for (int shift = 16; shift >= 0; shift -= 8) {
+                int c = Math.round(Math.round(((p >> shift) & 0xFF) / step) * step);
+                argb |= Math.min(255, c) << shift;
+            }
+            pixels[i] = argb;
+        }
+        return bitmapOf(bitmap, pixels);
+    }
+
+    /** Darkens the image along its edges (Sobel on luminance), the more the higher strength (0..1). */
+    public static android.graphics.Bitmap applyEdgeOverlay(android.graphics.Bitmap bitmap, float strength) {
+        int w = bitmap.getWidth();
+        int h = bitmap.getHeight();
+        int[] pixels = new int[w * h];
+        bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
+        int[] lum = new int[w * h];
+        for (int i = 0; i < pixels.length; i++) {
+            int p = pixels[i];
+            lum[i] = (((p >> 16) & 0xFF) * 299 + ((p >> 8) & 0xFF) * 587 + (p & 0xFF) * 114) / 1000;
+        }
+        int[] out = new int[w * h];
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                int gx = 0;
+                int gy = 0;
+                for (int dy = -1; dy <= 1; dy++) {
+                    for (int dx = -1; dx <= 1; dx++) {
+                        int v = lum[Math.max(0, Math.min(h - 1, y + dy)) * w + Math.max(0, Math.min(w - 1, x + dx))];
+                        gx += v * dx * (dy == 0 ? 2 : 1);
+                        gy += v * dy * (dx == 0 ? 2 : 1);
+                    }
+                }
+                float edge = Math.min(1f, (float) Math.sqrt(gx * gx + gy * gy) / 255f);
+                float keep = 1f - edge * Math.min(1f, strength);
+                int p = pixels[y * w + x];
+                int argb = p & 0xFF000000;
+                for (int shift = 16; shift >= 0; shift -= 8) {
+                    argb |= ((int) (((p >> shift) & 0xFF) * keep)) << shift;
+                }
+                out[y * w + x] = argb;
+            }
+        }
+        return bitmapOf(bitmap, out);
+    }
+
+    private static android.graphics.Bitmap bitmapOf(android.graphics.Bitmap like, int[] pixels) {
+        android.graphics.Bitmap.Config config = like.getConfig();
+        android.graphics.Bitmap out = android.graphics.Bitmap.createBitmap(like.getWidth(), like.getHeight(),
+                config != null ? config : android.graphics.Bitmap.Config.ARGB_8888);
+        out.setPixels(pixels, 0, like.getWidth(), 0, 0, like.getWidth(), like.getHeight());
+        return out;
+    }
 }

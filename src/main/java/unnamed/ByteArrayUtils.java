@@ -27,4 +27,14 @@ public final class ByteArrayUtils {
     public static byte[] copyOfRange(byte[] source, int fromIndex, int toIndex) {
         return ArraysKt.copyOfRange(source, fromIndex, toIndex);
     }
+
+    /** Kotlin's setOf(vararg). */
+    public static java.util.Set asSet(String[] elements) {
+        return kotlin.collections.SetsKt.setOf((Object[]) elements);
+    }
+
+    /** The bytes [fromIndex, toIndex) of source. */
+    public static byte[] copyRange(byte[] source, int fromIndex, int toIndex) {
+        return copyOfRange(source, fromIndex, toIndex);
+    }
 }

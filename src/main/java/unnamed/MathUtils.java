@@ -10,4 +10,9 @@ public final class MathUtils {
     public static void execSql(AppDatabase2 connection, String sql) {
         SQLite.execSQL(connection.real, sql);
     }
+
+    /** Kotlin's roundToInt (half up; NaN is refused). */
+    public static int round(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

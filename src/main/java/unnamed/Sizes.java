@@ -29,4 +29,9 @@ public final class Sizes {
     public static MutableValueFlow stateFlowOf(Object value) {
         return new MutableValueFlow(value);
     }
+
+    /** MutableStateFlow(value) in the files' d05 form. */
+    public static d05 create(Object value) {
+        return new d05(value);
+    }
 }

@@ -16,4 +16,9 @@ public final class StringUtil {
     public static String parentPath(char delimiter, String path, String missing) {
         return StringsKt.substringBeforeLast(path, delimiter, missing);
     }
+
+    /** The part after the last delimiter, or missing when there is none. */
+    public static String afterLast(char delimiter, String value, String missing) {
+        return StringsKt.substringAfterLast(value, delimiter, missing);
+    }
 }

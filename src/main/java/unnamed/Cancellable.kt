@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.coroutines.Job
+
+/** A kotlinx Job, under the name the files hold a cancellable job by. */
+interface Cancellable : Job

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The crop frame's aspect: free. */
+public enum CropMode {
+    FREE
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The markup tool: the pen. */
+public enum DrawTool {
+    PEN
+}
