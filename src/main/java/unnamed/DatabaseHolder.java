@@ -133,6 +133,12 @@ public final class DatabaseHolder implements HiltEntryPoint, GeneratedComponent,
                     model = new CalculatorViewModel(appDatabase.get().calculatorHistoryDao(), pinManagerProvider.get());
                 } else if (modelClass == PinSetupHolder.class) {
                     model = new PinSetupHolder(pinManagerProvider.get());
+                } else if (modelClass == AppLockViewModel.class) {
+                    ContainerInfo settings = new ContainerInfo(context());
+                    model = new AppLockViewModel(settings, new AuthHelper(), pinManagerProvider.get(), new AppContext(context(), settings),
+                            new LockConfig(), new TimerState(), new SessionState(), context());
+                } else if (modelClass == ContainerOwner.class) {
+                    model = new ContainerOwner(containerRepository.get(), engineProvider.get());
                 } else if (modelClass == Monitor.class) {
                     model = component.monitor();
                 } else {

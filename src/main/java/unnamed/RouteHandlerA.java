@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The content of a route NavigationLambda registers with its navigation controller, by kind:
+ * 13 onboarding, 2 the PIN set-up; the other kinds' screens are not joined yet and show the route.
+ */
+public final class RouteHandlerA implements Function4 {
+    public final NavController nav;
+    public final int kind;
+
+    public RouteHandlerA(NavController nav, int kind) {
+        this.nav = nav;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        Composer real = ComposerImpl.unwrap(composer);
+        switch (kind) {
+            case 13:
+                RouteScreensKt.OnboardingRoute(nav, real, 0);
+                break;
+            case 2:
+                RouteScreensKt.SetupPinRoute(nav, real, 0);
+                break;
+            default:
+                RouteScreensKt.NamedRoute(((NavBackStackEntry) entry).getDestination().getRoute(), real, 0);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
