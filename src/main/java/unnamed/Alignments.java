@@ -9,4 +9,13 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    /** Alignment.CenterHorizontally. */
+    public static final HorizontalAlign centerHorizontally = new HorizontalAlign(Alignment.Companion.getCenterHorizontally());
+    /** Alignment.BottomEnd: where the calculator's display sits. */
+    public static final BoxAlign displayAlignment = new BoxAlign(Alignment.Companion.getBottomEnd());
+    /** Alignment.Center. */
+    public static final BoxAlign center = new BoxAlign(Alignment.Companion.getCenter());
+    /** Alignment.CenterVertically. */
+    public static final e00 centerVertically = m;
 }

@@ -12,4 +12,7 @@ public abstract class Arrangements extends EntityDeleteOrUpdateAdapter<Object> {
     protected final void bind(SQLiteStatement statement, Object entity) {
         bind(new DbStatement(statement), entity);
     }
+
+    /** Compose's Arrangement.Top, under this name in the keypad screen. */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.math.BigDecimal
 import java.math.MathContext
@@ -19,9 +18,9 @@ import zip.arcanum.core.database.entities.CalculationEntity
 
 /** The calculator's display: the expression typed, the last result, and whether the result is shown. */
 data class CalculatorDisplayState(
-    val expression: String = "",
-    val result: String = "",
-    val highlighted: Boolean = false,
+    @JvmField val expression: String = "",
+    @JvmField val result: String = "",
+    @JvmField val highlighted: Boolean = false,
 )
 
 /**
@@ -32,11 +31,11 @@ data class CalculatorDisplayState(
 class CalculatorViewModel(
     private val historyDao: CalculatorHistoryDao,
     private val pinManager: PinManager,
-) : ViewModel() {
+) : ModelBase() {
     private val _displayState = MutableStateFlow(CalculatorDisplayState())
-    val displayState: StateFlow<CalculatorDisplayState> get() = _displayState
+    @JvmField val displayState: StateFlow<CalculatorDisplayState> = _displayState
     private val _busy = MutableStateFlow(false)
-    val busy: StateFlow<Boolean> get() = _busy
+    @JvmField val busy: StateFlow<Boolean> = _busy
     private val _events = Channel<Unit>(Channel.BUFFERED)
     val events: Flow<Unit> = _events.receiveAsFlow()
     private var pinCheck: Deferred<PinResult>? = null

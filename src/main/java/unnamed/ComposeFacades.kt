@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.sp
 // take value classes (Color, TextUnit, TextOverflow), called with those values as packed Long/Int.
 
 /** A packed TextUnit (type in bits 32 to 39, the float's bits below) as a TextUnit. */
-private fun textUnit(packed: Long): TextUnit {
+fun textUnit(packed: Long): TextUnit {
     val value = Float.fromBits(packed.toInt())
     return when (packed and 0xFF00000000L) {
         0x100000000L -> value.sp

@@ -35,6 +35,24 @@ public final class ComposeValues {
             return ((we4) value).real;
         } else if (value instanceof ItemSource) {
             return ((ItemSource) value).real;
+        } else if (value instanceof ColumnPolicy) {
+            return ((ColumnPolicy) value).real;
+        } else if (value instanceof RowPolicy) {
+            return ((RowPolicy) value).real;
+        } else if (value instanceof LayoutPolicy) {
+            return ((LayoutPolicy) value).real;
+        } else if (value instanceof LocalsMap) {
+            return ((LocalsMap) value).real;
+        } else if (value instanceof SpacedArrangement) {
+            return ((SpacedArrangement) value).real;
+        } else if (value instanceof TextStyleSpec) {
+            return ((TextStyleSpec) value).real;
+        } else if (value instanceof CompositionLocalKey) {
+            return ((CompositionLocalKey) value).real;
+        } else if (value instanceof HorizontalAlign) {
+            return ((HorizontalAlign) value).real;
+        } else if (value instanceof BoxAlign) {
+            return ((BoxAlign) value).real;
         }
         return value;
     }

@@ -10,4 +10,7 @@ public final class ThemeLocals {
 
     private ThemeLocals() {
     }
+
+    /** LocalColorScheme, read as a ColorPalette. */
+    public static final CompositionLocalKey colors = new CompositionLocalKey(ColorSchemeKt.getLocalColorScheme());
 }

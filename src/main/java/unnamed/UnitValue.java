@@ -14,4 +14,7 @@ public final class UnitValue {
     public String toString() {
         return "kotlin.Unit";
     }
+
+    /** The same one instance under the other name the files read. */
+    public static final UnitValue instance = INSTANCE;
 }

@@ -46,4 +46,7 @@ public abstract class el0 implements yk0, Composer2 {
 
     /** changed(Object). */
     public abstract boolean g(Object value);
+
+    /** Whether the composer is inserting new groups (real Composer.inserting), under the name UiComposerImpl's users read. */
+    public boolean inserting;
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Kotlin's checkNotNull/error failure in the decompiled form. */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

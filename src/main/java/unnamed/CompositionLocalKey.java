@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+
+/**
+ * A composition local under the name the decompiled files use; real Compose takes {@link #real}.
+ * {@link #read} wraps the value consumed under the name the files cast it to.
+ */
+public final class CompositionLocalKey {
+    public final CompositionLocal real;
+
+    public CompositionLocalKey(CompositionLocal real) {
+        this.real = real;
+    }
+
+    Object read(Object value) {
+        if (value instanceof Typography) {
+            return new TypeScale((Typography) value);
+        } else if (value instanceof HapticFeedback) {
+            return new FeedbackHandler((HapticFeedback) value);
+        }
+        return value;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+/** FontWeight.Medium under the name the decompiled files use. */
+public final class FontWeights {
+    public static final ErrorColor medium = new ErrorColor(FontWeight.Companion.getMedium());
+
+    private FontWeights() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Kotlin's Function0 (a node factory) under the name the decompiled files use. */
+public interface NodeConstructor extends Function0<Object> {
+}

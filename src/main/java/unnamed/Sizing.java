@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+
+/** Compose's size modifiers in the decompiled form. */
+public final class Sizing {
+    /** Modifier.fillMaxSize(). */
+    public static final UiModifier fillMaxSize = new WrappedModifier(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
+
+    private Sizing() {
+    }
+
+    /** fillMaxWidth(fraction). */
+    public static UiModifier fillWidth(UiModifier modifier, float fraction) {
+        return new WrappedModifier(SizeKt.fillMaxWidth(modifier.real(), fraction));
+    }
+
+    /** size(size.dp). */
+    public static UiModifier size(UiModifier modifier, float size) {
+        return new WrappedModifier(CalculatorFacades.size(modifier.real(), size));
+    }
+}
