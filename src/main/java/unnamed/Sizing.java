@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-/** Compose's size modifiers in the decompiled form. */
+/** Compose's size modifiers in the decompiled form, sizes in dp as floats. */
 public final class Sizing {
     /** Modifier.fillMaxSize(). */
     public static final UiModifier fillMaxSize = new WrappedModifier(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
@@ -19,5 +19,10 @@ public final class Sizing {
     /** size(size.dp). */
     public static UiModifier size(UiModifier modifier, float size) {
         return new WrappedModifier(CalculatorFacades.size(modifier.real(), size));
+    }
+
+    /** height(height.dp). */
+    public static ub3 height(ub3 modifier, float height) {
+        return ub3.of(LayoutFacades.height(modifier.real(), height));
     }
 }

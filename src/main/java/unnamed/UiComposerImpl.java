@@ -67,4 +67,7 @@ public abstract class UiComposerImpl extends el0 implements UiComposer {
     public abstract <T> void createNode(Function0<? extends T> factory);
 
     public abstract void useNode();
+
+    /** apply(value, setter): the setter runs on the current node with the value. */
+    public abstract void recordSlotUsage(CompositionKey setter, Object value);
 }
