@@ -16,4 +16,18 @@ public abstract class ColorPalette {
         ACCENT_COLOR = new Color2(0.4f, 0.0f, 1.0f, 1f);
         PATH_CACHE = new CoroutineUtilsKt(28);
     }
+
+    // The files also read Material3's colour scheme under this name (composer.consume of the theme's
+    // colours, then these fields, packed): SchemePalette is that reading.
+
+    public long primary;
+    public long onPrimary;
+    public long primaryContainer;
+    public long onPrimaryContainer;
+    public long secondaryContainer;
+    public long onSecondaryContainer;
+    public long background;
+    public long onBackground;
+    public long surfaceVariant;
+    public long onSurfaceVariant;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
@@ -16,7 +17,9 @@ public final class CompositionLocalKey {
     }
 
     Object read(Object value) {
-        if (value instanceof Typography) {
+        if (value instanceof ColorScheme) {
+            return new SchemePalette((ColorScheme) value);
+        } else if (value instanceof Typography) {
             return new TypeScale((Typography) value);
         } else if (value instanceof HapticFeedback) {
             return new FeedbackHandler((HapticFeedback) value);

@@ -82,7 +82,7 @@ public abstract class CalculatorKeypadKt {
 
       composer.endDefaults();
 
-      StateHolder displayStateAnim =
+      ValueState displayStateAnim =
           StateFactory.collect(activeViewModel.displayState, composer, 0);
 
       ValueState busyState =
@@ -92,7 +92,7 @@ public abstract class CalculatorKeypadKt {
       // view model, so a change to either rebuilds it.
       boolean effectChanged = (localMask & 0xE) == 4 | composer.changedInstance(activeViewModel);
       Object saveableEffect = composer.rememberedValue();
-      EmptyMarker emptySlot = SlotMarkers.empty;
+      Object emptySlot = SlotMarkers.empty;
 
       if (effectChanged || saveableEffect == emptySlot) {
         saveableEffect = new EventCollector(
@@ -104,7 +104,7 @@ public abstract class CalculatorKeypadKt {
         composer.updateRememberedValue(saveableEffect);
       }
 
-      RuntimeUtils.launchEffect(composer, (SuspendBlock) saveableEffect, UnitValue.instance);
+      RuntimeUtils.launchEffect(composer, (EventCollector) saveableEffect, UnitValue.instance);
 
       long lineColor;
 
