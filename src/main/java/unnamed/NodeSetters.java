@@ -1,21 +1,13 @@
 package unnamed;
 
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
-/** ComposeUiNode's node constructor and setters: the real functions under the alias types, so real Compose calls them directly. */
+/** ComposeUiNode's node constructor and setters (ComposeKeys' real functions) under the alias types the keypad uses. */
 public final class NodeSetters {
-    public static final NodeConstructor constructor = ((Function0) ComposeUiNode.Companion.getConstructor())::invoke;
-    public static final NodeSetter setMeasurePolicy = setter(ComposeUiNode.Companion.getSetMeasurePolicy());
-    public static final NodeSetter setLocals = setter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-    public static final NodeSetter setKeyHash = setter(ComposeUiNode.Companion.getSetCompositeKeyHash());
-    public static final NodeSetter setModifier = setter(ComposeUiNode.Companion.getSetModifier());
+    public static final NodeConstructor constructor = ComposeKeys.b::invoke;
+    public static final NodeSetter setMeasurePolicy = ComposeKeys.f::invoke;
+    public static final NodeSetter setLocals = ComposeKeys.e::invoke;
+    public static final NodeSetter setKeyHash = ComposeKeys.g::invoke;
+    public static final NodeSetter setModifier = ComposeKeys.d::invoke;
 
     private NodeSetters() {
-    }
-
-    private static NodeSetter setter(Function2 real) {
-        return real::invoke;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
 /** A row or column child's weight, the element RowScope.weight makes (weight, fill). */
-public final class qk2 implements ub3 {
+public class qk2 implements ub3 {
     private final LayoutWeightElement real;
 
     public qk2(float weight, boolean fill) {
