@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** The files' name for the empty Modifier (Modifier.Companion), as {@link Dimens}. */
-public final class EmptyModifier implements ub3 {
+/** The Modifier companion (the empty modifier) under the names the decompiled files use (as {@link Dimens}). */
+public final class EmptyModifier implements UiModifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
+    public static final EmptyModifier instance = INSTANCE;
 
     private EmptyModifier() {
     }
