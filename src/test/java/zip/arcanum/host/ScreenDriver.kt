@@ -4,6 +4,8 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -45,14 +47,24 @@ object ScreenDriver {
     fun screenTexts(): List<String> =
         nodes().flatMap { it.labels() } + windows().flatMap(::views).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
-    // A clickable node labelled TEXT, or the clickable ancestor of a node that is.
+    // A finger put down and lifted at the centre of the control labelled TEXT (exact, else containing it).
     fun click(text: String) {
-        val all = nodes()
-        val labelled = all.filter { text in it.labels() }.ifEmpty { all.filter { n -> n.labels().any { text in it } } }
-        for (node in labelled) {
-            var n: SemanticsNode? = node
-            while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-            n?.config?.getOrNull(SemanticsActions.OnClick)?.action?.let { it(); return }
+        val all = windows().flatMap(::composeRoots).flatMap { root -> root.semanticsOwner.rootSemanticsNode.all().map { root to it } }
+        // A control that takes clicks wins over a plain text of the same label (a key over the display).
+        val labelled = all.filter { text in it.second.labels() }.ifEmpty { all.filter { (_, n) -> n.labels().any { text in it } } }
+        val hit = labelled.firstOrNull { (_, n) -> generateSequence(n) { it.parent }.any { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+            ?: labelled.lastOrNull()
+        if (hit != null) {
+            val (root, node) = hit
+            val centre = node.boundsInRoot.center
+            val at = SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                val event = MotionEvent.obtain(at, SystemClock.uptimeMillis(), action, centre.x, centre.y, 0)
+                root.view.dispatchTouchEvent(event)
+                event.recycle()
+                idle(50)
+            }
+            return
         }
         val view = windows().flatMap(::views).firstOrNull { it.isShown && it is TextView && it.text.toString() == text }
         check(view != null && view.performClick()) { "nothing to tap labelled \"$text\"" }
