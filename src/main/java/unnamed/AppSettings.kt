@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /** The app's settings store; its DataStores hang off [context]. */
 class AppSettings(val context: Context) {
@@ -15,4 +17,7 @@ class AppSettings(val context: Context) {
     suspend fun setCalculatorMode(enabled: Boolean) {
         context.dataStore.edit { it[booleanPreferencesKey("calculator_mode")] = enabled }
     }
+
+    // mount log (debug settings; the mount writes files/last_mount.log while it is on)
+    val mountLogEnabled: Flow<Boolean> = context.dataStore.data.map { it[booleanPreferencesKey("mount_log_enabled")] ?: false }
 }

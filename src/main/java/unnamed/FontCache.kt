@@ -31,16 +31,8 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserView
     val fileBridge: VeraCryptEngine get() = engine
 
     /** The path in the current folder for [name], numbered "name (2)", "name (3)"... if taken. */
-    fun uniqueName(entries: List<NativeFileInfo>, name: String): String {
-        val taken = entries.mapTo(HashSet()) { it.name }
-        var candidate = name
-        var n = 2
-        while (candidate in taken) {
-            candidate = "$name ($n)"
-            n++
-        }
-        return childPath(state.value.path, candidate)
-    }
+    fun uniqueName(entries: List<NativeFileInfo>, name: String): String =
+        VolumeTransfer.uniqueName(entries, name, state.value.path)
 
     /**
      * Copies the children of the tree document [documentId] into [targetPath] of volume [handle].
@@ -199,27 +191,7 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserView
         if (items.isEmpty()) return@launch
         val moving = items.any { it.isCut }
         state.real.update { it.copy(isLoading = true) }
-        var count = 0
-        for (item in items) {
-            val here = item.handle == handle && item.path.substringBeforeLast('/').ifEmpty { "/" } == current.path
-            // A cut item already in this folder stays where it is.
-            if (item.isCut && here) continue
-            val listing = engine.listFilesOrNull(handle, current.path)?.toList() ?: emptyList()
-            val target = uniqueName(listing, item.name)
-            val done = if (item.isCut && item.handle == handle) {
-                engine.renameFile(handle, item.path, target) == 0
-            } else {
-                val copied = if (item.isDirectory) {
-                    copyDirectory(item.handle, handle, item.path, target)
-                } else {
-                    copyFile(item.handle, handle, item.path, target)
-                }
-                // The source of a move across volumes goes only once its copy is whole.
-                copied && (!item.isCut ||
-                    (if (item.isDirectory) engine.deleteDirectory(item.handle, item.path) else engine.deleteFile(item.handle, item.path)) == 0)
-            }
-            if (done) count++
-        }
+        val count = transfer.paste(items, handle, current.path)
         if (moving) selectionManager.entries.clear()
         reload()
         state.real.update {
@@ -239,29 +211,10 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserView
      * Copies the folder [from] of volume [sourceId] with everything in it to [to] of volume
      * [targetId]: true when every item was copied.
      */
-    fun copyDirectory(sourceId: Long, targetId: Long, from: String, to: String): Boolean {
-        // Listed before the copy is made, so a folder pasted into itself is not copied again.
-        val children = engine.listFilesOrNull(sourceId, from) ?: return false
-        if (engine.createDirectory(targetId, to) != 0) return false
-        var ok = true
-        for (info in children) {
-            val path = childPath(to, info.name)
-            ok = (if (info.isDirectory) copyDirectory(sourceId, targetId, info.path, path) else copyFile(sourceId, targetId, info.path, path)) && ok
-        }
-        return ok
-    }
+    fun copyDirectory(sourceId: Long, targetId: Long, from: String, to: String): Boolean =
+        transfer.copyDirectory(sourceId, targetId, from, to)
 
-    // copies one file in 1 MiB chunks; an empty file is still made
-    private fun copyFile(sourceId: Long, targetId: Long, from: String, to: String): Boolean {
-        var offset = 0L
-        while (true) {
-            val chunk = engine.readFile(sourceId, from, offset, CHUNK) ?: return false
-            if (chunk.isEmpty() && offset > 0) return true
-            if (engine.writeFile(targetId, to, chunk, offset) != 0) return false
-            offset += chunk.size
-            if (chunk.size < CHUNK) return true
-        }
-    }
+    private val transfer = VolumeTransfer(engine)
 
     /** Renames [file] of the current folder to [newName]. */
     fun rename(file: NativeFileInfo, newName: String): Job = volumeJob { handle ->
@@ -306,7 +259,6 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserView
             MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substringAfterLast('.', "").lowercase())
                 ?: "application/octet-stream"
 
-        private fun childPath(parent: String, name: String): String =
-            if (parent == "/" || parent.isEmpty()) "/$name" else "$parent/$name"
+        private fun childPath(parent: String, name: String): String = VolumeTransfer.childPath(parent, name)
     }
 }

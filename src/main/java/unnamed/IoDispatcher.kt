@@ -24,4 +24,7 @@ class IoScheduler private constructor() : IoDispatcher() {
 object Dispatchers2 {
     @JvmField
     val dispatcher: IoDispatcher = IoScheduler.INSTANCE
+
+    @JvmField
+    val io: IoDispatcher = IoScheduler.INSTANCE
 }

@@ -15,4 +15,14 @@ class LauncherState(val preferences: AppSettings) {
     val context: Context get() = preferences.context
     val store: AppSettings get() = preferences
     val pendingSwitch = MutableStateFlow(false)
+
+    // the switch to the calculator disguise (CoroutineStage case 0)
+    val settings: AppSettings get() = preferences
+    val container: LauncherState get() = this
+
+    /** Whether the app is locked now: the switch to the calculator locks it. */
+    val lockConfig = MutableStateFlow(false)
+
+    /** Whether the vault app's own lock screen gates it: off once the calculator is the gate. */
+    val appLockEnabled = MutableStateFlow(true)
 }

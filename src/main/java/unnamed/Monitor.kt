@@ -154,4 +154,7 @@ class Monitor(
             return if (settings.grouping == GroupMode.LOCATION) sorted.groupBy { File(it.path).parent ?: "" } else mapOf("" to sorted)
         }
     }
+
+    /** The app's settings (the mount log switch). */
+    val settings = AppSettings(context)
 }

@@ -16,4 +16,9 @@ public final class StringUtil {
     public static String parentPath(char delimiter, String path, String missing) {
         return StringsKt.substringBeforeLast(path, delimiter, missing);
     }
+
+    /** The part of path before its last delimiter, or missing when there is none. */
+    public static String substringBeforeLast(char delimiter, String path, String missing) {
+        return parentPath(delimiter, path, missing);
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The clipboard a paste takes its items from: [contents]. */
+class Clipboard {
+    @JvmField val contents = ClipboardContents()
+}

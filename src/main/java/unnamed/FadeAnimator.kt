@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+
+/** A float Animatable (Compose's Animatable(Float)) under the name the files give it; [real] is the Animatable. */
+class FadeAnimator(initial: Float) {
+    @JvmField val real = Animatable(initial)
+
+    /** Animates to [target] with [spec] (animateTo). */
+    suspend fun animate(target: Float, spec: AnimationSpec<Float>) {
+        real.animateTo(target, spec)
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The step that runs once a load is done. */
+fun interface FollowUpAction {
+    fun perform()
+}
