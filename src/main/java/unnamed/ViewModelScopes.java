@@ -2,10 +2,15 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 
-/** viewModelScope (androidx.lifecycle.ViewModelKt) under the name the files call. */
+/** A view model's viewModelScope (androidx.lifecycle.ViewModelKt) under the name the files call. */
 public final class ViewModelScopes {
     private ViewModelScopes() {
+    }
+
+    public static CoroutineScope scope(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 
     public static ViewScope scopeOf(ViewModel viewModel) {
