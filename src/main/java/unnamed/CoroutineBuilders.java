@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,8 +11,9 @@ public final class CoroutineBuilders {
     private CoroutineBuilders() {
     }
 
-    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
-            Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ? extends Object> block, int mask) {
+    /** The block is any suspend lambda taking a scope; the files pass them raw. */
+    @SuppressWarnings("unchecked")
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt2.launch(scope, context, start, block, mask);
     }
 }

@@ -1,28 +1,54 @@
 package unnamed
 
 import android.app.Application
+import android.os.Looper
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** PIN set-up and change through PinConfirmCoroutine's steps. */
+/** The app PIN's set-up (J2) through its confirm action, ActionHandler kind 0, and PinConfirmCoroutine's rule. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PinSetupTest {
     private val pins = PinManager(RuntimeEnvironment.getApplication())
     private val model = PinViewModel(pins)
+    private val confirm = ActionHandler(0, model, PinSetupHolder::class.java, "onConfirm", "onConfirm()V", 0, 0, 0)
+
+    private fun enter(pin: String) {
+        model._mutableState.update { it.copy(enteredPin = pin) }
+        confirm.invoke()
+    }
+
+    // the store runs on the IO dispatcher and comes back on the main looper
+    private fun settle(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
 
     @Test
-    fun newPinIsConfirmedThenStored() = runBlocking {
-        model.confirmPin(PinUiState(enteredPin = "4711"))
+    fun aMismatchIsRefusedThenTheSamePinTwiceIsStored() = runBlocking {
+        enter("4711")
         assertEquals(PinStep.CONFIRM, model.state.value.step)
-        assertEquals("4711", model.pendingPin)
 
-        model.resetPin(PinUiState(step = PinStep.CONFIRM, enteredPin = "4711"))
+        enter("1234")
+        val refused = model.state.value
+        assertEquals(PinStep.ENTER, refused.step)
+        assertEquals("PINs don't match", refused.error)
+        assertEquals(1, refused.attempts)
+        assertEquals("", model.pendingPin)
+
+        enter("4711")
+        enter("4711")
+        settle { !model.state.value.isLoading }
         assertEquals(PinResult.NORMAL, pins.checkPin("4711"))
     }
 

@@ -28,6 +28,7 @@ class CoroutineStage(
     private val receiver: Any?,
     private val data: Any?
 ) : suspend (Any?) -> Any? {
+    constructor(receiver: Any?, data: Any?, completion: kotlin.coroutines.Continuation<*>?, caseId: Int) : this(caseId, receiver, data)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(argument: Any?): Any? {
