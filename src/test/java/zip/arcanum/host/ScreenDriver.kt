@@ -21,7 +21,16 @@ import java.time.Duration
 
 /** Acts on the windows on screen as a person would: reads their texts, taps, types; draws them. */
 object ScreenDriver {
-    fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    // The main looper's clock moves on by [millis]; background work (the PIN check on the IO threads) gets real time too.
+    fun idle(millis: Long) {
+        var left = millis
+        while (left > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(left, 50)))
+            Thread.sleep(5)
+            left -= 50
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     // Every window on screen (the activity's and any dialog's), last shown first.
     private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }.reversed()

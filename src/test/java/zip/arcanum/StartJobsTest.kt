@@ -1,0 +1,79 @@
+package zip.arcanum
+
+import android.content.ComponentName
+import android.content.pm.PackageManager
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.DatabaseHolder
+import unnamed.PinResult
+import zip.arcanum.core.database.entities.CalculationEntity
+import zip.arcanum.host.ScreenDriver
+
+/** The screens before the vault, driven from the app's start as a person would (J2, J3, J4). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class StartJobsTest {
+    private val app = RuntimeEnvironment.getApplication() as ArcanumApp
+    private val component = app.generatedComponent() as DatabaseHolder
+    private val pins = component.pinManagerProvider.get()
+
+    @After
+    fun tearDown() = AppProcessReset.reset()
+
+    private fun launch(): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName))
+            .setup().get().also { ScreenDriver.idle(500) }
+
+    private fun tap(vararg labels: String) = labels.forEach { ScreenDriver.click(it); ScreenDriver.idle(300) }
+
+    private fun shows(text: String) = text in ScreenDriver.screenTexts()
+
+    @Test
+    fun firstRunLeadsThroughOnboardingAndThePinSetUpRefusingAMismatch() {
+        launch()
+        tap("Get started")
+        tap("1", "2", "3", "4", "OK", "1", "2", "3", "5", "OK")
+        assertTrue(ScreenDriver.screenTexts().toString(), shows("PINs don't match"))
+        tap("1", "2", "3", "4", "OK", "1", "2", "3", "4", "OK")
+        assertTrue(ScreenDriver.screenTexts().toString(), shows("vault_screen"))
+        assertEquals(PinResult.NORMAL, runBlocking { pins.checkPin("1234") })
+    }
+
+    @Test
+    fun calculatorComputesKeepsItsHistoryAcrossARestartAndThePinOpensTheVault() {
+        runBlocking { pins.savePin("2580") }
+        for ((alias, state) in listOf("MainActivityCalculator" to PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+                "MainActivityArcanum" to PackageManager.COMPONENT_ENABLED_STATE_DISABLED)) {
+            app.packageManager.setComponentEnabledSetting(ComponentName(app, "zip.arcanum.$alias"), state, PackageManager.DONT_KILL_APP)
+        }
+        launch()
+        tap("1", "2", "+", "7", "=")
+        assertTrue(ScreenDriver.screenTexts().toString(), shows("19"))
+
+        launch()
+        val history = runBlocking { component.appDatabase.get().calculatorHistoryDao().getAllCalculations() as List<CalculationEntity> }
+        assertEquals(listOf("12+7" to "19"), history.map { it.expression to it.result })
+        tap("2", "5", "8", "0", "=")
+        assertTrue(ScreenDriver.screenTexts().toString(), shows("vault_screen"))
+    }
+
+    @Test
+    fun pinEntryRefusesAWrongPinThenLocksOut() {
+        runBlocking { pins.savePin("2580") }
+        launch()
+        tap("1", "1", "1", "1", "OK")
+        assertTrue(ScreenDriver.screenTexts().toString(), shows("Wrong PIN"))
+        repeat(4) { tap("1", "1", "1", "1", "OK") }
+        assertTrue(ScreenDriver.screenTexts().toString(), shows("Too many wrong PINs. Try again in 30 seconds."))
+        tap("2", "5", "8", "0", "OK")
+        assertTrue(shows("Too many wrong PINs. Try again in 30 seconds."))
+    }
+}
