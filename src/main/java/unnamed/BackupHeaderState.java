@@ -128,4 +128,9 @@ public final class BackupHeaderState {
       builder.append(")");
       return builder.toString();
    }
+
+   /** copy under the name StateActionRunner calls. */
+   public static BackupHeaderState copy$default(BackupHeaderState state, String password, boolean showPassword, int pim, List keyfileData, List keyfileDisplayNames, String outputUri, String outputFileName, boolean isRunning, String error, int mask) {
+      return copy(state, password, showPassword, pim, keyfileData, keyfileDisplayNames, outputUri, outputFileName, isRunning, error, mask);
+   }
 }

@@ -28,9 +28,9 @@ class BackupHeaderViewModel(
     // the container id the route carries; the repository's open sessions are keyed by it
     @JvmField val volumeUri: String = savedStateHandle.get<String>("containerId") ?: ""
 
-    @JvmField val state = MutableStateFlow(
+    @JvmField val state = StateCell(MutableStateFlow(
         BackupHeaderState("", false, 0, emptyList<ByteArray>(), emptyList<String>(), "", "", false, false, null)
-    )
+    ))
 
     // the vault's SAF uri, empty for a vault file the app opens by path
     @JvmField var volumePath = ""

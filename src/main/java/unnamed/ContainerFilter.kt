@@ -19,7 +19,7 @@ class ContainerFilter(
     @JvmField val repository: ContainerRepository2,
     @JvmField val clipboard: Clipboard,
 ) : ViewModel() {
-    @JvmField val stateFlow: StateFlow<ContainerState> = StateFlowRef(MutableStateFlow(ContainerState()))
+    @JvmField val stateFlow: StateFlow<ContainerState> = StateCell(MutableStateFlow(ContainerState()))
     @JvmField val state: StateFlow<ContainerState> = stateFlow
 
     /** The open vaults' volume handles and read-only flags, from the repository's sessions. */

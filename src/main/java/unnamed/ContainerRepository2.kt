@@ -267,4 +267,7 @@ class ContainerRepository2(
         val volumeFd: ParcelFileDescriptor?,
         val isReadOnly: Boolean,
     )
+
+    // the open session's handle of [id] under the name the header backup checks, or null
+    fun find(id: String): Long? = getMountFd(id)
 }

@@ -17,4 +17,11 @@ public final class VerifyState {
         this.isLoading = isLoading;
         this.isDone = isDone;
     }
+
+    /** copy in the decompiled form: bit i of mask keeps field i of state; isDone is always kept. */
+    public static VerifyState copy$default(VerifyState state, VerifyStep step, String input, boolean error, int attempts, boolean isLoading, int mask) {
+        return new VerifyState((mask & 1) != 0 ? state.step : step, (mask & 2) != 0 ? state.input : input,
+                (mask & 4) != 0 ? state.error : error, (mask & 8) != 0 ? state.attempts : attempts,
+                (mask & 16) != 0 ? state.isLoading : isLoading, state.isDone);
+    }
 }

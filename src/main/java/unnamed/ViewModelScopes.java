@@ -16,4 +16,8 @@ public final class ViewModelScopes {
     public static ViewScope scopeOf(ViewModel viewModel) {
         return new ViewScope(ViewModelKt.getViewModelScope(viewModel));
     }
+
+    public static CoroutineScope get(ViewModel viewModel) {
+        return scope(viewModel);
+    }
 }
