@@ -1,6 +1,9 @@
 package zip.arcanum;
 
+import android.os.Bundle;
+
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -9,7 +12,9 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.ActivityController;
 import unnamed.ActivityDelegate;
 import unnamed.ActivityService;
+import unnamed.AppLockViewModel;
 import unnamed.ContainerRepository2;
+import unnamed.DatabaseHolder;
 import unnamed.MainActivityAction;
 import unnamed.PinManager;
 import unnamed.SavedStateStore;
@@ -34,6 +39,18 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
     public MainActivity() {
         this.savedStateController = new SavedStateController(new SavedStateStore(getSavedStateRegistry()));
         addOnContextAvailableListener(new MainActivityAction(this, 1));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        MainContent.setAppContent(this);
+    }
+
+    /** The app lock's view model, from the app's graph, kept across configuration changes. */
+    public AppLockViewModel getAppLockViewModel() {
+        DatabaseHolder component = (DatabaseHolder) ((GeneratedComponentManagerHolder) getApplication()).generatedComponent();
+        return new ViewModelProvider(this, component.viewModelFactory()).get(AppLockViewModel.class);
     }
 
     public ActivityDelegate getActivityDelegate() {
