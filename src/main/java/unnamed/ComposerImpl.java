@@ -484,4 +484,19 @@ public final class ComposerImpl extends el0 implements androidx.compose.runtime.
     public void disableSourceInformation() {
         real.disableSourceInformation();
     }
+
+    @Override
+    public void Z(int key) {
+        startReplaceGroup(key);
+    }
+
+    @Override
+    public boolean e(int value) {
+        return real.changed(value);
+    }
+
+    @Override
+    public boolean h(boolean value) {
+        return real.changed(value);
+    }
 }

@@ -2,15 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * The restart scope endRestartGroup hands a decompiled composable: it registers a real updateScope
  * callback at once, which calls the block set in {@link #d} with a wrapped composer when the scope
- * recomposes.
+ * recomposes. The block field is x84's (the files' other name for this scope).
  */
-public final class ScopeUpdate {
-    public Function2 d;
+public final class ScopeUpdate extends x84 {
 
     ScopeUpdate(ScopeUpdateScope real) {
         real.updateScope((composer, flags) -> {

@@ -46,4 +46,13 @@ public abstract class el0 implements yk0, Composer2 {
 
     /** changed(Object). */
     public abstract boolean g(Object value);
+
+    /** startReplaceGroup. */
+    public abstract void Z(int key);
+
+    /** changed(int). */
+    public abstract boolean e(int value);
+
+    /** changed(boolean). */
+    public abstract boolean h(boolean value);
 }

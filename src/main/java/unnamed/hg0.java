@@ -16,10 +16,22 @@ public final class hg0 {
     /** surfaceContainerHigh. */
     public final long G;
 
+    /** surfaceVariant. */
+    public final long r;
+
     public hg0(ColorScheme real) {
         this.real = real;
+        this.r = ThemeFacades.surfaceVariant(real);
         this.s = LayoutFacades.colorBits(real, 18);
         this.B = LayoutFacades.colorBits(real, 27);
         this.G = LayoutFacades.colorBits(real, 32);
+    }
+
+    /**
+     * ColorScheme.copy of background, surface and surfaceVariant (the real defaults mask: bit 13,
+     * 15 or 17 set keeps the scheme's own colour).
+     */
+    public static hg0 a(hg0 scheme, long background, long surface, long surfaceVariant, int mask) {
+        return new hg0(ThemeFacades.copyScheme(scheme.real, background, surface, surfaceVariant, mask));
     }
 }

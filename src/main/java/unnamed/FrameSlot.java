@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The files' name for a mutable captured variable (Kotlin's Ref.ObjectRef); {@link ta4} holds the value in {@code a}. */
+public class FrameSlot {
+}

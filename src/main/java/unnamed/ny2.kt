@@ -1,0 +1,10 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.ui.graphics.Color
+
+/** A colour resource of [context] (its theme applied) as a packed Compose colour. */
+object ny2 {
+    @JvmStatic
+    fun A(context: Context, id: Int): Long = Color(context.resources.getColor(id, context.theme)).value.toLong()
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/** Compose's Color constants and channel reads in the decompiled form: colours as packed longs. */
+object vf0 {
+    /** Color.Black. */
+    @JvmField
+    val b: Long = Color.Black.value.toLong()
+
+    /** Color.White. */
+    @JvmField
+    val d: Long = Color.White.value.toLong()
+
+    /** The colour's red channel, 0 to 1. */
+    @JvmStatic
+    fun h(color: Long): Float = Color(color.toULong()).red
+
+    /** The colour's green channel, 0 to 1. */
+    @JvmStatic
+    fun g(color: Long): Float = Color(color.toULong()).green
+
+    /** The colour's blue channel, 0 to 1. */
+    @JvmStatic
+    fun e(color: Long): Float = Color(color.toULong()).blue
+}
