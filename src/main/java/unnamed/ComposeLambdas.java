@@ -17,4 +17,11 @@ public final class ComposeLambdas {
                 : new ComposeAdapter2((Function2) block);
         return new ItemSource(ComposableLambdaKt.rememberComposableLambda(key, true, adapted, ComposerImpl.unwrap(composer), 0));
     }
+
+    /** The adapter of the block's arity (ComposeAdapter4, 3 or 2). */
+    public static Object adapt(Object block) {
+        return block instanceof Function4 ? new ComposeAdapter4((Function4) block)
+                : block instanceof Function3 ? new ComposeAdapter3((Function3) block)
+                : new ComposeAdapter2((Function2) block);
+    }
 }

@@ -33,8 +33,10 @@ public final class ComposeValues {
             return ((q65) value).real();
         } else if (value instanceof we4) {
             return ((we4) value).real;
-        } else if (value instanceof ItemSource) {
-            return ((ItemSource) value).real;
+        } else if (value instanceof ComposableLambda2) {
+            return ((ComposableLambda2) value).real;
+        } else if (value instanceof bm0) {
+            return ((bm0) value).real;
         }
         return value;
     }

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * every member of androidx.compose.runtime.Composer to it, so real Compose takes it as its own; the
  * aliases' decompiled members (other names, other argument order) are added next to the forwards.
  */
-public final class ComposerImpl extends el0 implements androidx.compose.runtime.Composer, Composer, Composer2, UiComposerImpl {
+public final class ComposerImpl extends el0 implements androidx.compose.runtime.Composer, Composer, Composer2, UiComposerImpl, ComposerCore {
     public final androidx.compose.runtime.Composer real;
 
     private ComposerImpl(androidx.compose.runtime.Composer real) {
@@ -498,5 +498,15 @@ public final class ComposerImpl extends el0 implements androidx.compose.runtime.
     @Override
     public boolean h(boolean value) {
         return real.changed(value);
+    }
+
+    @Override
+    public boolean shouldRun(int changedBit, boolean parametersChanged) {
+        return real.shouldExecute(parametersChanged, changedBit);
+    }
+
+    @Override
+    public void skipGroup() {
+        skipToGroupEnd();
     }
 }

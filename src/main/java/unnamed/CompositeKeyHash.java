@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import java.util.List;
 import androidx.compose.runtime.ComposablesKt;
 
 /** Compose's currentCompositeKeyHash in the decompiled form. */
@@ -9,5 +11,10 @@ public final class CompositeKeyHash {
 
     public static int s(Object composer) {
         return ComposablesKt.getCurrentCompositeKeyHash(ComposerImpl.unwrap(composer), 0);
+    }
+
+    /** A list of buckets: lost composable, written plainly in PlainScreens. */
+    public static void bucketList(List buckets, Object modifier, Object composer, int changed) {
+        PlainScreens.bucketList(buckets, (Modifier) ComposeValues.real(modifier), ComposerImpl.unwrap(composer), changed);
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 /** The coroutine dispatchers the app launches work on. */
 public final class DispatcherHolder {
-    public static final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+    /** Dispatchers.Default, under the files' dispatcher name. */
+    public static final TaskDispatcher defaultDispatcher = new TaskDispatcher(Dispatchers.getDefault());
 
     private DispatcherHolder() {
     }

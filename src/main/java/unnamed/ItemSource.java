@@ -3,10 +3,8 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /** A remembered composable lambda under the name the decompiled files use; real Compose takes {@link #real}. */
-public final class ItemSource {
-    public final ComposableLambda real;
-
+public final class ItemSource extends ComposableLambda2 {
     public ItemSource(ComposableLambda real) {
-        this.real = real;
+        super(real);
     }
 }

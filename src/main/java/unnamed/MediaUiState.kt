@@ -13,7 +13,11 @@ data object DateUpdateSucceeded : MediaEditResult
 data object DateUpdateFailed : MediaEditResult
 
 /** The container refused the patched GPS tags; nothing changed. */
-data object MediaSortOrder : MediaEditResult
+data object MediaSortOrder : MediaEditResult {
+    /** The same refusal, under the name the photo viewer's read-only check gives it. */
+    @JvmField
+    val DEFAULT: MediaSortOrder = this
+}
 
 /** The new location is in [MediaUiState.filterState], and in the photo's GPS tags where it has them. */
 data object DefaultMediaSortOrder : MediaEditResult
@@ -48,6 +52,9 @@ class MediaUiState(
     @JvmField val dateUpdateResult: MediaEditResult? = null,
 ) {
     val items: List<MediaFileEntity> get() = mediaFiles
+
+    /** The photo shown, under the name the GPS edit reads. */
+    @JvmField val mediaFile: MediaFileEntity? = currentFile
     val dateFilter: MediaFilterState? get() = filterState
 
     /** [items] and [mediaFiles] name the same list, as do [dateFilter] and [filterState]. */

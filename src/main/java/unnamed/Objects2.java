@@ -24,4 +24,9 @@ public final class Objects2 {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** A container's state view: lost composable, written plainly in PlainScreens. */
+    public static void containerStateView(Object state, Invokable1 onSuccess, Object composer, int changed) {
+        PlainScreens.containerStateView(state, onSuccess, ComposerImpl.unwrap(composer), changed);
+    }
 }

@@ -32,7 +32,7 @@ class PhotoViewerViewModel(
     savedStateHandle: SavedStateHandle,
     private val context: Context,
     val mediaFileDao: MediaFileDao,
-    private val vaultLookup: ContainerRepository2,
+    @JvmField val vaultLookup: ContainerRepository2,
     @JvmField val engine: VeraCryptEngine,
     private val settingsStore: ByteUtils,
     private val dispatcherProvider: AppSettings,
@@ -47,7 +47,7 @@ class PhotoViewerViewModel(
 
     private val _state = MutableStateFlow(MediaUiState())
     // the same state under the names the date and location edits use
-    @JvmField val uiState: MutableStateFlow<MediaUiState> = _state
+    @JvmField val uiState: StateCell<MediaUiState> = StateCell(_state)
     val _uiState: MutableStateFlow<MediaUiState> get() = _state
 
     /** The list the viewer swipes through, read again after an edit of [current]. */

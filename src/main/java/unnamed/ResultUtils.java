@@ -11,4 +11,27 @@ public final class ResultUtils {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /**
+     * The standard items of a text context menu on text with the packed selection range: cut and
+     * copy need a selection, cut and paste an editable text, select all a selection short of the
+     * whole text.
+     */
+    public static void addStandardItems(ContextMenuBuilder menu, android.content.Context context, boolean editable, String text, long range) {
+        int start = (int) (range >> 32);
+        int end = (int) (range & 0xFFFFFFFFL);
+        boolean selected = start != end;
+        if (editable && selected) {
+            menu.items.add(TextMenuItem.CUT);
+        }
+        if (selected) {
+            menu.items.add(TextMenuItem.COPY);
+        }
+        if (editable) {
+            menu.items.add(TextMenuItem.PASTE);
+        }
+        if (Math.abs(end - start) < text.length()) {
+            menu.items.add(TextMenuItem.SELECT_ALL);
+        }
+    }
 }

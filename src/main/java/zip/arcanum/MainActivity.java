@@ -58,4 +58,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
             this.registry = registry;
         }
     }
+
+    /** Compose's stability marker of the class ($stable), as the composables capturing the activity read it: not stable. */
+    public static final int stableMarker = 8;
 }

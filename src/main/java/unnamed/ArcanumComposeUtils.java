@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** Material3 facades under the files' names. */
+public final class ArcanumComposeUtils {
+    private ArcanumComposeUtils() {
+    }
+
+    /**
+     * Material3's IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content):
+     * the decompiled form leaves out shape (always its default, bit 5 of the defaults mask); the
+     * flags keep the real layout.
+     */
+    public static void actionButton(Action onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, Object composer, int changed, int defaults) {
+        IconButtonKt.IconButton((Function0) onClick, (Modifier) ComposeValues.real(modifier), enabled, (IconButtonColors) colors,
+                (MutableInteractionSource) interactionSource, null, (Function2) ComposeValues.real(content), ComposerImpl.unwrap(composer),
+                changed, defaults | 32);
+    }
+
+    public static ItemSource rememberComposableLambda(int key, Object block, Object composer) {
+        return ComposeLambdas.rememberComposableLambda(key, block, composer);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** The biometric unlock button (lost composable, written plainly in PlainScreens) in the decompiled form. */
+public final class Sentinel {
+    private Sentinel() {
+    }
+
+    /** The button that runs onBiometricClick; the unlock manager it is given is the click's business. */
+    public static void biometricPrompt(Action onBiometricClick, Object biometricManager, Object composer, int changed) {
+        PlainScreens.biometricPrompt((Function0) onBiometricClick, ComposerImpl.unwrap(composer), changed);
+    }
+}

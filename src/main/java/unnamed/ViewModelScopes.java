@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+/** A view model's viewModelScope, under the files' names. */
+public final class ViewModelScopes {
+    private ViewModelScopes() {
+    }
+
+    public static TaskScope of(ViewModel viewModel) {
+        return new TaskScope(ViewModelKt.getViewModelScope(viewModel));
+    }
+}

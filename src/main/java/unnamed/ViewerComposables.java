@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/** Material3 facades under the files' names, with the static content lambdas they take. */
+public final class ViewerComposables {
+    private ViewerComposables() {
+    }
+
+    /** A confirming text button's content (a lost static lambda): its label. */
+    public static final ComposableLambda2 sheetStyle = new ComposableLambda2((Function3) (scope, composer, flags) -> {
+        PlainScreens.doneLabel(ComposerImpl.unwrap(composer), 0);
+        return UnitResult.INSTANCE;
+    }, false, 1370931264);
+
+    /**
+     * Material3's TextButton(onClick, modifier, enabled, shape, colors, elevation, border,
+     * contentPadding, interactionSource, content): the decompiled form leaves out border,
+     * contentPadding and interactionSource (defaults mask bits 6 to 8); the flags keep the real layout.
+     */
+    public static void DefaultSlider(Action onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object content, Object composer, int changed, int defaults) {
+        ButtonKt.TextButton((Function0) onClick, (Modifier) ComposeValues.real(modifier), enabled, (Shape) ComposeValues.real(shape),
+                (ButtonColors) colors, (ButtonElevation) elevation, null, (PaddingValues) null, null, (Function3) ComposeValues.real(content),
+                ComposerImpl.unwrap(composer), changed, defaults | 0x1C0);
+    }
+}
