@@ -1,22 +1,20 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Compose's composableLambdaInstance(key, tracked, block) in the decompiled form (block first); the block
- * is wrapped in the adapter of its arity. Real Compose takes {@link #real}.
+ * is wrapped in the adapter of its arity. Real Compose takes {@link #real}. The same lambda as
+ * {@link ItemSource} under another of the files' names.
  */
-public class ComposableLambda2 implements ui0 {
-    public final ComposableLambda real;
-
+public final class ComposableLambda2 extends ItemSource {
     public ComposableLambda2(Object block, boolean tracked, int key) {
-        this.real = ComposableLambdaKt.composableLambdaInstance(key, tracked, ComposeLambdas.adapt(block));
+        super(block, tracked, key);
     }
 
     /** A lambda real Compose made (rememberComposableLambda), as the files hold it. */
-    protected ComposableLambda2(ComposableLambda real) {
-        this.real = real;
+    public ComposableLambda2(ComposableLambda real) {
+        super(real);
     }
 
     /** Invokes the lambda with a receiver scope: invoke(scope, composer, flags), the composer unwrapped. */
