@@ -11,4 +11,9 @@ public final class NodeChainUtils {
     public static void d(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
         LayoutFacades.horizontalDivider((Modifier) ComposeValues.real(modifier), thickness, color, ComposerImpl.unwrap(composer), changed, defaults);
     }
+
+    /** The node's layout node (requireLayoutNode), to invalidate its semantics. */
+    public static SemanticsInvalidator J(v31 node) {
+        return new SemanticsInvalidator(node);
+    }
 }

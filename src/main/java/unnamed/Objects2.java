@@ -29,4 +29,8 @@ public final class Objects2 {
     public static void containerStateView(Object state, Invokable1 onSuccess, Object composer, int changed) {
         PlainScreens.containerStateView(state, onSuccess, ComposerImpl.unwrap(composer), changed);
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

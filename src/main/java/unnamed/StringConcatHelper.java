@@ -9,4 +9,9 @@ public final class StringConcatHelper {
     public static int mixInt(int value, int hash, int factor) {
         return (hash + Integer.hashCode(value)) * factor;
     }
+
+    /** The two strings joined. */
+    public static String f(String first, String second) {
+        return first + second;
+    }
 }

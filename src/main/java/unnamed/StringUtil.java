@@ -16,4 +16,14 @@ public final class StringUtil {
     public static String parentPath(char delimiter, String path, String missing) {
         return StringsKt.substringBeforeLast(path, delimiter, missing);
     }
+
+    /** Kotlin's removePrefix. */
+    public static String Z(String value, String prefix) {
+        return kotlin.text.StringsKt.removePrefix(value, prefix);
+    }
+
+    /** Kotlin's indexOf(char, startIndex) with its defaults mask (bit 1 set: from the start). */
+    public static int Q(String value, char c, int startIndex, int mask) {
+        return value.indexOf(c, (mask & 2) != 0 ? 0 : startIndex);
+    }
 }
