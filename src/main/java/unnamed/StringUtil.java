@@ -17,6 +17,11 @@ public final class StringUtil {
         return StringsKt.substringBeforeLast(path, delimiter, missing);
     }
 
+    /** The part after the last delimiter, or missing when there is none. */
+    public static String afterLast(char delimiter, String value, String missing) {
+        return StringsKt.substringAfterLast(value, delimiter, missing);
+    }
+
     /** Kotlin's removePrefix. */
     public static String Z(String value, String prefix) {
         return kotlin.text.StringsKt.removePrefix(value, prefix);

@@ -2,11 +2,23 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-/** Compose's CompositionLocalProvider(values, content) in the decompiled form. */
+/**
+ * kotlinx.coroutines' launch with its defaults mask (X), returning the job; Compose's
+ * CompositionLocalProvider(values, content) in the decompiled form (b).
+ */
 public final class qg2 {
     private qg2() {
+    }
+
+    public static LaunchedJob X(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+            Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ? extends Object> block, int mask) {
+        return new LaunchedJob(BuildersKt2.launch(scope, context, start, block, mask));
     }
 
     public static void b(sl[] values, Object content, Object composer, int changed) {
