@@ -85,4 +85,9 @@ public final class AppUiUtils {
     public static void showPinSetup(Object state, Object holder, Object composer, int changed) {
         PlainScreens.showPinSetup((PinState) state, (PinSetupHolder) holder, ComposerImpl.unwrap(composer), changed);
     }
+
+    /** The app's PIN gate over its content (lost composable, written plainly in PlainScreens). */
+    public static void pinGate(PinManager pinManager, Object composer, int changed) {
+        PlainScreens.pinGate(pinManager, ComposerImpl.unwrap(composer), changed);
+    }
 }

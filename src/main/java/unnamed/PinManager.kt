@@ -119,4 +119,14 @@ open class PinManager(private val context: Context) {
         prefs.registerOnSharedPreferenceChangeListener(listener)
         awaitClose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
     }
+
+    /** When the running lockout ends (epoch millis, 0 when none); emits again whenever the PIN store changes. */
+    val lockoutState: Flow<Long> = callbackFlow {
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { p, _ ->
+            trySend(p.getLong(KEY_LOCKED_UNTIL, 0L))
+        }
+        send(prefs.getLong(KEY_LOCKED_UNTIL, 0L))
+        prefs.registerOnSharedPreferenceChangeListener(listener)
+        awaitClose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
+    }
 }

@@ -7,8 +7,7 @@ import kotlinx.coroutines.Job;
 
 /**
  * launch with its defaults mask, and the image editor's content (lost composable, written plainly in
- * ImageEditContent.kt), under the files' names. Waits in pending/ with SwitchingFunction's cycle and
- * ImageEditViewModel.
+ * ImageEditContent.kt), under the files' names.
  */
 public final class AppFunctions {
     private AppFunctions() {
