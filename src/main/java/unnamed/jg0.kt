@@ -9,108 +9,17 @@ import androidx.compose.ui.graphics.Color
  * Material3's lightColorScheme (f) and darkColorScheme (c) in the decompiled form: the colours as
  * packed longs in the real parameter order without the four error colours (always left at their
  * defaults here), then the real defaults masks (bit n of mask0/mask1 set: parameter n, counted in
- * the real 48-parameter order, keeps its default). The scheme comes back under the files' name hg0.
+ * the real 48-parameter order, keeps its default), passed as one vararg so Java's calls fit. The
+ * scheme comes back under the files' name hg0.
  */
 object jg0 {
+    /** lightColorScheme: the 44 colours, then the two masks. */
     @JvmStatic
-    fun f(
-        primary: Long,
-        onPrimary: Long,
-        primaryContainer: Long,
-        onPrimaryContainer: Long,
-        inversePrimary: Long,
-        secondary: Long,
-        onSecondary: Long,
-        secondaryContainer: Long,
-        onSecondaryContainer: Long,
-        tertiary: Long,
-        onTertiary: Long,
-        tertiaryContainer: Long,
-        onTertiaryContainer: Long,
-        background: Long,
-        onBackground: Long,
-        surface: Long,
-        onSurface: Long,
-        surfaceVariant: Long,
-        onSurfaceVariant: Long,
-        surfaceTint: Long,
-        inverseSurface: Long,
-        inverseOnSurface: Long,
-        outline: Long,
-        outlineVariant: Long,
-        scrim: Long,
-        surfaceBright: Long,
-        surfaceContainer: Long,
-        surfaceContainerHigh: Long,
-        surfaceContainerHighest: Long,
-        surfaceContainerLow: Long,
-        surfaceContainerLowest: Long,
-        surfaceDim: Long,
-        primaryFixed: Long,
-        primaryFixedDim: Long,
-        onPrimaryFixed: Long,
-        onPrimaryFixedVariant: Long,
-        secondaryFixed: Long,
-        secondaryFixedDim: Long,
-        onSecondaryFixed: Long,
-        onSecondaryFixedVariant: Long,
-        tertiaryFixed: Long,
-        tertiaryFixedDim: Long,
-        onTertiaryFixed: Long,
-        onTertiaryFixedVariant: Long,
-        mask0: Int,
-        mask1: Int,
-    ): hg0 = hg0(build(lightColorScheme(), longArrayOf(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim, primaryFixed, primaryFixedDim, onPrimaryFixed, onPrimaryFixedVariant, secondaryFixed, secondaryFixedDim, onSecondaryFixed, onSecondaryFixedVariant, tertiaryFixed, tertiaryFixedDim, onTertiaryFixed, onTertiaryFixedVariant), mask0, mask1))
+    fun f(vararg args: Long): hg0 = hg0(build(lightColorScheme(), args))
 
+    /** darkColorScheme: the 44 colours, then the two masks. */
     @JvmStatic
-    fun c(
-        primary: Long,
-        onPrimary: Long,
-        primaryContainer: Long,
-        onPrimaryContainer: Long,
-        inversePrimary: Long,
-        secondary: Long,
-        onSecondary: Long,
-        secondaryContainer: Long,
-        onSecondaryContainer: Long,
-        tertiary: Long,
-        onTertiary: Long,
-        tertiaryContainer: Long,
-        onTertiaryContainer: Long,
-        background: Long,
-        onBackground: Long,
-        surface: Long,
-        onSurface: Long,
-        surfaceVariant: Long,
-        onSurfaceVariant: Long,
-        surfaceTint: Long,
-        inverseSurface: Long,
-        inverseOnSurface: Long,
-        outline: Long,
-        outlineVariant: Long,
-        scrim: Long,
-        surfaceBright: Long,
-        surfaceContainer: Long,
-        surfaceContainerHigh: Long,
-        surfaceContainerHighest: Long,
-        surfaceContainerLow: Long,
-        surfaceContainerLowest: Long,
-        surfaceDim: Long,
-        primaryFixed: Long,
-        primaryFixedDim: Long,
-        onPrimaryFixed: Long,
-        onPrimaryFixedVariant: Long,
-        secondaryFixed: Long,
-        secondaryFixedDim: Long,
-        onSecondaryFixed: Long,
-        onSecondaryFixedVariant: Long,
-        tertiaryFixed: Long,
-        tertiaryFixedDim: Long,
-        onTertiaryFixed: Long,
-        onTertiaryFixedVariant: Long,
-        mask0: Int,
-        mask1: Int,
-    ): hg0 = hg0(build(darkColorScheme(), longArrayOf(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim, primaryFixed, primaryFixedDim, onPrimaryFixed, onPrimaryFixedVariant, secondaryFixed, secondaryFixedDim, onSecondaryFixed, onSecondaryFixedVariant, tertiaryFixed, tertiaryFixedDim, onTertiaryFixed, onTertiaryFixedVariant), mask0, mask1))
+    fun c(vararg args: Long): hg0 = hg0(build(darkColorScheme(), args))
 
     /** The value given at real parameter [index], or [default] where its mask bit is set. */
     private fun pick(index: Int, given: LongArray, default: Color, mask0: Int, mask1: Int, tint: Color?): Color {
@@ -120,7 +29,10 @@ object jg0 {
         return Color((if (index < 22) given[index] else given[index - 4]).toULong())
     }
 
-    private fun build(d: ColorScheme, given: LongArray, mask0: Int, mask1: Int): ColorScheme {
+    private fun build(d: ColorScheme, args: LongArray): ColorScheme {
+        val given = args.copyOf(44)
+        val mask0 = args[44].toInt()
+        val mask1 = args[45].toInt()
         // surfaceTint's default is the primary colour passed, not the default scheme's.
         val primary = pick(0, given, d.primary, mask0, mask1, null)
         return lightColorScheme(
