@@ -22,6 +22,11 @@ public final class StringUtil {
         return StringsKt.substringAfterLast(value, delimiter, missing);
     }
 
+    /** The part of path before its last delimiter, or missing when there is none. */
+    public static String substringBeforeLast(char delimiter, String path, String missing) {
+        return parentPath(delimiter, path, missing);
+    }
+
     /** Kotlin's removePrefix. */
     public static String Z(String value, String prefix) {
         return kotlin.text.StringsKt.removePrefix(value, prefix);

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Another of the files' names for Compose's Modifier (see {@link ub3}). */
+/** Compose's Modifier under another name the decompiled files use: every value of it holds the real modifier. */
 public interface UiModifier extends ub3 {
 }
