@@ -76,14 +76,14 @@ public final class AppUiUtils {
         return out;
     }
 
-    /** The PIN set-up screen of holder (a PinSetupHolder): lost composable, written plainly in PlainScreens. */
-    public static void showPinSetupScreen(Action onCapture, Object holder, Object composer, int changed) {
-        PlainScreens.showPinSetupScreen((Function0) onCapture, (PinSetupHolder) holder, ComposerImpl.unwrap(composer), changed);
+    /** The panic PIN's set-up screen: lost composable, written plainly in PlainScreens. */
+    public static void showPinSetupScreen(Action onCapture, ContainerHolder holder, Object composer, int changed) {
+        PlainScreens.showPinSetupScreen((Function0) onCapture, holder, ComposerImpl.unwrap(composer), changed);
     }
 
-    /** The PIN set-up's typed state (a PinState) of holder: lost composable, written plainly in PlainScreens. */
-    public static void showPinSetup(Object state, Object holder, Object composer, int changed) {
-        PlainScreens.showPinSetup((PinState) state, (PinSetupHolder) holder, ComposerImpl.unwrap(composer), changed);
+    /** The panic PIN's set-up state: lost composable, written plainly in PlainScreens. */
+    public static void showPinSetup(ContainerState2 state, ContainerHolder holder, Object composer, int changed) {
+        PlainScreens.showPinSetup(state, holder, ComposerImpl.unwrap(composer), changed);
     }
 
     /** The app's PIN gate over its content (lost composable, written plainly in PlainScreens). */

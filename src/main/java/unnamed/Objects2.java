@@ -25,8 +25,8 @@ public final class Objects2 {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
-    /** A container's state view: lost composable, written plainly in PlainScreens. */
-    public static void containerStateView(Object state, Invokable1 onSuccess, Object composer, int changed) {
+    /** The paste target picker's state: lost composable, written plainly in PlainScreens. */
+    public static void containerStateView(ContainerState state, Invokable1 onSuccess, Object composer, int changed) {
         PlainScreens.containerStateView(state, onSuccess, ComposerImpl.unwrap(composer), changed);
     }
 
