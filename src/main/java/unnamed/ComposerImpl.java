@@ -529,22 +529,22 @@ public final class ComposerImpl extends UiComposerImpl implements androidx.compo
 
     @Override
     public void Z(int key) {
-        startReplaceGroup(key);
+        startGroup(key);
     }
 
     @Override
     public boolean e(int value) {
-        return real.changed(value);
+        return changed(value);
     }
 
     @Override
     public boolean h(boolean value) {
-        return real.changed(value);
+        return changed(value);
     }
 
     @Override
     public boolean shouldRun(int changedBit, boolean parametersChanged) {
-        return real.shouldExecute(parametersChanged, changedBit);
+        return shouldRender(changedBit, parametersChanged);
     }
 
     @Override
