@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * every member of androidx.compose.runtime.Composer to it, so real Compose takes it as its own; the
  * aliases' decompiled members (other names, other argument order) are added next to the forwards.
  */
-public final class ComposerImpl extends UiComposerImpl implements androidx.compose.runtime.Composer, Composer, Composer2, ComposeWriterImpl {
+public final class ComposerImpl extends UiComposerImpl implements androidx.compose.runtime.Composer, Composer, Composer2, ComposeWriterImpl, ComposerCore {
     public final androidx.compose.runtime.Composer real;
 
     private ComposerImpl(androidx.compose.runtime.Composer real) {
@@ -525,5 +525,30 @@ public final class ComposerImpl extends UiComposerImpl implements androidx.compo
     @Override
     public void apply(kotlin.jvm.functions.Function2 block, Object value) {
         real.apply(ComposeValues.real(value), block);
+    }
+
+    @Override
+    public void Z(int key) {
+        startGroup(key);
+    }
+
+    @Override
+    public boolean e(int value) {
+        return changed(value);
+    }
+
+    @Override
+    public boolean h(boolean value) {
+        return changed(value);
+    }
+
+    @Override
+    public boolean shouldRun(int changedBit, boolean parametersChanged) {
+        return shouldRender(changedBit, parametersChanged);
+    }
+
+    @Override
+    public void skipGroup() {
+        skipToGroupEnd();
     }
 }

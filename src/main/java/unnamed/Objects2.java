@@ -25,6 +25,11 @@ public final class Objects2 {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
+    /** The paste target picker's state: lost composable, written plainly in PlainScreens. */
+    public static void containerStateView(ContainerState state, Invokable1 onSuccess, Object composer, int changed) {
+        PlainScreens.containerStateView(state, onSuccess, ComposerImpl.unwrap(composer), changed);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -20,4 +20,8 @@ public final class ViewModelScopes {
     public static CoroutineScope get(ViewModel viewModel) {
         return scope(viewModel);
     }
+
+    public static TaskScope of(ViewModel viewModel) {
+        return new TaskScope(ViewModelKt.getViewModelScope(viewModel));
+    }
 }

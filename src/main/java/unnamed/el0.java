@@ -49,4 +49,13 @@ public abstract class el0 implements yk0, Composer2 {
 
     /** Whether the composer is inserting new groups (real Composer.inserting), under the name UiComposerImpl's users read. */
     public boolean inserting;
+
+    /** startReplaceGroup. */
+    public abstract void Z(int key);
+
+    /** changed(int). */
+    public abstract boolean e(int value);
+
+    /** changed(boolean). */
+    public abstract boolean h(boolean value);
 }
