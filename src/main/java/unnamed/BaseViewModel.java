@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+/** The decompiled files' name for the app's view models (a lifecycle ViewModel). */
+public abstract class BaseViewModel extends ViewModel {
+}

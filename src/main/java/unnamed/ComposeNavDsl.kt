@@ -1,0 +1,67 @@
+package unnamed
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+
+/**
+ * navigation-compose's NavGraphBuilder.composable in the decompiled form (the overload without a size
+ * transform: arguments, enter, exit, popEnter, popExit, content and the defaults mask), and the
+ * view-model factory of a back-stack entry (hiltViewModel's).
+ */
+object ComposeNavDsl {
+    /**
+     * Registers [route]. Mask bits mark the parameters left at their defaults: 2 arguments, 8 enter,
+     * 16 exit, 32 popEnter (defaults to enter), 64 popExit (defaults to exit). The transition lambdas
+     * are handed the scope as an [AnimationScope]; [content] is the composable lambda of
+     * (AnimatedContentScope, NavBackStackEntry).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun destination(
+        builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?,
+        enter: Function1<Any?, Any?>?, exit: Function1<Any?, Any?>?,
+        popEnter: Function1<Any?, Any?>?, popExit: Function1<Any?, Any?>?,
+        content: Function4<*, *, *, *, *>, mask: Int,
+    ) {
+        val enterT = if (mask and 8 != 0) null else enterOf(enter)
+        val exitT = if (mask and 16 != 0) null else exitOf(exit)
+        builder.composable(
+            route = route,
+            arguments = if (mask and 2 != 0 || arguments == null) emptyList() else arguments,
+            enterTransition = enterT,
+            exitTransition = exitT,
+            popEnterTransition = if (mask and 32 != 0) enterT else enterOf(popEnter),
+            popExitTransition = if (mask and 64 != 0) exitT else exitOf(popExit),
+            content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+        )
+    }
+
+    private fun enterOf(f: Function1<Any?, Any?>?): (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)? =
+        if (f == null) null else { { f.invoke(AnimationScope(this)) as EnterTransition? } }
+
+    private fun exitOf(f: Function1<Any?, Any?>?): (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)? =
+        if (f == null) null else { { f.invoke(AnimationScope(this)) as ExitTransition? } }
+
+    /** The factory the app's view models are built with (the singleton component's, see DatabaseHolder). */
+    @JvmStatic
+    @OptIn(InternalComposeApi::class)
+    fun factoryFor(owner: Any?, composer: Any?): ViewModelFactory {
+        val app = ComposerImpl.unwrap(composer).consume(LocalContext).applicationContext
+        val real = ((app as GeneratedComponentManagerHolder).generatedComponent() as DatabaseHolder).viewModelFactory()
+        return object : ViewModelFactory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = real.create(modelClass)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+
+/** Static helpers the files call under this name. */
+public final class LazyListItemAnimContext {
+    private LazyListItemAnimContext() {
+    }
+
+    /** enter togetherWith exit: AnimatedContent's ContentTransform. */
+    public static ContentTransform combine(EnterTransition enter, ExitTransition exit) {
+        return AnimatedContentKt.togetherWith(enter, exit);
+    }
+}

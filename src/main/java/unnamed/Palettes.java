@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.navigation.NavType;
+
+/** The navigation argument types the routes use: text and boolean. */
+public final class Palettes {
+    public static final Tint primary = new Tint(NavType.StringType);
+    public static final Tint secondary = new Tint(NavType.BoolType);
+
+    private Palettes() {
+    }
+}
