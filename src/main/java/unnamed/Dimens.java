@@ -13,4 +13,7 @@ public final class Dimens implements ub3 {
     public Modifier real() {
         return Modifier.Companion;
     }
+
+    /** A size one file's (emptied) lambda reads: none. */
+    public static final float baseSize = 0.0f;
 }

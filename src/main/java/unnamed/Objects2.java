@@ -24,4 +24,9 @@ public final class Objects2 {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** Kotlin's == on two values (null-safe equals). */
+    public static boolean equals(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The image editor's markup tools (zip.arcanum.arcanum.gallery.editor.model.DrawMode). */
+public enum DrawMode {
+    PEN,
+    HIGHLIGHTER,
+    ERASER
+}

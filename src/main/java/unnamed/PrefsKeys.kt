@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.role
+
+/** Semantics properties set from a semantics block, under the files' names. */
+object PrefsKeys {
+    /** role = Role by its number (0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList). */
+    @JvmStatic
+    fun setMode(editor: PrefsEditor, role: Int) {
+        editor.real.role = when (role) {
+            0 -> Role.Button
+            1 -> Role.Checkbox
+            2 -> Role.Switch
+            3 -> Role.RadioButton
+            4 -> Role.Tab
+            5 -> Role.Image
+            else -> Role.DropdownList
+        }
+    }
+
+    /** heading(): marks the node as a heading. */
+    @JvmStatic
+    fun clear(editor: PrefsEditor) {
+        editor.real.heading()
+    }
+}

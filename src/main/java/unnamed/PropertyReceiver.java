@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value one file's lambda is handed under this name (it reads nothing from it). */
+public interface PropertyReceiver {
+}
