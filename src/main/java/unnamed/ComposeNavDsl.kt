@@ -25,7 +25,7 @@ object ComposeNavDsl {
      * Registers [route]. Mask bits mark the parameters left at their defaults: 2 arguments, 8 enter,
      * 16 exit, 32 popEnter (defaults to enter), 64 popExit (defaults to exit). The transition lambdas
      * are handed the scope as an [AnimationScope]; [content] is the composable lambda of
-     * (AnimatedContentScope, NavBackStackEntry).
+     * (AnimatedContentScope, NavBackStackEntry), a [ComposableLambda2] (its body gets a Receiver and an Args).
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -33,7 +33,7 @@ object ComposeNavDsl {
         builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?,
         enter: Function1<Any?, Any?>?, exit: Function1<Any?, Any?>?,
         popEnter: Function1<Any?, Any?>?, popExit: Function1<Any?, Any?>?,
-        content: Function4<*, *, *, *, *>, mask: Int,
+        content: Any, mask: Int,
     ) {
         val enterT = if (mask and 8 != 0) null else enterOf(enter)
         val exitT = if (mask and 16 != 0) null else exitOf(exit)
@@ -44,7 +44,7 @@ object ComposeNavDsl {
             exitTransition = exitT,
             popEnterTransition = if (mask and 32 != 0) enterT else enterOf(popEnter),
             popExitTransition = if (mask and 64 != 0) exitT else exitOf(popExit),
-            content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+            content = (if (content is ComposableLambda2) content.real else content) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
         )
     }
 
