@@ -16,4 +16,7 @@ public abstract class ColorPalette {
         ACCENT_COLOR = new Color2(0.4f, 0.0f, 1.0f, 1f);
         PATH_CACHE = new CoroutineUtilsKt(28);
     }
+
+    /** LinearOutSlowIn (0, 0, 0.2, 1), the curve the static block makes; a shake's keyframes ease with it. */
+    public static final Color2 base = new Color2(0.0f, 0.0f, 0.2f, 1f);
 }

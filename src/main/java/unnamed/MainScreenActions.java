@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 // MainScreenActions — Function1 lambdas chosen by kind: transition factories and tint setters.
 
 public final class MainScreenActions implements Function1 {

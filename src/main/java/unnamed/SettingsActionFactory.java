@@ -21,7 +21,7 @@ public final class SettingsActionFactory implements Callback {
             Object materialFadeThroughIn;
             switch (this.caseIndex) {
                 case 0:
-                    StateSetter setter = (StateSetter) obj;
+                    SettingsEditor setter = (SettingsEditor) obj;
                     setter.getClass();
                     // Cases 0 and 4 are identical; both reset the state's spec to the shared
                     // default.
@@ -46,7 +46,7 @@ public final class SettingsActionFactory implements Callback {
                     Object materialSharedAxisZIn2 = Animations.exit(AnimationSpecs.tween(300, 0, null, 6), new ContainerQueryInvoker(26));
                     return materialSharedAxisZIn2;
                 case 4:
-                    StateSetter setter2 = (StateSetter) obj;
+                    SettingsEditor setter2 = (SettingsEditor) obj;
                     setter2.getClass();
                     TransitionSpec materialSharedAxisZOut2 = Transitions.defaultSpec;
                     setter2.state.spec = materialSharedAxisZOut2;
@@ -122,13 +122,13 @@ public final class SettingsActionFactory implements Callback {
                     return UnitValue.INSTANCE;
                 case 18:
                     Composer2Holder localMap = (Composer2Holder) obj;
-                    LocalKey contextLocal = AndroidCompositionLocals_androidKt.LocalContext;
+                    LocalKey contextLocal = new LocalKey(AndroidCompositionLocals_androidKt.getLocalContext());
                     localMap.getClass();
                     Object viewConfiguration;
                     // Devices reporting the leanback feature get the TV configuration and all
                     // others get the touch one.
                     if (!((Context) LocalReader.get(localMap, contextLocal)).getPackageManager().hasSystemFeature("android.software.leanback")) {
-                        Defaults.INSTANCE.getClass();
+                        TouchConfig.COMPANION.getClass();
                         viewConfiguration = TouchConfig.DEFAULT;
                     } else {
                         viewConfiguration = TvConfig.DEFAULT;
@@ -189,7 +189,7 @@ public final class SettingsActionFactory implements Callback {
                     Object scaleIn = Closer.combine(Animations.scaleOut(AnimationSpecs.spring(0.0f, 0.0f, null, 7), 0.85f, 4).plus(Animations.offsetIn(null, 3)), Animations.fadeIn(AnimationSpecs.tween(150, 0, null, 6), 2));
                     return scaleIn;
                 case 28:
-                    PathBuilder keyframes = (PathBuilder) obj;
+                    KeyframesBuilder keyframes = (KeyframesBuilder) obj;
                     // A shake: offsets at ±20, ±16 and ±8 with shrinking amplitude. The last
                     // keyframe at 400 ms matches durationMillis and returns to 0.
                     keyframes.durationMillis = 400;
