@@ -2,11 +2,20 @@ package unnamed;
 
 /** Colour helpers in the decompiled form, colours as packed longs. */
 public final class Color3 {
-    private Color3() {
+    /** A colour (packed) held as a value, as the files read a colour state's value. */
+    public final long value;
+
+    public Color3(long value) {
+        this.value = value;
     }
 
     /** Color.copy(alpha). */
     public static long b(float alpha, long color) {
         return LayoutFacades.colorWithAlpha(alpha, color);
+    }
+
+    /** Color == Color on the packed values. */
+    public static boolean sameColor(long a, long b) {
+        return a == b;
     }
 }

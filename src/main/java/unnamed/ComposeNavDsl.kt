@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
@@ -28,13 +28,15 @@ object ComposeNavDsl {
      * (AnimatedContentScope, NavBackStackEntry), a [ComposableLambda2] (its body gets a Receiver and an Args).
      */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun destination(
         builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?,
         enter: Function1<Any?, Any?>?, exit: Function1<Any?, Any?>?,
         popEnter: Function1<Any?, Any?>?, popExit: Function1<Any?, Any?>?,
         content: Any, mask: Int,
     ) {
+        // Kotlin's cast to a function type checks the arity by the first FunctionN a class implements
+        // (a ComposableLambda is a Function2 first), so the route's lambda is called from a real one.
+        val real = (if (content is ComposableLambda2) content.real else content) as ComposableLambda
         val enterT = if (mask and 8 != 0) null else enterOf(enter)
         val exitT = if (mask and 16 != 0) null else exitOf(exit)
         builder.composable(
@@ -44,7 +46,7 @@ object ComposeNavDsl {
             exitTransition = exitT,
             popEnterTransition = if (mask and 32 != 0) enterT else enterOf(popEnter),
             popExitTransition = if (mask and 64 != 0) exitT else exitOf(popExit),
-            content = (if (content is ComposableLambda2) content.real else content) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+            content = { entry -> real.invoke(this, entry, currentComposer, 0) },
         )
     }
 

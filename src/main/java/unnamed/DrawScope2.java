@@ -132,4 +132,14 @@ public interface DrawScope2 extends DensityScope {
     void drawArc(long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, ShapeStyle style);
 
     void drawRectangle(long color, float radius, long center, ShapeStyle style);
+
+    /** drawRoundRect with the defaults mask (the form the checkbox box is drawn in). */
+    static void drawLineDefaults(DrawScope2 scope, long color, long topLeft, long size, long cornerRadius, ShapeStyle style, int mask) {
+        drawRoundRectWithDefaults(scope, color, topLeft, size, cornerRadius, style, mask);
+    }
+
+    /** drawPath(path, color, style) with the defaults mask (the checkbox's check mark). */
+    static void drawPathStroked(DrawScope2 scope, PathBuilder2 path, long color, ShapeStyle style, int mask) {
+        drawPaintWithDefaults(scope, path, color, style, mask);
+    }
 }

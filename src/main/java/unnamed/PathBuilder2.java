@@ -11,4 +11,12 @@ public final class PathBuilder2 {
         this.real = real;
         this.path = real.getInternalPath();
     }
+
+    public void reset() {
+        real.reset();
+    }
+
+    public void lineTo(float x, float y) {
+        real.lineTo(x, y);
+    }
 }
