@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.animateDecay
+import androidx.compose.animation.core.animateTo
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.fadeIn as realFadeIn
 import androidx.compose.animation.fadeOut as realFadeOut
@@ -14,11 +16,22 @@ import androidx.compose.animation.slideOutVertically
 import androidx.compose.ui.unit.IntOffset
 
 /**
- * The enter and exit transitions under the names one decompiled file gives them (the names do not
- * follow the real functions: each member says which real one it is). A set bit in a mask leaves that
- * parameter at the real default.
+ * Animations under the names the decompiled files give them: the suspend animations on a Float
+ * AnimationState (each frame handed to the block as an [AnimationFrame]), and enter and exit
+ * transitions (the names do not follow the real functions: each member says which real one it is; a
+ * set bit in a mask leaves that parameter at the real default).
  */
 object Animations {
+    @JvmStatic
+    suspend fun animateDecay(state: FloatAnimationState, decay: DecaySpec, sequential: Boolean, block: (AnimationFrame) -> Unit) {
+        state.real.animateDecay(decay.real, sequential) { block(AnimationFrame(this)) }
+    }
+
+    @JvmStatic
+    suspend fun animateTo(state: FloatAnimationState, target: Float, spec: AnimSpec, sequential: Boolean, block: (AnimationFrame) -> Unit) {
+        state.real.animateTo(target, spec.real, sequential) { block(AnimationFrame(this)) }
+    }
+
     /** slideInHorizontally(spec, initialOffsetX). */
     @JvmStatic
     fun enter(spec: FiniteAnimationSpec<IntOffset>, offset: Function1<Int, Int>): EnterTransition = slideInHorizontally(spec, offset)

@@ -18,4 +18,7 @@ public final class Color3 {
     public static boolean sameColor(long a, long b) {
         return a == b;
     }
+
+    /** The markup pen's starting colour: opaque red, as a Compose Color value. */
+    public static final long defaultColor = 0xFFFF0000L << 32;
 }
