@@ -14,4 +14,16 @@ public final class Resources2 {
     public static String getString(Object composer, int id) {
         return StringResources_androidKt.stringResource(id, ComposerImpl.unwrap(composer), 0);
     }
+
+    /**
+     * lifecycle-viewmodel-compose's viewModel(modelClass, owner, key null, factory, extras): the view
+     * model of {@code owner} (an {@link Args} entry), made by {@code factory} when it has none yet.
+     */
+    public static BaseViewModel viewModel(Class modelClass, Object owner, Object factory, Object extras, Object composer) {
+        androidx.lifecycle.ViewModelStoreOwner storeOwner = owner instanceof Args ? ((Args) owner).real : (androidx.lifecycle.ViewModelStoreOwner) owner;
+        androidx.lifecycle.viewmodel.CreationExtras realExtras = extras instanceof ExtrasPalette ? ((ExtrasPalette) extras).real
+                : (androidx.lifecycle.viewmodel.CreationExtras) extras;
+        return (BaseViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, storeOwner, null,
+                (androidx.lifecycle.ViewModelProvider.Factory) factory, realExtras, ComposerImpl.unwrap(composer), 0, 0);
+    }
 }
