@@ -9,4 +9,10 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    /** End: the calculator display's header lines sit at the end. */
+    public static final Alignment2 HEADER = new Alignment2(Alignment.Companion.getEnd());
+
+    /** CenterHorizontally: the image editor's panes. */
+    public static final Alignment2 PANE = new Alignment2(Alignment.Companion.getCenterHorizontally());
 }

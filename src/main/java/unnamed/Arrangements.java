@@ -12,4 +12,7 @@ public abstract class Arrangements extends EntityDeleteOrUpdateAdapter<Object> {
     protected final void bind(SQLiteStatement statement, Object entity) {
         bind(new DbStatement(statement), entity);
     }
+
+    /** Arrangement.Top, a column's default arrangement, under the name one file reads. */
+    public static final VerticalArrangement DEFAULT_VERTICAL = new VerticalArrangement(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop());
 }

@@ -8,4 +8,7 @@ public final class Brushes {
 
     private Brushes() {
     }
+
+    /** The same companion under the name another file reads. */
+    public static final ComposeUiNode.Companion COMPANION = u;
 }

@@ -18,4 +18,9 @@ public final class CollectionsUtil {
     public static List asList(Object[] elements) {
         return elements.length > 0 ? Arrays.asList(elements) : Collections.emptyList();
     }
+
+    /** The image editor's slider panes: light and colour, detail, effects (FilterCatalog's keys). */
+    public static final List FIRST_SLIDERS = Arrays.asList("brightness", "contrast", "saturation", "warmth");
+    public static final List SECOND_SLIDERS = Arrays.asList("vignette", "sharpness", "denoise");
+    public static final List THIRD_SLIDERS = Arrays.asList("posterize", "edges", "borders");
 }

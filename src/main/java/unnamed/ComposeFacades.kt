@@ -73,3 +73,9 @@ fun text(
         textUnit(letterSpacing), textDecoration, textAlign, textUnit(lineHeight), overflows.first { it.hashCode() == overflow },
         softWrap, maxLines, minLines, onTextLayout, style)
 }
+
+/** TextStyle.copy(color, fontSize) with the defaults mask (bit 0 colour, bit 1 font size kept). */
+fun textStyleCopy(style: TextStyle, color: Long, fontSize: Long, mask: Int): TextStyle = style.copy(
+    color = if (mask and 1 != 0) style.color else Color(color.toULong()),
+    fontSize = if (mask and 2 != 0) style.fontSize else textUnit(fontSize),
+)

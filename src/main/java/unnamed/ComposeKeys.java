@@ -49,4 +49,10 @@ public final class ComposeKeys {
         real.updateRememberedValue(keyHash);
         real.apply(value, (Function2) setter);
     }
+
+    // The same ComposeUiNode setters under the names another file reads; the key-hash one is also a CompositionKey.
+    public static final NodeSetter SET_MODIFIER = new NodeSetter(d);
+    public static final NodeSetter SET_LOCALS = new NodeSetter(e);
+    public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter(f);
+    public static final NodeSetter SET_HASH = new NodeSetter(g);
 }

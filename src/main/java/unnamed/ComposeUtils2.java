@@ -223,4 +223,9 @@ public abstract class ComposeUtils2 implements ComposeMarker {
     public static void t(int keyHash, Object composer, int value, zh setter) {
         ComposeKeys.setKeyHash(keyHash, composer, value, setter);
     }
+
+    /** The key-hash branch of Updater.set (ComposeKeys.setKeyHash), under the name another file calls. */
+    public static void applyHash(int keyHash, Object composer, int value, CompositionKey key) {
+        ComposeKeys.setKeyHash(keyHash, composer, value, (zh) key);
+    }
 }

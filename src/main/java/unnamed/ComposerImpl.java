@@ -24,12 +24,12 @@ import kotlin.jvm.functions.Function2;
  * every member of androidx.compose.runtime.Composer to it, so real Compose takes it as its own; the
  * aliases' decompiled members (other names, other argument order) are added next to the forwards.
  */
-public final class ComposerImpl extends el0 implements androidx.compose.runtime.Composer, Composer, Composer2, UiComposerImpl, ComposeWriterImpl {
+public final class ComposerImpl extends Composer implements androidx.compose.runtime.Composer, Composer2, UiComposerImpl, ComposeWriterImpl {
     public final androidx.compose.runtime.Composer real;
 
     private ComposerImpl(androidx.compose.runtime.Composer real) {
         this.real = real;
-        this.S = real.getInserting();
+        this.S = this.inserting = real.getInserting();
     }
 
     /** The composer a decompiled body is handed: a real composer wrapped, a wrapper as it is. */
@@ -50,7 +50,7 @@ public final class ComposerImpl extends el0 implements androidx.compose.runtime.
     @Override
     public void T() {
         real.skipToGroupEnd();
-        S = real.getInserting();
+        S = inserting = real.getInserting();
     }
 
     @Override
@@ -171,62 +171,62 @@ public final class ComposerImpl extends el0 implements androidx.compose.runtime.
     @Override
     public void startReplaceableGroup(int p0) {
         real.startReplaceableGroup(p0);
-        S = real.getInserting();
+        S = inserting = real.getInserting();
     }
 
     @Override
     public void endReplaceableGroup() {
         real.endReplaceableGroup();
-        S = real.getInserting();
+        S = inserting = real.getInserting();
     }
 
     @Override
     public void startReplaceGroup(int p0) {
         real.startReplaceGroup(p0);
-        S = real.getInserting();
+        S = inserting = real.getInserting();
     }
 
     @Override
     public void endReplaceGroup() {
         real.endReplaceGroup();
-        S = real.getInserting();
+        S = inserting = real.getInserting();
     }
 
     @Override
     public void startMovableGroup(int p0, Object p1) {
         real.startMovableGroup(p0, p1);
-        S = real.getInserting();
+        S = inserting = real.getInserting();
     }
 
     @Override
     public void endMovableGroup() {
         real.endMovableGroup();
-        S = real.getInserting();
+        S = inserting = real.getInserting();
     }
 
     @Override
     public void startDefaults() {
         real.startDefaults();
-        S = real.getInserting();
+        S = inserting = real.getInserting();
     }
 
     @Override
     public void endDefaults() {
         real.endDefaults();
-        S = real.getInserting();
+        S = inserting = real.getInserting();
     }
 
     @Override
     public androidx.compose.runtime.Composer startRestartGroup(int p0) {
         real.startRestartGroup(p0);
-        S = real.getInserting();
+        S = inserting = real.getInserting();
         return this;
     }
 
     @Override
     public ScopeUpdateScope endRestartGroup() {
         ScopeUpdateScope scope = real.endRestartGroup();
-        S = real.getInserting();
+        S = inserting = real.getInserting();
         return scope;
     }
 
@@ -258,61 +258,61 @@ public final class ComposerImpl extends el0 implements androidx.compose.runtime.
     @Override
     public void skipToGroupEnd() {
         real.skipToGroupEnd();
-        S = real.getInserting();
+        S = inserting = real.getInserting();
     }
 
     @Override
     public void deactivateToEndGroup(boolean p0) {
         real.deactivateToEndGroup(p0);
-        S = real.getInserting();
+        S = inserting = real.getInserting();
     }
 
     @Override
     public void skipCurrentGroup() {
         real.skipCurrentGroup();
-        S = real.getInserting();
+        S = inserting = real.getInserting();
     }
 
     @Override
     public void startNode() {
         real.startNode();
-        S = real.getInserting();
+        S = inserting = real.getInserting();
     }
 
     @Override
     public void startReusableNode() {
         real.startReusableNode();
-        S = real.getInserting();
+        S = inserting = real.getInserting();
     }
 
     @Override
     public <T> void createNode(Function0<? extends T> p0) {
         real.createNode(p0);
-        S = real.getInserting();
+        S = inserting = real.getInserting();
     }
 
     @Override
     public void useNode() {
         real.useNode();
-        S = real.getInserting();
+        S = inserting = real.getInserting();
     }
 
     @Override
     public void endNode() {
         real.endNode();
-        S = real.getInserting();
+        S = inserting = real.getInserting();
     }
 
     @Override
     public void startReusableGroup(int p0, Object p1) {
         real.startReusableGroup(p0, p1);
-        S = real.getInserting();
+        S = inserting = real.getInserting();
     }
 
     @Override
     public void endReusableGroup() {
         real.endReusableGroup();
-        S = real.getInserting();
+        S = inserting = real.getInserting();
     }
 
     @Override
@@ -333,7 +333,7 @@ public final class ComposerImpl extends el0 implements androidx.compose.runtime.
     @Override
     public void endToMarker(int p0) {
         real.endToMarker(p0);
-        S = real.getInserting();
+        S = inserting = real.getInserting();
     }
 
     @Override
@@ -434,25 +434,25 @@ public final class ComposerImpl extends el0 implements androidx.compose.runtime.
     @Override
     public void startProviders(ProvidedValue<?>[] p0) {
         real.startProviders(p0);
-        S = real.getInserting();
+        S = inserting = real.getInserting();
     }
 
     @Override
     public void endProviders() {
         real.endProviders();
-        S = real.getInserting();
+        S = inserting = real.getInserting();
     }
 
     @Override
     public void startProvider(ProvidedValue<?> p0) {
         real.startProvider(p0);
-        S = real.getInserting();
+        S = inserting = real.getInserting();
     }
 
     @Override
     public void endProvider() {
         real.endProvider();
-        S = real.getInserting();
+        S = inserting = real.getInserting();
     }
 
     @Override
@@ -493,5 +493,28 @@ public final class ComposerImpl extends el0 implements androidx.compose.runtime.
     @Override
     public void apply(kotlin.jvm.functions.Function2 block, Object value) {
         real.apply(ComposeValues.real(value), block);
+    }
+
+    // Composer (the alias class) members in the decompiled form.
+
+    @Override
+    public void end(boolean isNode) {
+        q(isNode);
+    }
+
+    @Override
+    public Object currentLocals() {
+        return real.getCurrentCompositionLocalMap();
+    }
+
+    @Override
+    public Object consume(LocalKey local) {
+        Object value = real.consume(local.real);
+        if (value instanceof androidx.compose.material3.Typography) {
+            return new Typography((androidx.compose.material3.Typography) value);
+        } else if (value instanceof androidx.compose.ui.graphics.Color) {
+            return new ColorScheme2(LayoutFacades.boxedColorBits(value));
+        }
+        return ComposeValues.read(value);
     }
 }

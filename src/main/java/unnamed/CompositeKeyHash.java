@@ -10,4 +10,9 @@ public final class CompositeKeyHash {
     public static int s(Object composer) {
         return ComposablesKt.getCurrentCompositeKeyHash(ComposerImpl.unwrap(composer), 0);
     }
+
+    /** currentCompositeKeyHash, under the name another file calls. */
+    public static int currentHash(Object composer) {
+        return s(composer);
+    }
 }

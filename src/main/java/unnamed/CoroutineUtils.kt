@@ -258,4 +258,8 @@ object CoroutineUtils {
     fun m(composer: Any?, setter: zh, value: Any?) {
         ComposeKeys.set(composer, setter, value)
     }
+
+    /** Updater.set: the node setter applied with the value when it is new (ComposeKeys.set). */
+    @JvmStatic
+    fun update(composer: Any?, key: zh, value: Any?) = ComposeKeys.set(composer, key, value)
 }

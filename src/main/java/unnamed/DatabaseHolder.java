@@ -135,6 +135,9 @@ public final class DatabaseHolder implements HiltEntryPoint, GeneratedComponent,
                     model = new PinSetupHolder(pinManagerProvider.get());
                 } else if (modelClass == Monitor.class) {
                     model = component.monitor();
+                } else if (modelClass == VaultViewModel.class) {
+                    VeraCryptEngine engine = engineProvider.get();
+                    model = new VaultViewModel(engine, containerRepository.get(), new ForegroundJobSlot(), new KeyfileRequest(engine, context()), context());
                 } else {
                     throw new IllegalArgumentException("no view model " + modelClass.getName() + " in the app's graph");
                 }

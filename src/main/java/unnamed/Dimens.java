@@ -16,4 +16,7 @@ public final class Dimens implements ub3 {
 
     /** A size one file's (emptied) lambda reads: none. */
     public static final float baseSize = 0.0f;
+
+    /** The empty modifier under the name one file reads. */
+    public static final Dimens DEFAULT = a;
 }

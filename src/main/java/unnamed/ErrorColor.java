@@ -15,4 +15,7 @@ public final class ErrorColor {
     static FontWeight unwrap(ErrorColor weight) {
         return weight == null ? null : weight.real;
     }
+
+    /** The weight a header's title is set in (bold). */
+    public static final ErrorColor TITLE = new ErrorColor(FontWeight.Companion.getBold());
 }

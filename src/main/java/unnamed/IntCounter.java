@@ -13,4 +13,8 @@ public final class IntCounter {
     public int get() {
         return real.getIntValue();
     }
+
+    public void set(int value) {
+        real.setIntValue(value);
+    }
 }

@@ -85,3 +85,6 @@ fun colorBits(scheme: androidx.compose.material3.ColorScheme, index: Int): Long 
 
 /** Modifier.height(height.dp). */
 fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+/** A boxed Color's packed bits. */
+fun boxedColorBits(color: Any): Long = (color as Color).value.toLong()

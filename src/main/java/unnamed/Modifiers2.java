@@ -11,4 +11,9 @@ public final class Modifiers2 {
     public static ub3 c(ub3 modifier, float fraction) {
         return ub3.of(SizeKt.fillMaxWidth(modifier.real(), fraction));
     }
+
+    /** fillMaxWidth(fraction), under the name another file calls. */
+    public static unnamed.Modifier fillWidth(ub3 modifier, float fraction) {
+        return new WrappedModifier(SizeKt.fillMaxWidth(modifier.real(), fraction));
+    }
 }

@@ -22,4 +22,10 @@ public final class TextStyle2 {
     public TextStyle2(TextStyle real) {
         this.real = real;
     }
+
+    /** TextStyle.copy in the decompiled form: only colour and font size are ever given (bits 0 and 1 clear). */
+    public static TextStyle2 copy(TextStyle2 style, long color, long fontSize, Object fontWeight, Object fontStyle,
+                                  long letterSpacing, long background, Object textAlign, int mask) {
+        return new TextStyle2(ComposeFacades.textStyleCopy(style.real, color, fontSize, mask));
+    }
 }

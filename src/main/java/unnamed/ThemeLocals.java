@@ -10,4 +10,7 @@ public final class ThemeLocals {
 
     private ThemeLocals() {
     }
+
+    /** Material3's LocalContentColor; read as a {@link ColorScheme2}. */
+    public static final LocalKey CONTENT_COLOR = new LocalKey(androidx.compose.material3.ContentColorKt.getLocalContentColor());
 }

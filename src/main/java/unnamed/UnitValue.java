@@ -14,4 +14,9 @@ public final class UnitValue {
     public String toString() {
         return "kotlin.Unit";
     }
+
+    /** n.sp as a packed TextUnit, the form one file builds its text sizes in. */
+    public static long of(int sp) {
+        return TextUnits.sp(sp);
+    }
 }

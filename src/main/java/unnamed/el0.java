@@ -11,6 +11,9 @@ public abstract class el0 implements yk0, Composer2 {
     /** Whether the composer is inserting new groups (real Composer.inserting). */
     public boolean S;
 
+    /** The same flag under the name another alias's files read it by (ComposerImpl refreshes both). */
+    public boolean inserting;
+
     /** shouldExecute with the arguments swapped: (changed bit 0, parameters changed). */
     public abstract boolean Q(int changedBit, boolean parametersChanged);
 

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /** A measure policy under the name the decompiled files use; real Compose takes {@link #real}. */
-public final class hf4 {
+public final class hf4 implements Painter2 {
     public final MeasurePolicy real;
 
     public hf4(MeasurePolicy real) {

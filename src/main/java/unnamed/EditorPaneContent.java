@@ -6,6 +6,12 @@ import android.os.BaseBundle;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
 /**
  * A four-argument composable body whose behaviour is picked by kind: 0 and 1 draw navigation
  * screens, 2 draws the auto-sizing title header, and every other value draws the editor's bottom
@@ -40,7 +46,7 @@ public final class EditorPaneContent implements Function4 {
         VerticalArrangement arrangement = Arrangements.DEFAULT_VERTICAL;
         Dimens dimens = Dimens.DEFAULT;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = CompositionDefaults.EMPTY;
+        Object empty = CompositionDefaults.EMPTY;
         Object obj5 = this.second;
         Object obj6 = this.first;
         switch (kind) {
@@ -146,10 +152,10 @@ public final class EditorPaneContent implements Function4 {
                 Painter2 measurePolicy = PainterFactory.create(arrangement, Alignments.HEADER, composer2c, 48);
                 int hash = CompositeKeyHash.currentHash(composer2c);
                 Composer composer4 = (Composer) composer2c;
-                PersistentMapImpl locals = composer4.currentLocals();
+                Object locals = composer4.currentLocals();
                 Modifier materialized = ComposeSupport.materializeModifier(composer2c, modifier);
                 Brushes.COMPANION.getClass();
-                DefaultProvider defaultProvider = ComposeKeys.CONSTRUCTOR;
+                yl0 defaultProvider = ComposeKeys.b;
                 // On first insertion a new node is created; on later passes the existing node is
                 // reused. The property updates below then apply to that node.
                 composer4.startReusableNode();
@@ -232,10 +238,10 @@ public final class EditorPaneContent implements Function4 {
                     composer5.startGroup(1702975865);
                     Painter2 measurePolicy2 = PainterFactory.create(arrangement, alignment, composer5, 0);
                     int hash2 = CompositeKeyHash.currentHash(composer5);
-                    PersistentMapImpl locals2 = composer5.currentLocals();
+                    Object locals2 = composer5.currentLocals();
                     Modifier materialized2 = ComposeSupport.materializeModifier(composer5, dimens);
                     Brushes.COMPANION.getClass();
-                    DefaultProvider defaultProvider2 = ComposeKeys.CONSTRUCTOR;
+                    yl0 defaultProvider2 = ComposeKeys.b;
                     composer5.startReusableNode();
                     if (composer5.inserting) {
                         composer5.createNode(defaultProvider2);
@@ -315,10 +321,10 @@ public final class EditorPaneContent implements Function4 {
                     composer6.startGroup(1704135575);
                     Painter2 measurePolicy3 = PainterFactory.create(arrangement, alignment, composer6, 0);
                     int hash3 = CompositeKeyHash.currentHash(composer6);
-                    PersistentMapImpl locals3 = composer6.currentLocals();
+                    Object locals3 = composer6.currentLocals();
                     Modifier materialized3 = ComposeSupport.materializeModifier(composer6, dimens);
                     Brushes.COMPANION.getClass();
-                    DefaultProvider defaultProvider3 = ComposeKeys.CONSTRUCTOR;
+                    yl0 defaultProvider3 = ComposeKeys.b;
                     composer6.startReusableNode();
                     if (composer6.inserting) {
                         composer6.createNode(defaultProvider3);
@@ -445,7 +451,7 @@ public final class EditorPaneContent implements Function4 {
                     }
                     // This is emitted after the pane content, so in the vertical column the tab
                     // bar sits last.
-                    TabState tabState = ((CropState2) editorState.getValue()).tab;
+                    EditorTab tabState = ((CropState2) editorState.getValue()).tab;
                     boolean changed20 = composer6.changedInstance(editImageViewModel);
                     Object remembered23 = composer6.rememberedValue();
                     if (changed20 || remembered23 == empty) {

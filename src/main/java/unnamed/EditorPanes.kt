@@ -1,0 +1,172 @@
+@file:JvmName("EditorPanes")
+
+package unnamed
+
+import android.graphics.Bitmap
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+
+// The image editor's panes and the mount and create-container screens, lost with their bodies:
+// the plainest Compose that shows and does what EditorPaneContent's calls imply.
+
+/** The markup pane's toolbar: undo, redo, clear and apply. */
+@Composable
+fun markupToolbar(canUndo: Boolean, canRedo: Boolean, undo: () -> Unit, redo: () -> Unit, apply: () -> Unit, clear: () -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+        TextButton(onClick = undo, enabled = canUndo) { Text("Undo") }
+        TextButton(onClick = redo, enabled = canRedo) { Text("Redo") }
+        TextButton(onClick = clear) { Text("Clear") }
+        TextButton(onClick = apply) { Text("Apply") }
+    }
+}
+
+private val markupColors = listOf(0xFFFF0000, 0xFFFFEB3B, 0xFF4CAF50, 0xFF2196F3, 0xFFFFFFFF, 0xFF000000)
+
+/** The markup pane's options: tool, colour and stroke width. */
+@Composable
+fun markupOptions(mode: DrawMode, color: Long, width: Float, setMode: (DrawMode) -> Unit, setColor: (Long) -> Unit, setWidth: (Float) -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(8.dp)) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            DrawMode.values().forEach { m -> FilterChip(selected = m == mode, onClick = { setMode(m) }, label = { Text(m.name.lowercase()) }) }
+        }
+        Row(Modifier.padding(vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            markupColors.forEach { argb ->
+                val packed = Color(argb).value.toLong()
+                Spacer(Modifier.size(if (packed == color) 32.dp else 24.dp).background(Color(argb)).clickable { setColor(packed) })
+            }
+        }
+        Slider(value = width, onValueChange = setWidth, valueRange = 2f..40f)
+    }
+}
+
+/** A slider pane: the keys as chips, the selected key's value on a slider (-1 to 1). */
+@Composable
+fun sliderPanel(keys: List<String>, values: Map<String, Float>, selected: String?, select: (String) -> Unit, set: (String, Float) -> Unit) {
+    val key = selected?.takeIf { it in keys } ?: keys.first()
+    Column(Modifier.fillMaxWidth().padding(8.dp)) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            keys.forEach { k -> FilterChip(selected = k == key, onClick = { select(k) }, label = { Text(k) }) }
+        }
+        Slider(value = values[key] ?: 0f, onValueChange = { set(key, it) }, valueRange = -1f..1f)
+    }
+}
+
+/** The filter presets the picker offers by index (their names are lost with the editor). */
+private val filterNames = listOf("Original", "Mono", "Sepia", "Vivid", "Cool", "Warm")
+
+/** The filter pane: the presets over the photo's thumbnail, and the chosen one's intensity. */
+@Composable
+fun filterPicker(bitmap: Bitmap?, index: Int, intensity: Float, select: (Int) -> Unit, setIntensity: (Float) -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(8.dp)) {
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            itemsIndexed(filterNames) { i, name ->
+                Column(Modifier.clickable { select(i) }) {
+                    if (bitmap != null) Image(bitmap.asImageBitmap(), contentDescription = name, modifier = Modifier.size(56.dp))
+                    Text(if (i == index) "[$name]" else name)
+                }
+            }
+        }
+        if (index > 0) Slider(value = intensity, onValueChange = setIntensity, valueRange = 0f..1f)
+    }
+}
+
+/** The editor's tab bar. */
+@Composable
+fun tabBar(tab: EditorTab, select: (EditorTab) -> Unit) {
+    TabRow(selectedTabIndex = tab.ordinal) {
+        EditorTab.values().forEach { t -> Tab(selected = t == tab, onClick = { select(t) }, text = { Text(t.name.lowercase()) }) }
+    }
+}
+
+/** The mount screen: password, PIM and read-only; mounts through the vault list's view model. */
+@Composable
+fun mountScreen(containerId: String, monitor: Monitor, onBack: () -> Unit, onMounted: (String) -> Unit) {
+    var password by remember { mutableStateOf("") }
+    var pim by remember { mutableStateOf("") }
+    var readOnly by remember { mutableStateOf(false) }
+    val status by monitor.mountState.collectAsState()
+    LaunchedEffect(status) {
+        val s = status
+        if (s is MountStatus.Mounted && s.id == containerId) {
+            monitor.mountState.value = MountStatus.Idle
+            onMounted(containerId)
+        }
+    }
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        TextButton(onClick = onBack) { Text("Back") }
+        Text("Mount")
+        OutlinedTextField(password, { password = it }, label = { Text("Password") }, visualTransformation = PasswordVisualTransformation(),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password))
+        OutlinedTextField(pim, { pim = it.filter(Char::isDigit) }, label = { Text("PIM") })
+        Row { Checkbox(readOnly, { readOnly = it }); Text("Read-only") }
+        val s = status
+        if (s is MountStatus.Failed) Text(s.message, color = Color.Red)
+        Button(onClick = { monitor.mount(containerId, password, pim.toIntOrNull() ?: 0, emptyList(), readOnly) }, enabled = status !is MountStatus.Mounting) {
+            Text("Mount")
+        }
+    }
+}
+
+/** The create-container screen: file name, size, password; the wizard's view model makes the container. */
+@Composable
+fun createContainerScreen(viewModel: VaultViewModel, onBack: () -> Unit, onCreated: (String) -> Unit) {
+    val state by viewModel.stateHolder.collectAsState()
+    val s = state as CreateContainerState
+    var name by remember { mutableStateOf(s.fileName) }
+    var sizeMb by remember { mutableStateOf(s.sizeMb.toString()) }
+    var password by remember { mutableStateOf("") }
+    LaunchedEffect(s.isCreated) { if (s.isCreated) onCreated(s.fileName) }
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        TextButton(onClick = onBack) { Text("Back") }
+        Text("Create container")
+        OutlinedTextField(name, { name = it }, label = { Text("File name") })
+        OutlinedTextField(sizeMb, { sizeMb = it.filter(Char::isDigit) }, label = { Text("Size (MB)") })
+        OutlinedTextField(password, { password = it }, label = { Text("Password") }, visualTransformation = PasswordVisualTransformation())
+        if (s.isCreating) Text("Creating… ${(s.creationProgress * 100).toInt()}%")
+        s.error?.let { Text(it, color = Color.Red) }
+        Spacer(Modifier.height(8.dp))
+        Button(onClick = {
+            viewModel.updateState { old ->
+                CreateContainerState.copy(old as CreateContainerState, 0, 0, null, null, null, name, null, false, null, null,
+                    sizeMb.toLongOrNull() ?: 0L, password, password, null, null, false, null, 0, 0, null, 0f, null, null,
+                    false, false, null, 0L, null, null, null, null, null, null, 0, 0, false, -1 xor (32 or 1024 or 2048 or 4096), 31)
+            }
+            viewModel.startWorker()
+        }, enabled = !s.isCreating && password.length >= 1 && name.isNotBlank()) { Text("Create") }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One file's name for a layout's measure policy ({@link hf4} is the one made). */
+public interface Painter2 {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.ColumnKt;
+
+/** columnMeasurePolicy(verticalArrangement, horizontalAlignment) in the decompiled form. */
+public final class PainterFactory {
+    private PainterFactory() {
+    }
+
+    public static Painter2 create(VerticalArrangement arrangement, Alignment2 alignment, Object composer, int changed) {
+        return new hf4(ColumnKt.columnMeasurePolicy(arrangement.real, alignment.real, ComposerImpl.unwrap(composer), changed & 126));
+    }
+}
