@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.IntOffset
  * transitions (the names do not follow the real functions: each member says which real one it is; a
  * set bit in a mask leaves that parameter at the real default).
  */
+@Suppress("UNCHECKED_CAST")
 object Animations {
     @JvmStatic
     suspend fun animateDecay(state: FloatAnimationState, decay: DecaySpec, sequential: Boolean, block: (AnimationFrame) -> Unit) {
@@ -34,32 +35,32 @@ object Animations {
 
     /** slideInHorizontally(spec, initialOffsetX). */
     @JvmStatic
-    fun enter(spec: FiniteAnimationSpec<IntOffset>, offset: Function1<Int, Int>): EnterTransition = slideInHorizontally(spec, offset)
+    fun enter(spec: FiniteAnimationSpec<*>, offset: Function1<Int, Int>): EnterTransition = slideInHorizontally(spec as FiniteAnimationSpec<IntOffset>, offset)
 
     /** slideOutHorizontally(spec, targetOffsetX). */
     @JvmStatic
-    fun exit(spec: FiniteAnimationSpec<IntOffset>, offset: Function1<Int, Int>): ExitTransition = slideOutHorizontally(spec, offset)
+    fun exit(spec: FiniteAnimationSpec<*>, offset: Function1<Int, Int>): ExitTransition = slideOutHorizontally(spec as FiniteAnimationSpec<IntOffset>, offset)
 
     /** slideInVertically(spec, initialOffsetY). */
     @JvmStatic
-    fun scaleIn(spec: FiniteAnimationSpec<IntOffset>, offset: Function1<Int, Int>): EnterTransition = slideInVertically(spec, offset)
+    fun scaleIn(spec: FiniteAnimationSpec<*>, offset: Function1<Int, Int>): EnterTransition = slideInVertically(spec as FiniteAnimationSpec<IntOffset>, offset)
 
     /** slideOutVertically(spec, targetOffsetY). */
     @JvmStatic
-    fun fadeOut(spec: FiniteAnimationSpec<IntOffset>, offset: Function1<Int, Int>): ExitTransition = slideOutVertically(spec, offset)
+    fun fadeOut(spec: FiniteAnimationSpec<*>, offset: Function1<Int, Int>): ExitTransition = slideOutVertically(spec as FiniteAnimationSpec<IntOffset>, offset)
 
     /** fadeIn(spec, initialAlpha 0); mask 1 takes the default spec. */
     @JvmStatic
-    fun offsetIn(spec: FiniteAnimationSpec<Float>?, mask: Int): EnterTransition =
-        realFadeIn(if (mask and 1 != 0 || spec == null) spring(stiffness = 400f) else spec)
+    fun offsetIn(spec: FiniteAnimationSpec<*>?, mask: Int): EnterTransition =
+        realFadeIn(if (mask and 1 != 0 || spec == null) spring(stiffness = 400f) else spec as FiniteAnimationSpec<Float>)
 
     /** fadeOut(spec, targetAlpha 0); mask 1 takes the default spec. */
     @JvmStatic
-    fun fadeIn(spec: FiniteAnimationSpec<Float>?, mask: Int): ExitTransition =
-        realFadeOut(if (mask and 1 != 0 || spec == null) spring(stiffness = 400f) else spec)
+    fun fadeIn(spec: FiniteAnimationSpec<*>?, mask: Int): ExitTransition =
+        realFadeOut(if (mask and 1 != 0 || spec == null) spring(stiffness = 400f) else spec as FiniteAnimationSpec<Float>)
 
     /** scaleIn(spec, initialScale, transformOrigin centre); mask 1 default spec, 2 initial scale 0. */
     @JvmStatic
-    fun scaleOut(spec: FiniteAnimationSpec<Float>?, initialScale: Float, mask: Int): EnterTransition =
-        realScaleIn(if (mask and 1 != 0 || spec == null) spring(stiffness = 400f) else spec, if (mask and 2 != 0) 0f else initialScale)
+    fun scaleOut(spec: FiniteAnimationSpec<*>?, initialScale: Float, mask: Int): EnterTransition =
+        realScaleIn(if (mask and 1 != 0 || spec == null) spring(stiffness = 400f) else spec as FiniteAnimationSpec<Float>, if (mask and 2 != 0) 0f else initialScale)
 }

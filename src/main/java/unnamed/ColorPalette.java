@@ -19,4 +19,18 @@ public abstract class ColorPalette {
 
     /** LinearOutSlowIn (0, 0, 0.2, 1), the curve the static block makes; a shake's keyframes ease with it. */
     public static final Color2 base = new Color2(0.0f, 0.0f, 0.2f, 1f);
+
+    // The files also read Material3's colour scheme under this name (composer.consume of the theme's
+    // colours, then these fields, packed): SchemePalette is that reading.
+
+    public long primary;
+    public long onPrimary;
+    public long primaryContainer;
+    public long onPrimaryContainer;
+    public long secondaryContainer;
+    public long onSecondaryContainer;
+    public long background;
+    public long onBackground;
+    public long surfaceVariant;
+    public long onSurfaceVariant;
 }

@@ -51,8 +51,8 @@ public final class ComposeKeys {
     }
 
     // The same ComposeUiNode setters under the names another file reads; the key-hash one is also a CompositionKey.
-    public static final NodeSetter SET_MODIFIER = new NodeSetter(d);
-    public static final NodeSetter SET_LOCALS = new NodeSetter(e);
-    public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter(f);
-    public static final NodeSetter SET_HASH = new NodeSetter(g);
+    public static final NodeSetter SET_MODIFIER = d::invoke;
+    public static final NodeSetter SET_LOCALS = e::invoke;
+    public static final NodeSetter SET_MEASURE_POLICY = f::invoke;
+    public static final NodeSetter SET_HASH = g::invoke;
 }

@@ -5,9 +5,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * One of the decompiled files' names for Compose's composer. ComposerImpl is its only
  * implementation; the decompiled members callers use on this name are declared here as they come.
- * The files read its field {@code inserting} (kept in el0), so it is a class: ComposerImpl extends it.
+ * The files read its field {@code inserting} (kept in el0), so it is a class between UiComposerImpl
+ * and ComposerImpl.
  */
-public abstract class Composer extends el0 {
+public abstract class Composer extends UiComposerImpl {
     public abstract boolean changedInstance(Object value);
 
     public abstract boolean changed(Object value);

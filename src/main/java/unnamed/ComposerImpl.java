@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * every member of androidx.compose.runtime.Composer to it, so real Compose takes it as its own; the
  * aliases' decompiled members (other names, other argument order) are added next to the forwards.
  */
-public final class ComposerImpl extends Composer implements androidx.compose.runtime.Composer, Composer2, UiComposerImpl, ComposeWriterImpl {
+public final class ComposerImpl extends Composer implements androidx.compose.runtime.Composer, Composer2, ComposeWriterImpl {
     public final androidx.compose.runtime.Composer real;
 
     private ComposerImpl(androidx.compose.runtime.Composer real) {
@@ -61,7 +61,9 @@ public final class ComposerImpl extends Composer implements androidx.compose.run
 
     @Override
     public ScopeUpdate t() {
-        return ScopeUpdate.of(endRestartGroup());
+        ScopeUpdate scope = ScopeUpdate.of(real.endRestartGroup());
+        S = inserting = real.getInserting();
+        return scope;
     }
 
     @Override
@@ -224,10 +226,10 @@ public final class ComposerImpl extends Composer implements androidx.compose.run
     }
 
     @Override
-    public ScopeUpdateScope endRestartGroup() {
+    public RestartScope endRestartGroup() {
         ScopeUpdateScope scope = real.endRestartGroup();
         S = inserting = real.getInserting();
-        return scope;
+        return RestartScope.of(scope);
     }
 
     @Override
@@ -486,6 +488,36 @@ public final class ComposerImpl extends Composer implements androidx.compose.run
     }
 
     @Override
+    public boolean shouldExecute(int changedBit, boolean parametersChanged) {
+        return real.shouldExecute(parametersChanged, changedBit);
+    }
+
+    @Override
+    public void end(boolean isNode) {
+        q(isNode);
+    }
+
+    @Override
+    public Object consume(CompositionLocalKey local) {
+        return local.read(real.consume(local.real));
+    }
+
+    @Override
+    public LocalsMap currentCompositionLocalMap() {
+        return new LocalsMap(real.getCurrentCompositionLocalMap());
+    }
+
+    @Override
+    public boolean changedValue(Object value) {
+        return real.changed(value);
+    }
+
+    @Override
+    public boolean changedBoolean(boolean value) {
+        return real.changed(value);
+    }
+
+    @Override
     public void recordSlotUsage(CompositionKey setter, Object value) {
         real.apply(ComposeValues.real(value), (kotlin.jvm.functions.Function2) setter);
     }
@@ -496,11 +528,6 @@ public final class ComposerImpl extends Composer implements androidx.compose.run
     }
 
     // Composer (the alias class) members in the decompiled form.
-
-    @Override
-    public void end(boolean isNode) {
-        q(isNode);
-    }
 
     @Override
     public Object currentLocals() {

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** One of the files' names for a read-write state ({@link MutableState2} is the one made). */
+/**
+ * Compose's MutableState under the name the files give it; the files also hold it as a BooleanState,
+ * so it is a class between BooleanState and {@link MutableState2}, the one made.
+ */
 public abstract class CropState extends BooleanState {
     public abstract void setValue(Object value);
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
-/** Kotlin's NoWhenBranchMatchedException for a when with no matching branch. */
+/** Kotlin's exhaustive-when failure under the name the files call. */
 public final class ErrorReporter {
     private ErrorReporter() {
     }
 
+    public static void fail() {
+        CoroutineIntrinsics.unreachable();
+    }
+
+    /** A when with no matching branch (NoWhenBranchMatchedException). */
     public static void noWhenBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }

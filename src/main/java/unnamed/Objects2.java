@@ -29,4 +29,8 @@ public final class Objects2 {
     public static boolean equals(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

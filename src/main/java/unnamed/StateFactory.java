@@ -1,6 +1,20 @@
 package unnamed;
 
-/** Something that makes a value when asked (one file calls {@link #create()} on it). */
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * StateFlow.collectAsState() in the decompiled form; also, for another file, something that makes a
+ * value when asked ({@link #create()}).
+ */
 public abstract class StateFactory {
+    protected StateFactory() {
+    }
+
     public abstract Object create();
+
+    public static ValueState collect(StateFlow flow, Object composer, int changed) {
+        return new ValueState(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, ComposerImpl.unwrap(composer), changed & 0xE, 0));
+    }
 }

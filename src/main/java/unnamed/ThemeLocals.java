@@ -13,4 +13,7 @@ public final class ThemeLocals {
 
     /** Material3's LocalContentColor; read as a {@link ColorScheme2}. */
     public static final LocalKey CONTENT_COLOR = new LocalKey(androidx.compose.material3.ContentColorKt.getLocalContentColor());
+
+    /** LocalColorScheme, read as a ColorPalette. */
+    public static final CompositionLocalKey colors = new CompositionLocalKey(ColorSchemeKt.getLocalColorScheme());
 }

@@ -19,4 +19,7 @@ public final class UnitValue {
     public static long of(int sp) {
         return TextUnits.sp(sp);
     }
+
+    /** The same one instance under the other name the files read. */
+    public static final UnitValue instance = INSTANCE;
 }

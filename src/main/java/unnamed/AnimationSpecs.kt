@@ -1,0 +1,32 @@
+package unnamed
+
+
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.TweenSpec
+
+/** Shared argument checks, and Compose's animation spec builders under the name the files call. */
+object AnimationSpecs {
+    /** Fails when a size hint is negative. */
+    @JvmStatic
+    fun checkNonNegative(value: Int, name: String) {
+        require(value >= 0) { "$name cannot be negative but was: $value" }
+    }
+
+    @JvmStatic
+    fun <T> tween(durationMillis: Int, delayMillis: Int = 0, easing: Easing = FastOutSlowInEasing): TweenSpec<T> =
+        androidx.compose.animation.core.tween(durationMillis, delayMillis, easing)
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold); a set bit of mask (1, 2, 4) keeps that default. */
+    @JvmStatic
+    fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): SpringSpec<Any?> =
+        androidx.compose.animation.core.spring(if (mask and 1 != 0) 1.0f else dampingRatio, if (mask and 2 != 0) 1500.0f else stiffness,
+            if (mask and 4 != 0) null else visibilityThreshold)
+
+    /** tween in the decompiled form with the defaults mask: 1 duration (300), 2 delay (0), 4 easing (FastOutSlowIn). */
+    @JvmStatic
+    fun <T> tween(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): TweenSpec<T> =
+        androidx.compose.animation.core.tween(if (mask and 1 != 0) 300 else durationMillis, if (mask and 2 != 0) 0 else delayMillis,
+            if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing)
+}
