@@ -17,8 +17,11 @@ public final class ContentFactory implements Function1 {
 
     @Override
     public Object invoke(Object size) {
-        int full = (Integer) size;
-        boolean entering = kind % 2 == 0;
+        return offset(forward, kind % 2 == 0, (Integer) size);
+    }
+
+    /** The full size, from (or to) the end when entering going forward or leaving going back, else the start. */
+    public static int offset(boolean forward, boolean entering, int full) {
         return entering == forward ? full : -full;
     }
 }

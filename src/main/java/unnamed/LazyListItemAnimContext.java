@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.animation.ContentTransform;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
@@ -12,6 +11,6 @@ public final class LazyListItemAnimContext {
 
     /** enter togetherWith exit: AnimatedContent's ContentTransform. */
     public static ContentTransform combine(EnterTransition enter, ExitTransition exit) {
-        return AnimatedContentKt.togetherWith(enter, exit);
+        return Closer.combine(enter, exit);
     }
 }

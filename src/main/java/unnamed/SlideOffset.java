@@ -17,8 +17,6 @@ public final class SlideOffset implements Function1 {
 
     @Override
     public Object invoke(Object size) {
-        int full = (Integer) size;
-        boolean entering = kind == 6;
-        return entering == forward ? full : -full;
+        return ContentFactory.offset(forward, kind == 6, (Integer) size);
     }
 }
