@@ -35,19 +35,19 @@ object Animations {
 
     /** slideInHorizontally(spec, initialOffsetX). */
     @JvmStatic
-    fun enter(spec: FiniteAnimationSpec<*>, offset: Function1<Int, Int>): EnterTransition = slideInHorizontally(spec as FiniteAnimationSpec<IntOffset>, offset)
+    fun enter(spec: FiniteAnimationSpec<*>, offset: Function1<*, *>): EnterTransition = slideInHorizontally(spec as FiniteAnimationSpec<IntOffset>, offset as (Int) -> Int)
 
     /** slideOutHorizontally(spec, targetOffsetX). */
     @JvmStatic
-    fun exit(spec: FiniteAnimationSpec<*>, offset: Function1<Int, Int>): ExitTransition = slideOutHorizontally(spec as FiniteAnimationSpec<IntOffset>, offset)
+    fun exit(spec: FiniteAnimationSpec<*>, offset: Function1<*, *>): ExitTransition = slideOutHorizontally(spec as FiniteAnimationSpec<IntOffset>, offset as (Int) -> Int)
 
     /** slideInVertically(spec, initialOffsetY). */
     @JvmStatic
-    fun scaleIn(spec: FiniteAnimationSpec<*>, offset: Function1<Int, Int>): EnterTransition = slideInVertically(spec as FiniteAnimationSpec<IntOffset>, offset)
+    fun scaleIn(spec: FiniteAnimationSpec<*>, offset: Function1<*, *>): EnterTransition = slideInVertically(spec as FiniteAnimationSpec<IntOffset>, offset as (Int) -> Int)
 
     /** slideOutVertically(spec, targetOffsetY). */
     @JvmStatic
-    fun fadeOut(spec: FiniteAnimationSpec<*>, offset: Function1<Int, Int>): ExitTransition = slideOutVertically(spec as FiniteAnimationSpec<IntOffset>, offset)
+    fun fadeOut(spec: FiniteAnimationSpec<*>, offset: Function1<*, *>): ExitTransition = slideOutVertically(spec as FiniteAnimationSpec<IntOffset>, offset as (Int) -> Int)
 
     /** fadeIn(spec, initialAlpha 0); mask 1 takes the default spec. */
     @JvmStatic

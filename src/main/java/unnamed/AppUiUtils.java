@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
 
 /** Compose's materializeModifier in the decompiled form. */
@@ -73,5 +74,20 @@ public final class AppUiUtils {
                 config != null ? config : android.graphics.Bitmap.Config.ARGB_8888);
         out.setPixels(pixels, 0, like.getWidth(), 0, 0, like.getWidth(), like.getHeight());
         return out;
+    }
+
+    /** The panic PIN's set-up screen: lost composable, written plainly in PlainScreens. */
+    public static void showPinSetupScreen(Action onCapture, ContainerHolder holder, Object composer, int changed) {
+        PlainScreens.showPinSetupScreen((Function0) onCapture, holder, ComposerImpl.unwrap(composer), changed);
+    }
+
+    /** The panic PIN's set-up state: lost composable, written plainly in PlainScreens. */
+    public static void showPinSetup(ContainerState2 state, ContainerHolder holder, Object composer, int changed) {
+        PlainScreens.showPinSetup(state, holder, ComposerImpl.unwrap(composer), changed);
+    }
+
+    /** The app's PIN gate over its content (lost composable, written plainly in PlainScreens). */
+    public static void pinGate(PinManager pinManager, Object composer, int changed) {
+        PlainScreens.pinGate(pinManager, ComposerImpl.unwrap(composer), changed);
     }
 }

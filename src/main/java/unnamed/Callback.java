@@ -1,5 +1,7 @@
 package unnamed;
 
-/** One of the decompiled files' names for Kotlin's Function1. */
-public interface Callback extends kotlin.jvm.functions.Function1 {
+import kotlin.jvm.functions.Function1;
+
+/** Kotlin's Function1 under another name the decompiled files use; real code calls it as a Function1. */
+public interface Callback extends Function1<Object, Object> {
 }

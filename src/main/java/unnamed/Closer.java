@@ -4,10 +4,19 @@ import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.animation.ContentTransform;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
+import kotlinx.coroutines.JobSupportKt;
 
-/** Static helpers the files call under this name. */
+/** kotlinx's job-state helpers and AnimatedContent's togetherWith, under the files' name. */
 public final class Closer {
     private Closer() {
+    }
+
+    /** The state makeCompletingOnce gives while the job still waits for its children. */
+    public static final Object h0 = JobSupportKt.COMPLETING_WAITING_CHILDREN;
+
+    /** unboxState: the job's final value from its state. */
+    public static Object Q(Object state) {
+        return JobSupportKt.unboxState(state);
     }
 
     /** enter togetherWith exit: AnimatedContent's ContentTransform. */

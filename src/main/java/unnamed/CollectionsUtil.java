@@ -3,10 +3,19 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-/** Kotlin's listOf under the name the files call (and other static helpers they give this name). */
+/** Rows whose bodies the first commit lost (written plainly in PlainScreens), in the decompiled form; Kotlin's listOf; the image editor's slider lists. */
 public final class CollectionsUtil {
     private CollectionsUtil() {
+    }
+
+    public static void reasonRow(Action onClick, StatusReason reason, Object composer, int changed) {
+        PlainScreens.reasonRow((Function0) onClick, reason, ComposerImpl.unwrap(composer), changed);
+    }
+
+    public static void detailRow(String name, String path, Object composer, int changed) {
+        PlainScreens.detailRow(name, path, ComposerImpl.unwrap(composer), changed);
     }
 
     /** listOf(element). */

@@ -15,7 +15,7 @@ public final class ComposeLambdas {
         Object adapted = block instanceof Function4 ? new ComposeAdapter4((Function4) block)
                 : block instanceof Function3 ? new ComposeAdapter3((Function3) block)
                 : new ComposeAdapter2((Function2) block);
-        return new ItemSource(ComposableLambdaKt.rememberComposableLambda(key, true, adapted, ComposerImpl.unwrap(composer), 0));
+        return new ComposableLambda2(ComposableLambdaKt.rememberComposableLambda(key, true, adapted, ComposerImpl.unwrap(composer), 0));
     }
 
     /** The adapter of the block's arity (ComposeAdapter4, 3 or 2). */

@@ -53,6 +53,8 @@ public final class ComposeValues {
             return ((HorizontalAlign) value).real;
         } else if (value instanceof BoxAlign) {
             return ((BoxAlign) value).real;
+        } else if (value instanceof bm0) {
+            return ((bm0) value).real;
         }
         return value;
     }

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * every member of androidx.compose.runtime.Composer to it, so real Compose takes it as its own; the
  * aliases' decompiled members (other names, other argument order) are added next to the forwards.
  */
-public final class ComposerImpl extends Composer implements androidx.compose.runtime.Composer, Composer2, ComposeWriterImpl {
+public final class ComposerImpl extends Composer implements androidx.compose.runtime.Composer, Composer2, ComposeWriterImpl, ComposerCore {
     public final androidx.compose.runtime.Composer real;
 
     private ComposerImpl(androidx.compose.runtime.Composer real) {
@@ -543,5 +543,30 @@ public final class ComposerImpl extends Composer implements androidx.compose.run
             return new ColorScheme2(LayoutFacades.boxedColorBits(value));
         }
         return ComposeValues.read(value);
+    }
+
+    @Override
+    public void Z(int key) {
+        startGroup(key);
+    }
+
+    @Override
+    public boolean e(int value) {
+        return changed(value);
+    }
+
+    @Override
+    public boolean h(boolean value) {
+        return changed(value);
+    }
+
+    @Override
+    public boolean shouldRun(int changedBit, boolean parametersChanged) {
+        return shouldRender(changedBit, parametersChanged);
+    }
+
+    @Override
+    public void skipGroup() {
+        skipToGroupEnd();
     }
 }

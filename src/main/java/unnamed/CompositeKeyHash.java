@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import java.util.List;
 import androidx.compose.runtime.ComposablesKt;
 
 /** Compose's currentCompositeKeyHash in the decompiled form. */
@@ -14,5 +16,10 @@ public final class CompositeKeyHash {
     /** currentCompositeKeyHash, under the name another file calls. */
     public static int currentHash(Object composer) {
         return s(composer);
+    }
+
+    /** A list of buckets: lost composable, written plainly in PlainScreens. */
+    public static void bucketList(List buckets, Object modifier, Object composer, int changed) {
+        PlainScreens.bucketList(buckets, (Modifier) ComposeValues.real(modifier), ComposerImpl.unwrap(composer), changed);
     }
 }

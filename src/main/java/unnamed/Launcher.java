@@ -1,8 +1,14 @@
 package unnamed;
 
-/** Static helpers the files call under this name. */
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Compose's updateChangedFlags (the flags a restart block passes on), under the files' name. */
 public final class Launcher {
     private Launcher() {
+    }
+
+    public static int changedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     /** launch(input) on the launcher. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 /** Compose's stringResource in the decompiled forms (no flags argument). */
@@ -25,5 +26,10 @@ public final class Resources2 {
                 : (androidx.lifecycle.viewmodel.CreationExtras) extras;
         return (BaseViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, storeOwner, null,
                 (androidx.lifecycle.ViewModelProvider.Factory) factory, realExtras, ComposerImpl.unwrap(composer), 0, 0);
+    }
+
+    /** A vault's editor: lost composable, written plainly in PlainScreens. */
+    public static void containerEditor(Container container, Action saveContainer, Object composer, int changed) {
+        PlainScreens.containerEditor(container, (Function0) saveContainer, ComposerImpl.unwrap(composer), changed);
     }
 }
