@@ -10,6 +10,12 @@ public final class Alignments {
     private Alignments() {
     }
 
+    /** End: the calculator display's header lines sit at the end. */
+    public static final Alignment2 HEADER = new Alignment2(Alignment.Companion.getEnd());
+
+    /** CenterHorizontally: the image editor's panes. */
+    public static final Alignment2 PANE = new Alignment2(Alignment.Companion.getCenterHorizontally());
+
     /** Alignment.CenterHorizontally. */
     public static final HorizontalAlign centerHorizontally = new HorizontalAlign(Alignment.Companion.getCenterHorizontally());
     /** Alignment.BottomEnd: where the calculator's display sits. */

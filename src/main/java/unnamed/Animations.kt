@@ -1,9 +1,27 @@
 package unnamed
 
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.animateDecay
 import androidx.compose.animation.core.animateTo
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.fadeIn as realFadeIn
+import androidx.compose.animation.fadeOut as realFadeOut
+import androidx.compose.animation.scaleIn as realScaleIn
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.ui.unit.IntOffset
 
-/** The suspend animations on a Float AnimationState, each frame handed to the block as an [AnimationFrame]. */
+/**
+ * Animations under the names the decompiled files give them: the suspend animations on a Float
+ * AnimationState (each frame handed to the block as an [AnimationFrame]), and enter and exit
+ * transitions (the names do not follow the real functions: each member says which real one it is; a
+ * set bit in a mask leaves that parameter at the real default).
+ */
+@Suppress("UNCHECKED_CAST")
 object Animations {
     @JvmStatic
     suspend fun animateDecay(state: FloatAnimationState, decay: DecaySpec, sequential: Boolean, block: (AnimationFrame) -> Unit) {
@@ -14,4 +32,35 @@ object Animations {
     suspend fun animateTo(state: FloatAnimationState, target: Float, spec: AnimSpec, sequential: Boolean, block: (AnimationFrame) -> Unit) {
         state.real.animateTo(target, spec.real, sequential) { block(AnimationFrame(this)) }
     }
+
+    /** slideInHorizontally(spec, initialOffsetX). */
+    @JvmStatic
+    fun enter(spec: FiniteAnimationSpec<*>, offset: Function1<*, *>): EnterTransition = slideInHorizontally(spec as FiniteAnimationSpec<IntOffset>, offset as (Int) -> Int)
+
+    /** slideOutHorizontally(spec, targetOffsetX). */
+    @JvmStatic
+    fun exit(spec: FiniteAnimationSpec<*>, offset: Function1<*, *>): ExitTransition = slideOutHorizontally(spec as FiniteAnimationSpec<IntOffset>, offset as (Int) -> Int)
+
+    /** slideInVertically(spec, initialOffsetY). */
+    @JvmStatic
+    fun scaleIn(spec: FiniteAnimationSpec<*>, offset: Function1<*, *>): EnterTransition = slideInVertically(spec as FiniteAnimationSpec<IntOffset>, offset as (Int) -> Int)
+
+    /** slideOutVertically(spec, targetOffsetY). */
+    @JvmStatic
+    fun fadeOut(spec: FiniteAnimationSpec<*>, offset: Function1<*, *>): ExitTransition = slideOutVertically(spec as FiniteAnimationSpec<IntOffset>, offset as (Int) -> Int)
+
+    /** fadeIn(spec, initialAlpha 0); mask 1 takes the default spec. */
+    @JvmStatic
+    fun offsetIn(spec: FiniteAnimationSpec<*>?, mask: Int): EnterTransition =
+        realFadeIn(if (mask and 1 != 0 || spec == null) spring(stiffness = 400f) else spec as FiniteAnimationSpec<Float>)
+
+    /** fadeOut(spec, targetAlpha 0); mask 1 takes the default spec. */
+    @JvmStatic
+    fun fadeIn(spec: FiniteAnimationSpec<*>?, mask: Int): ExitTransition =
+        realFadeOut(if (mask and 1 != 0 || spec == null) spring(stiffness = 400f) else spec as FiniteAnimationSpec<Float>)
+
+    /** scaleIn(spec, initialScale, transformOrigin centre); mask 1 default spec, 2 initial scale 0. */
+    @JvmStatic
+    fun scaleOut(spec: FiniteAnimationSpec<*>?, initialScale: Float, mask: Int): EnterTransition =
+        realScaleIn(if (mask and 1 != 0 || spec == null) spring(stiffness = 400f) else spec as FiniteAnimationSpec<Float>, if (mask and 2 != 0) 0f else initialScale)
 }

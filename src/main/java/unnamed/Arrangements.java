@@ -13,6 +13,9 @@ public abstract class Arrangements extends EntityDeleteOrUpdateAdapter<Object> {
         bind(new DbStatement(statement), entity);
     }
 
+    /** Arrangement.Top, a column's default arrangement, under the name one file reads. */
+    public static final VerticalArrangement DEFAULT_VERTICAL = new VerticalArrangement(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop());
+
     /** Compose's Arrangement.Top, under this name in the keypad screen. */
     public static final androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import kotlinx.coroutines.JobSupportKt;
 
-/** kotlinx's job-state helpers under the files' name. */
+/** kotlinx's job-state helpers and AnimatedContent's togetherWith, under the files' name. */
 public final class Closer {
     private Closer() {
     }
@@ -13,5 +17,10 @@ public final class Closer {
     /** unboxState: the job's final value from its state. */
     public static Object Q(Object state) {
         return JobSupportKt.unboxState(state);
+    }
+
+    /** enter togetherWith exit: AnimatedContent's ContentTransform. */
+    public static ContentTransform combine(EnterTransition enter, ExitTransition exit) {
+        return AnimatedContentKt.togetherWith(enter, exit);
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import kotlin.jvm.functions.Function0;
 
-/** Rows whose bodies the first commit lost (written plainly in PlainScreens), in the decompiled form. */
+/** Rows whose bodies the first commit lost (written plainly in PlainScreens), in the decompiled form; Kotlin's listOf; the image editor's slider lists. */
 public final class CollectionsUtil {
     private CollectionsUtil() {
     }
@@ -14,4 +17,19 @@ public final class CollectionsUtil {
     public static void detailRow(String name, String path, Object composer, int changed) {
         PlainScreens.detailRow(name, path, ComposerImpl.unwrap(composer), changed);
     }
+
+    /** listOf(element). */
+    public static List singletonList(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    /** listOf(elements...). */
+    public static List asList(Object[] elements) {
+        return elements.length > 0 ? Arrays.asList(elements) : Collections.emptyList();
+    }
+
+    /** The image editor's slider panes: light and colour, detail, effects (FilterCatalog's keys). */
+    public static final List FIRST_SLIDERS = Arrays.asList("brightness", "contrast", "saturation", "warmth");
+    public static final List SECOND_SLIDERS = Arrays.asList("vignette", "sharpness", "denoise");
+    public static final List THIRD_SLIDERS = Arrays.asList("posterize", "edges", "borders");
 }

@@ -17,6 +17,9 @@ public abstract class ColorPalette {
         PATH_CACHE = new CoroutineUtilsKt(28);
     }
 
+    /** LinearOutSlowIn (0, 0, 0.2, 1), the curve the static block makes; a shake's keyframes ease with it. */
+    public static final Color2 base = new Color2(0.0f, 0.0f, 0.2f, 1f);
+
     // The files also read Material3's colour scheme under this name (composer.consume of the theme's
     // colours, then these fields, packed): SchemePalette is that reading.
 

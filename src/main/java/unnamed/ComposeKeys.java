@@ -49,4 +49,10 @@ public final class ComposeKeys {
         real.updateRememberedValue(keyHash);
         real.apply(value, (Function2) setter);
     }
+
+    // The same ComposeUiNode setters under the names another file reads; the key-hash one is also a CompositionKey.
+    public static final NodeSetter SET_MODIFIER = d::invoke;
+    public static final NodeSetter SET_LOCALS = e::invoke;
+    public static final NodeSetter SET_MEASURE_POLICY = f::invoke;
+    public static final NodeSetter SET_HASH = g::invoke;
 }

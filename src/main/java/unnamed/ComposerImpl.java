@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * every member of androidx.compose.runtime.Composer to it, so real Compose takes it as its own; the
  * aliases' decompiled members (other names, other argument order) are added next to the forwards.
  */
-public final class ComposerImpl extends UiComposerImpl implements androidx.compose.runtime.Composer, Composer, Composer2, ComposeWriterImpl, ComposerCore {
+public final class ComposerImpl extends Composer implements androidx.compose.runtime.Composer, Composer2, ComposeWriterImpl, ComposerCore {
     public final androidx.compose.runtime.Composer real;
 
     private ComposerImpl(androidx.compose.runtime.Composer real) {
@@ -525,6 +525,24 @@ public final class ComposerImpl extends UiComposerImpl implements androidx.compo
     @Override
     public void apply(kotlin.jvm.functions.Function2 block, Object value) {
         real.apply(ComposeValues.real(value), block);
+    }
+
+    // Composer (the alias class) members in the decompiled form.
+
+    @Override
+    public Object currentLocals() {
+        return real.getCurrentCompositionLocalMap();
+    }
+
+    @Override
+    public Object consume(LocalKey local) {
+        Object value = real.consume(local.real);
+        if (value instanceof androidx.compose.material3.Typography) {
+            return new Typography((androidx.compose.material3.Typography) value);
+        } else if (value instanceof androidx.compose.ui.graphics.Color) {
+            return new ColorScheme2(LayoutFacades.boxedColorBits(value));
+        }
+        return ComposeValues.read(value);
     }
 
     @Override

@@ -13,6 +13,11 @@ public final class CompositeKeyHash {
         return ComposablesKt.getCurrentCompositeKeyHash(ComposerImpl.unwrap(composer), 0);
     }
 
+    /** currentCompositeKeyHash, under the name another file calls. */
+    public static int currentHash(Object composer) {
+        return s(composer);
+    }
+
     /** A list of buckets: lost composable, written plainly in PlainScreens. */
     public static void bucketList(List buckets, Object modifier, Object composer, int changed) {
         PlainScreens.bucketList(buckets, (Modifier) ComposeValues.real(modifier), ComposerImpl.unwrap(composer), changed);

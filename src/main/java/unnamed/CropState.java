@@ -1,7 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
-/** Compose's MutableState under the name the files give it. */
-public interface CropState extends MutableState<Object> {
+/**
+ * Compose's MutableState under the name the files give it; the files also hold it as a BooleanState,
+ * so it is a class between BooleanState and {@link MutableState2}, the one made.
+ */
+public abstract class CropState extends BooleanState {
+    public abstract void setValue(Object value);
 }

@@ -141,6 +141,9 @@ public final class DatabaseHolder implements HiltEntryPoint, GeneratedComponent,
                     model = new ContainerOwner(containerRepository.get(), engineProvider.get());
                 } else if (modelClass == Monitor.class) {
                     model = component.monitor();
+                } else if (modelClass == VaultViewModel.class) {
+                    VeraCryptEngine engine = engineProvider.get();
+                    model = new VaultViewModel(engine, containerRepository.get(), new ForegroundJobSlot(), new KeyfileRequest(engine, context()), context());
                 } else {
                     throw new IllegalArgumentException("no view model " + modelClass.getName() + " in the app's graph");
                 }

@@ -10,4 +10,9 @@ public final class Launcher {
     public static int changedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** launch(input) on the launcher. */
+    public static void start(Launcher2 launcher, Object input) {
+        launcher.real.launch(input);
+    }
 }

@@ -25,6 +25,11 @@ public final class Objects2 {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
+    /** Kotlin's == on two values (null-safe equals). */
+    public static boolean equals(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
     /** The paste target picker's state: lost composable, written plainly in PlainScreens. */
     public static void containerStateView(ContainerState state, Invokable1 onSuccess, Object composer, int changed) {
         PlainScreens.containerStateView(state, onSuccess, ComposerImpl.unwrap(composer), changed);

@@ -16,6 +16,18 @@ public final class Resources2 {
         return StringResources_androidKt.stringResource(id, ComposerImpl.unwrap(composer), 0);
     }
 
+    /**
+     * lifecycle-viewmodel-compose's viewModel(modelClass, owner, key null, factory, extras): the view
+     * model of {@code owner} (an {@link Args} entry), made by {@code factory} when it has none yet.
+     */
+    public static BaseViewModel viewModel(Class modelClass, Object owner, Object factory, Object extras, Object composer) {
+        androidx.lifecycle.ViewModelStoreOwner storeOwner = owner instanceof Args ? ((Args) owner).real : (androidx.lifecycle.ViewModelStoreOwner) owner;
+        androidx.lifecycle.viewmodel.CreationExtras realExtras = extras instanceof ExtrasPalette ? ((ExtrasPalette) extras).real
+                : (androidx.lifecycle.viewmodel.CreationExtras) extras;
+        return (BaseViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, storeOwner, null,
+                (androidx.lifecycle.ViewModelProvider.Factory) factory, realExtras, ComposerImpl.unwrap(composer), 0, 0);
+    }
+
     /** A vault's editor: lost composable, written plainly in PlainScreens. */
     public static void containerEditor(Container container, Action saveContainer, Object composer, int changed) {
         PlainScreens.containerEditor(container, (Function0) saveContainer, ComposerImpl.unwrap(composer), changed);

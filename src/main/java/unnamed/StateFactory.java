@@ -4,10 +4,15 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 
-/** StateFlow.collectAsState() in the decompiled form. */
-public final class StateFactory {
-    private StateFactory() {
+/**
+ * StateFlow.collectAsState() in the decompiled form; also, for another file, something that makes a
+ * value when asked ({@link #create()}).
+ */
+public abstract class StateFactory {
+    protected StateFactory() {
     }
+
+    public abstract Object create();
 
     public static ValueState collect(StateFlow flow, Object composer, int changed) {
         return new ValueState(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, ComposerImpl.unwrap(composer), changed & 0xE, 0));

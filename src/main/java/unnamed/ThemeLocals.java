@@ -11,6 +11,9 @@ public final class ThemeLocals {
     private ThemeLocals() {
     }
 
+    /** Material3's LocalContentColor; read as a {@link ColorScheme2}. */
+    public static final LocalKey CONTENT_COLOR = new LocalKey(androidx.compose.material3.ContentColorKt.getLocalContentColor());
+
     /** LocalColorScheme, read as a ColorPalette. */
     public static final CompositionLocalKey colors = new CompositionLocalKey(ColorSchemeKt.getLocalColorScheme());
 }

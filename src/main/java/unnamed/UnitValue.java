@@ -15,6 +15,11 @@ public final class UnitValue {
         return "kotlin.Unit";
     }
 
+    /** n.sp as a packed TextUnit, the form one file builds its text sizes in. */
+    public static long of(int sp) {
+        return TextUnits.sp(sp);
+    }
+
     /** The same one instance under the other name the files read. */
     public static final UnitValue instance = INSTANCE;
 }
