@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
 import kotlin.Unit;
@@ -23,7 +22,7 @@ public final class ContainerRouteContent implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        RouteScreensKt.NamedRoute(((NavBackStackEntry) entry).getDestination().getRoute(), ComposerImpl.unwrap(composer), 0);
+        RouteScreensKt.NamedRoute(((Args) entry).real.getDestination().getRoute(), ComposerImpl.unwrap(composer), 0);
         return Unit.INSTANCE;
     }
 }

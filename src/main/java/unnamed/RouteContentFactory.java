@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
 import kotlin.Unit;
@@ -34,7 +33,7 @@ public final class RouteContentFactory implements Function4 {
                 RouteScreensKt.PinEntryRoute((NavController) second, real, 0);
                 break;
             default:
-                RouteScreensKt.NamedRoute(((NavBackStackEntry) entry).getDestination().getRoute(), real, 0);
+                RouteScreensKt.NamedRoute(((Args) entry).real.getDestination().getRoute(), real, 0);
                 break;
         }
         return Unit.INSTANCE;

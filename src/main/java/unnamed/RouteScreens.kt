@@ -36,7 +36,7 @@ fun OnboardingRoute(nav: NavController) = OnboardingScreen(onStart = { nav.navig
 fun SetupPinRoute(nav: NavController) {
     val holder: PinSetupHolder = viewModel(factory = component().viewModelFactory())
     val confirm = remember(holder) { ActionHandler(0, holder, PinSetupHolder::class.java, "confirm", "confirm()V", 0, 0, 0) }
-    SetupPinScreen(holder, onConfirm = { confirm.invoke() }, onDone = { nav.navigate("vault_screen") { popUpTo(0) { inclusive = true } } })
+    SetupPinScreen(holder, onConfirm = { confirm.invoke() }, onDone = { nav.openVault("onboarding") })
 }
 
 /** App unlock by PIN: PinManager's attempt rules (wrong PIN, lockout, the duress PIN's wipe). */

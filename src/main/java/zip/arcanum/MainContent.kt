@@ -10,7 +10,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -18,6 +17,7 @@ import unnamed.AppLockViewModel
 import unnamed.ContainerOwner
 import unnamed.DatabaseHolder
 import unnamed.MutableState2
+import unnamed.NavigationController
 import unnamed.NavigationLambda
 
 /**
@@ -34,7 +34,8 @@ fun AppContent(activity: MainActivity) {
     val start = remember { startRoute(activity, lock) }
     val component = (activity.application as GeneratedComponentManagerHolder).generatedComponent() as DatabaseHolder
     val owner: ContainerOwner = viewModel(factory = component.viewModelFactory())
-    val nav = rememberNavController()
+    // The routes that cast their controller to NavigationController (the mount screen) get one.
+    val nav = remember { NavigationController(activity) }
     // The states the vault routes share (see NavigationLambda).
     val shared = remember { List(4) { MutableState2(mutableStateOf<Any?>(null)) } }
     MaterialTheme {

@@ -34,7 +34,7 @@ class StartJobsTest {
 
     private fun tap(vararg labels: String) = labels.forEach { ScreenDriver.click(it); ScreenDriver.idle(300) }
 
-    private fun shows(text: String) = text in ScreenDriver.screenTexts()
+    private fun shows(text: String) = ScreenDriver.waitFor(text)
 
     @Test
     fun firstRunLeadsThroughOnboardingAndThePinSetUpRefusingAMismatch() {
@@ -54,15 +54,18 @@ class StartJobsTest {
                 "MainActivityArcanum" to PackageManager.COMPONENT_ENABLED_STATE_DISABLED)) {
             app.packageManager.setComponentEnabledSetting(ComponentName(app, "zip.arcanum.$alias"), state, PackageManager.DONT_KILL_APP)
         }
-        launch()
+        val first = launch()
         tap("1", "2", "+", "7", "=")
         assertTrue(ScreenDriver.screenTexts().toString(), shows("19"))
 
+        first.finish()
         launch()
         val history = runBlocking { component.appDatabase.get().calculatorHistoryDao().getAllCalculations() as List<CalculationEntity> }
         assertEquals(listOf("12+7" to "19"), history.map { it.expression to it.result })
         tap("2", "5", "8", "0", "=")
         assertTrue(ScreenDriver.screenTexts().toString(), shows("vault_screen"))
+        // The PIN is no calculation: the history keeps its one row.
+        assertEquals(1, runBlocking { (component.appDatabase.get().calculatorHistoryDao().getAllCalculations() as List<*>).size })
     }
 
     @Test

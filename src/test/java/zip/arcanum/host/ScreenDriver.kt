@@ -53,16 +53,29 @@ object ScreenDriver {
     private fun views(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
+    /** Lets time pass until [text] is on screen (work on background threads finishes), at most [millis]. */
+    fun waitFor(text: String, millis: Long = 5000): Boolean {
+        var left = millis
+        while (text !in screenTexts() && left > 0) {
+            idle(100)
+            left -= 100
+        }
+        return text in screenTexts()
+    }
+
     fun screenTexts(): List<String> =
         nodes().flatMap { it.labels() } + windows().flatMap(::views).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
     // A finger put down and lifted at the centre of the control labelled TEXT (exact, else containing it).
     fun click(text: String) {
-        val all = windows().flatMap(::composeRoots).flatMap { root -> root.semanticsOwner.rootSemanticsNode.all().map { root to it } }
-        // A control that takes clicks wins over a plain text of the same label (a key over the display).
-        val labelled = all.filter { text in it.second.labels() }.ifEmpty { all.filter { (_, n) -> n.labels().any { text in it } } }
-        val hit = labelled.firstOrNull { (_, n) -> generateSequence(n) { it.parent }.any { it.config.getOrNull(SemanticsActions.OnClick) != null } }
-            ?: labelled.lastOrNull()
+        // The newest window holding the label; in it, a control that takes clicks wins over a plain
+        // text of the same label (a key over the display), else the last one.
+        val hit = windows().asSequence().map { window ->
+            val all = composeRoots(window).flatMap { root -> root.semanticsOwner.rootSemanticsNode.all().map { root to it } }
+            val labelled = all.filter { text in it.second.labels() }.ifEmpty { all.filter { (_, n) -> n.labels().any { text in it } } }
+            labelled.firstOrNull { (_, n) -> generateSequence(n) { it.parent }.any { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+                ?: labelled.lastOrNull()
+        }.firstOrNull { it != null }
         if (hit != null) {
             val (root, node) = hit
             val centre = node.boundsInRoot.center

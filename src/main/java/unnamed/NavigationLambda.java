@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraphBuilder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Two bodies share this class, chosen by kind. 0 registers the navigation graph, and any other
  * value draws an animated stroke. Each body casts the nine fields to different types.
