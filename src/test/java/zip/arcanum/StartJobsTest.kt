@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import unnamed.DatabaseHolder
 import unnamed.PinResult
@@ -28,9 +29,9 @@ class StartJobsTest {
     @After
     fun tearDown() = AppProcessReset.reset()
 
-    private fun launch(): MainActivity =
+    private fun launch(): ActivityController<MainActivity> =
         Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName))
-            .setup().get().also { ScreenDriver.idle(500) }
+            .setup().also { ScreenDriver.idle(500) }
 
     private fun tap(vararg labels: String) = labels.forEach { ScreenDriver.click(it); ScreenDriver.idle(300) }
 
@@ -58,7 +59,7 @@ class StartJobsTest {
         tap("1", "2", "+", "7", "=")
         assertTrue(ScreenDriver.screenTexts().toString(), shows("19"))
 
-        first.finish()
+        first.pause().stop().destroy()
         launch()
         val history = runBlocking { component.appDatabase.get().calculatorHistoryDao().getAllCalculations() as List<CalculationEntity> }
         assertEquals(listOf("12+7" to "19"), history.map { it.expression to it.result })

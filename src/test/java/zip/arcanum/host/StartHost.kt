@@ -1,7 +1,9 @@
 package zip.arcanum.host
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import androidx.activity.ComponentActivity
 import org.junit.After
@@ -10,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import zip.arcanum.AppProcessReset
@@ -25,6 +28,8 @@ import java.io.File
  *   back           press back
  *   wait MS        let MS milliseconds pass
  *   restart        finish the activity and launch the app again through its launcher entry
+ *   alias NAME     make the launcher entry zip.arcanum.MainActivityNAME (Calculator or Arcanum) the
+ *                  enabled one, as the app's disguise switch does (its settings screen is not joined yet)
  * After the launch and after each step it saves a PNG of the window and the texts on screen into
  * -Dstart.out (default target/start). It is run by the README's start command, not by `mvn test`.
  */
@@ -34,6 +39,7 @@ import java.io.File
 class StartHost {
     private val out = File(System.getProperty("start.out") ?: "target/start")
     private var shot = 0
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: Activity
 
     @After
@@ -51,7 +57,8 @@ class StartHost {
                 "type" -> ScreenDriver.type(arg)
                 "back" -> (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
                 "wait" -> ScreenDriver.idle(arg.toLong())
-                "restart" -> { activity.finish(); ScreenDriver.idle(100); launch() }
+                "restart" -> { activity.finish(); controller.pause().stop().destroy(); ScreenDriver.idle(100); launch() }
+                "alias" -> alias(arg)
                 else -> error("unknown step: $step")
             }
             ScreenDriver.idle(300)
@@ -65,11 +72,20 @@ class StartHost {
         return text.lines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
     }
 
+    private fun alias(name: String) {
+        val app = RuntimeEnvironment.getApplication()
+        for (entry in listOf("Calculator", "Arcanum")) {
+            val state = if (entry.equals(name, true)) PackageManager.COMPONENT_ENABLED_STATE_ENABLED else PackageManager.COMPONENT_ENABLED_STATE_DISABLED
+            app.packageManager.setComponentEnabledSetting(ComponentName(app, "zip.arcanum.MainActivity$entry"), state, PackageManager.DONT_KILL_APP)
+        }
+    }
+
     private fun launch() {
         val app = RuntimeEnvironment.getApplication()
         val intent: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         println("launch: ${intent.component?.className}")
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        activity = controller.get()
         ScreenDriver.idle(500)
     }
 
