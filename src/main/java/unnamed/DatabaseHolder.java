@@ -96,6 +96,8 @@ public final class DatabaseHolder implements HiltEntryPoint, GeneratedComponent,
     // repository are the providers above under the names the activity reads them by.
     public final Provider<VeraCryptEngine> veraCryptEngineProvider = engineProvider;
     public Provider<ContainerRepository2> containerRepositoryProvider;
+    // The app settings' DataStore: one instance for the process, as DataStore allows one per file.
+    public final Provider<ContainerInfo> containerInfo = DoubleCheck.provider(() -> new ContainerInfo(context()));
     public final Provider<PinManager> pinManagerProvider = DoubleCheck.provider(() -> new PinManager(context()));
     public final Provider<ActivityService> activityServiceProvider = DoubleCheck.provider(ActivityService::new);
     public final Provider<ActivityController> activityControllerProvider = DoubleCheck.provider(ActivityController::new);
@@ -134,7 +136,7 @@ public final class DatabaseHolder implements HiltEntryPoint, GeneratedComponent,
                 } else if (modelClass == PinSetupHolder.class) {
                     model = new PinSetupHolder(pinManagerProvider.get());
                 } else if (modelClass == AppLockViewModel.class) {
-                    ContainerInfo settings = new ContainerInfo(context());
+                    ContainerInfo settings = containerInfo.get();
                     model = new AppLockViewModel(settings, new AuthHelper(), pinManagerProvider.get(), new AppContext(context(), settings),
                             new LockConfig(), new TimerState(), new SessionState(), context());
                 } else if (modelClass == ContainerOwner.class) {

@@ -33,7 +33,7 @@ public final class RouteContentFactory implements Function4 {
                 RouteScreensKt.PinEntryRoute((NavController) second, real, 0);
                 break;
             default:
-                RouteScreensKt.NamedRoute(((Args) entry).real.getDestination().getRoute(), real, 0);
+                RouteScreensKt.NamedRoute(((Args) entry).destination.route, real, 0);
                 break;
         }
         return Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class RouteHandlerA implements Function4 {
                 RouteScreensKt.SetupPinRoute(nav, real, 0);
                 break;
             default:
-                RouteScreensKt.NamedRoute(((Args) entry).real.getDestination().getRoute(), real, 0);
+                RouteScreensKt.NamedRoute(((Args) entry).destination.route, real, 0);
                 break;
         }
         return Unit.INSTANCE;

@@ -29,7 +29,7 @@ public final class VaultScreenContent implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        RouteScreensKt.NamedRoute(((Args) entry).real.getDestination().getRoute(), ComposerImpl.unwrap(composer), 0);
+        RouteScreensKt.NamedRoute(((Args) entry).destination.route, ComposerImpl.unwrap(composer), 0);
         return Unit.INSTANCE;
     }
 }
