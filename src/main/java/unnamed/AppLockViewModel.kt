@@ -129,4 +129,17 @@ class AppLockViewModel(
         // Runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
         viewModelScope.launch(block = RefreshLambda(this, force, 2))
     }
+
+    /**
+     * Whether the launcher-disguise prompt shows. Its two answers are RestartAppAction kinds 0 and 1;
+     * kind 1 clears it.
+     */
+    @JvmField
+    val lockState = unnamed.MutableStateFlow(MutableStateFlow(false))
+
+    /**
+     * This model as the disguise switch's code reads it (CoroutineStage cases 0-2,
+     * LauncherAliasSwitcher): the settings store and the lock's live state.
+     */
+    val launcherState = LauncherState(AppSettings(context), this.lockConfig)
 }

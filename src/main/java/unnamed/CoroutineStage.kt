@@ -28,7 +28,9 @@ class CoroutineStage(
     private val receiver: Any?,
     private val data: Any?
 ) : suspend (Any?) -> Any? {
-    constructor(receiver: Any?, data: Any?, completion: kotlin.coroutines.Continuation<*>?, caseId: Int) : this(caseId, receiver, data)
+    // The Java callers' form. Cases 0-2 are handed the lock view model and read it as its LauncherState.
+    constructor(receiver: Any?, data: Any?, completion: kotlin.coroutines.Continuation<*>?, caseId: Int) :
+        this(caseId, if (caseId <= 2 && receiver is AppLockViewModel) receiver.launcherState else receiver, data)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(argument: Any?): Any? {

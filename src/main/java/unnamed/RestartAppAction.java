@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Intent;
 
+import kotlin.Unit;
+
 import zip.arcanum.MainActivity;
 
 public final class RestartAppAction implements Action {
