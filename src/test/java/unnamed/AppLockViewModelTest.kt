@@ -1,8 +1,6 @@
 package unnamed
 
 import android.app.Application
-import android.content.ComponentName
-import android.content.pm.PackageManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -12,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The security settings' view model: the disguise icon state (J6) and the PIN check (J28). */
+/** The security settings' view model: the PIN check (J28). The disguise icon state runs in DisguiseSwitchTest (J6). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AppLockViewModelTest {
@@ -23,17 +21,6 @@ class AppLockViewModelTest {
     private fun viewModel() = AppLockViewModel(
         settings, AuthHelper(), pins, AppContext(app, settings), LockConfig(), TimerState(), SessionState(), app
     )
-
-    @Test
-    fun iconHiddenFollowsTheCalculatorAliasAfterTheSwitch() = runBlocking {
-        app.packageManager.setComponentEnabledSetting(ComponentName(app, "zip.arcanum.MainActivityCalculator"),
-            PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP)
-        assertTrue(viewModel().iconHiddenState.value)
-
-        LauncherAliasSwitcher(LauncherState(AppSettings(app))).switchAliases()
-
-        assertFalse(viewModel().iconHiddenState.value)
-    }
 
     @Test
     fun onlyTheMainPinPassesTheCheck() = runBlocking {
