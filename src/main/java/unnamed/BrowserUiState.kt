@@ -5,7 +5,7 @@ import zip.arcanum.crypto.NativeFileInfo
 /**
  * What the file browser shows of the mounted vault: the folder [path] of the volume [handle],
  * its [files], the selection, and the state of a running job (loading, its text, the event it
- * ends with); [readOnly] when the volume is mounted read-only.
+ * ends with); [readOnly] when the volume is mounted read-only; the order of the listing.
  */
 data class BrowserUiState(
     @JvmField val containerPath: String? = null,
@@ -21,9 +21,20 @@ data class BrowserUiState(
     val isLoading: Boolean = false,
     val progressText: String? = null,
     @JvmField val readOnly: Boolean = false,
+    val sortBy: FileItem = FileItem.NAME,
+    val sortAscending: Boolean = true,
+    @JvmField val foldersFirst: Boolean = true,
 ) {
     /** The listing of the folder under the name the Kotlin files use. */
     val entries: List<NativeFileInfo> get() = files
+
+    // the fields under the names the Java callbacks read
+    @JvmField val selectionMode: Boolean = isSelectionMode
+    @JvmField val currentPath: String = path
+    @JvmField val source: String? = containerPath
+    @JvmField val containerOnly: Boolean = readOnly
+    @JvmField val fileItem: FileItem = sortBy
+    @JvmField val folder: Boolean = sortAscending
 
     companion object {
         /**
@@ -37,11 +48,12 @@ data class BrowserUiState(
             a9: Any?, a10: Any?, a11: Any?, a12: Any?, a13: Any?, a14: Any?, a15: Any?, a16: Any?, a17: Any?,
             a18: Any?, a19: Any?, a20: Any?, a21: Any?, a22: Any?, mask: Int,
         ): BrowserUiState {
-            val known = (1 shl 11) or (1 shl 12) or (1 shl 16) or (1 shl 18) or (1 shl 19) or (1 shl 20)
+            val known = (1 shl 8) or (1 shl 11) or (1 shl 12) or (1 shl 16) or (1 shl 18) or (1 shl 19) or (1 shl 20)
             require((mask.inv() and 0x7FFFFF and known.inv()) == 0) { "slot not joined: mask $mask" }
             fun set(bit: Int) = mask and (1 shl bit) == 0
             @Suppress("UNCHECKED_CAST")
             return s.copy(
+                sortBy = if (set(8)) a8 as FileItem else s.sortBy,
                 isSelectionMode = if (set(11)) a11 as Boolean else s.isSelectionMode,
                 selectedPaths = if (set(12)) a12 as Set<String> else s.selectedPaths,
                 selectedCount = if (set(16)) a16 as Int else s.selectedCount,

@@ -6,4 +6,30 @@ import androidx.lifecycle.ViewModel
  * The file browser's view model under the name the Java files give it; the browser itself is
  * [FontCache], so every BrowserViewModel they are handed is one.
  */
-abstract class BrowserViewModel : ViewModel()
+abstract class BrowserViewModel : ViewModel() {
+    /** The browser's state, under the name the Java callbacks read. */
+    @JvmField val stateFlow = d05(BrowserUiState())
+
+    /** The open sessions: the volume handle of each mounted container. */
+    lateinit var containerDao: ContainerRepository2
+
+    /** The volume handle of a mounted container by its path, under the name the Java callbacks read. */
+    @JvmField val repository = SessionLookup { path -> path?.let { containerDao.findIdByPath(it) } }
+
+    /** Opens the entry at [path]: a folder is listed. */
+    abstract fun open(path: String)
+
+    /** Adds [path] to the selection or takes it out; the selection mode ends with the last one. */
+    abstract fun toggleSelection(path: String)
+
+    /** Lists the current folder again, in the chosen order. */
+    abstract fun refresh()
+
+    /** The confirmation dialog was answered yes: its action runs. */
+    abstract fun onDialogConfirmed()
+}
+
+/** Finds the volume handle of the mounted container at a path; null when it is not mounted. */
+fun interface SessionLookup {
+    fun findId(containerPath: String?): Long?
+}

@@ -11,7 +11,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.isActive
 import zip.arcanum.crypto.NativeFileInfo
 import zip.arcanum.crypto.VeraCryptEngine
@@ -22,7 +24,7 @@ import zip.arcanum.crypto.VeraCryptEngine
  */
 class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserViewModel() {
 
-    val state = d05(BrowserUiState())
+    val state: d05<BrowserUiState> = stateFlow
 
     @JvmField val uiState: d05<BrowserUiState> = state
 
@@ -119,7 +121,7 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserView
         val current = state.value
         val handle = current.handle ?: return
         val entries = engine.listFilesOrNull(handle, current.path)?.toList() ?: emptyList()
-        state.real.update { it.copy(files = entries) }
+        state.real.update { it.copy(files = ordered(entries, it)) }
     }
 
     /** Hands the names an import found taken to the screen, which asks the user what to do. */
@@ -294,9 +296,6 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserView
     /** The clipboard of copied or cut items. */
     @JvmField val selectionManager = SelectionManager()
 
-    /** The open sessions: the volume handle of each mounted container. */
-    lateinit var containerDao: ContainerRepository2
-
     companion object {
         private const val CHUNK = 1048576
 
@@ -308,5 +307,66 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserView
 
         private fun childPath(parent: String, name: String): String =
             if (parent == "/" || parent.isEmpty()) "/$name" else "$parent/$name"
+    }
+
+    /** Opens the entry at [path]: a folder of the listing is listed, with the selection left. */
+    override fun open(path: String) {
+        val entry = state.value.files.firstOrNull { it.path == path } ?: return
+        if (!entry.isDirectory) return
+        state.real.update { it.copy(path = path, isSelectionMode = false, selectedPaths = emptySet(), selectedCount = 0) }
+        reload()
+    }
+
+    /** Adds [path] to the selection or takes it out; the selection mode ends with the last one. */
+    override fun toggleSelection(path: String) {
+        state.real.update {
+            val selected = if (path in it.selectedPaths) it.selectedPaths - path else it.selectedPaths + path
+            it.copy(selectedPaths = selected, selectedCount = selected.size, isSelectionMode = selected.isNotEmpty())
+        }
+    }
+
+    override fun refresh() = reload()
+
+    /** The delete confirmation was answered yes: the selected entries are deleted. */
+    override fun onDialogConfirmed() {
+        val current = state.value
+        delete(current.files.filter { it.path in current.selectedPaths })
+    }
+
+    /** Turns the order of the listing round. */
+    fun toggleSortDirection() {
+        state.real.update { it.copy(sortAscending = !it.sortAscending) }
+        reload()
+    }
+
+    /** Lists folders before files, or mixes them. */
+    fun toggleFoldersFirst() {
+        state.real.update { it.copy(foldersFirst = !it.foldersFirst) }
+        reload()
+    }
+
+    /** Keeps the chosen sort key for the next browser opened. */
+    suspend fun saveSort(sortBy: FileItem) {
+        context.browserSortDataStore.edit { it[BROWSER_SORT_BY] = sortBy.name }
+    }
+
+    init {
+        // the sort key chosen last time
+        viewModelScope.launch(Dispatchers.IO) {
+            val saved = context.browserSortDataStore.data.first()[BROWSER_SORT_BY] ?: return@launch
+            val sortBy = FileItem.entries.firstOrNull { it.name == saved } ?: return@launch
+            state.real.update { it.copy(sortBy = sortBy, files = ordered(it.files, it.copy(sortBy = sortBy))) }
+        }
+    }
+
+    // [entries] in the order [state] asks for: by its key, turned round when descending, folders first if so set
+    private fun ordered(entries: List<NativeFileInfo>, state: BrowserUiState): List<NativeFileInfo> {
+        val byKey: Comparator<NativeFileInfo> = when (state.sortBy) {
+            FileItem.NAME -> compareBy(String.CASE_INSENSITIVE_ORDER) { it.name }
+            FileItem.DATE -> compareBy { it.lastModified }
+            FileItem.SIZE -> compareBy { it.size }
+        }
+        val directed = if (state.sortAscending) byKey else byKey.reversed()
+        return entries.sortedWith(if (state.foldersFirst) compareBy<NativeFileInfo> { !it.isDirectory }.then(directed) else directed)
     }
 }

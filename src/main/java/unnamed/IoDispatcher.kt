@@ -24,4 +24,8 @@ class IoScheduler private constructor() : IoDispatcher() {
 object Dispatchers2 {
     @JvmField
     val dispatcher: IoDispatcher = IoScheduler.INSTANCE
+
+    /** Dispatchers.IO, under the name the browser's callbacks read. */
+    @JvmField
+    val a: CoroutineDispatcher = Dispatchers.IO
 }

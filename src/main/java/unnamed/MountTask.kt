@@ -20,7 +20,8 @@ class MountRequest(
  * The mount screen's task: mounts the vault of a [MountRequest] for a [Monitor] (launched with a
  * scope), telling each cipher and hash pair tried to the monitor's log, opens the session and stores
  * the cipher found; a refusal gives its reason. Kind 24, with sort settings, is the block that writes
- * them into the sort store's preferences (launched by Monitor.setSort through DataStore.edit).
+ * them into the sort store's preferences (launched by Monitor.setSort through DataStore.edit). Kind 11,
+ * with the file browser and its sort key, keeps the key for the next browser opened.
  */
 class MountTask(
     private val first: Any?,
@@ -38,6 +39,10 @@ class MountTask(
             prefs[PreferenceKeys.sortOrder] = settings.order.name
             prefs[PreferenceKeys.sortGrouping] = settings.grouping.name
             prefs[PreferenceKeys.sortPinning] = settings.pinning
+            return
+        }
+        if (kind == 11) {
+            (first as FontCache).saveSort(second as FileItem)
             return
         }
         mount(first as Monitor, second as MountRequest)

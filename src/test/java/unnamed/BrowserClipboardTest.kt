@@ -48,7 +48,7 @@ class BrowserClipboardTest {
         val id = repository.addFileContainer(vault.path, "AES")
         repository.openSession(id, handle, 0, false, false, 0, null, false)
         browser = FontCache(app, engine).apply {
-            containerDao = repository
+            containerDao = this@BrowserClipboardTest.repository
             state.value = BrowserUiState(containerPath = id, handle = handle, path = "/")
             reload()
             state.value = state.value.copy(isSelectionMode = true, selectedPaths = setOf("/Docs", "/a.txt", "/gone.txt"))

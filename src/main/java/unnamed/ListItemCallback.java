@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import zip.arcanum.crypto.NativeFileInfo;
 
 /**
@@ -68,7 +70,7 @@ public final class ListItemCallback implements Function1 {
                 // The item is stored in the state before the mount task and refresh start.
                 while (!itemStateFlow.i(snapshot = itemStateFlow.getValue(),
                         BrowserUiState.copy((BrowserUiState) snapshot, null, null, null, null, null, false, null, item, false, false, false, null,
-                        false, null, false, 0, null, null, false, null, false, null, 8388479))) {
+                        false, null, false, 0, null, null, false, null, false, null, 8388351))) {
                 }
                 qg2.X(kr5.a(this.viewModel), Dispatchers2.a, null, new MountTask(this.viewModel, item, null, 11), 2);
                 this.viewModel.refresh();

@@ -1,0 +1,63 @@
+package unnamed
+
+import android.app.Application
+import androidx.compose.runtime.mutableStateOf
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import zip.arcanum.crypto.CryptoResult
+import zip.arcanum.crypto.VeraCryptEngine
+
+/** The browser's sort card (J19): the key chosen through ListItemCallback orders the listing, and the sheet closes. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BrowserSortTest {
+    @get:Rule
+    val tmp = TemporaryFolder()
+
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val engine = VeraCryptEngine()
+    private var handle = 0L
+
+    @Before
+    fun mount() {
+        val vault: File = tmp.newFile("v.hc")
+        assertTrue(engine.createContainer(vault.path, 4L shl 20, 0, 0, 0, 1, true, "pw", emptyList(), null, null) is CryptoResult.Success)
+        handle = engine.mountContainer(vault.path, "pw", emptyList(), 1, -1, false, null)
+    }
+
+    @After
+    fun unmount() {
+        engine.unmountContainer(handle)
+    }
+
+    @Test
+    fun chosenKeyOrdersTheListingFoldersFirst() {
+        engine.writeFile(handle, "/a.bin", ByteArray(300), 0)
+        engine.writeFile(handle, "/b.bin", ByteArray(10), 0)
+        engine.createDirectory(handle, "/z")
+        val browser = FontCache(app, engine).apply {
+            state.value = BrowserUiState(handle = handle, path = "/")
+            reload()
+        }
+        assertEquals(listOf("z", "a.bin", "b.bin"), browser.state.value.entries.map { it.name })
+        val sheet = MutableState2(mutableStateOf<Any?>(true))
+
+        ListItemCallback(browser, sheet, 2).invoke(FileItem.SIZE)
+
+        assertEquals(FileItem.SIZE, browser.state.value.sortBy)
+        assertEquals(listOf("z", "b.bin", "a.bin"), browser.state.value.entries.map { it.name })
+        assertEquals(false, sheet.value)
+        browser.toggleSortDirection()
+        assertEquals(listOf("z", "a.bin", "b.bin"), browser.state.value.entries.map { it.name })
+    }
+}
