@@ -494,4 +494,19 @@ public final class ComposerImpl extends el0 implements androidx.compose.runtime.
     public void apply(kotlin.jvm.functions.Function2 block, Object value) {
         real.apply(ComposeValues.real(value), block);
     }
+
+    @Override
+    public void Z(int key) {
+        startReplaceGroup(key);
+    }
+
+    @Override
+    public boolean e(int value) {
+        return real.changed(value);
+    }
+
+    @Override
+    public boolean h(boolean value) {
+        return real.changed(value);
+    }
 }
