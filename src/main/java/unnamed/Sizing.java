@@ -1,10 +1,27 @@
 package unnamed;
 
-/** Modifier.height in dp under the files' name. */
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+
+/** Compose's size modifiers in the decompiled form, sizes in dp as floats. */
 public final class Sizing {
+    /** Modifier.fillMaxSize(). */
+    public static final UiModifier fillMaxSize = new WrappedModifier(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
+
     private Sizing() {
     }
 
+    /** fillMaxWidth(fraction). */
+    public static UiModifier fillWidth(UiModifier modifier, float fraction) {
+        return new WrappedModifier(SizeKt.fillMaxWidth(modifier.real(), fraction));
+    }
+
+    /** size(size.dp). */
+    public static UiModifier size(UiModifier modifier, float size) {
+        return new WrappedModifier(CalculatorFacades.size(modifier.real(), size));
+    }
+
+    /** height(height.dp). */
     public static ub3 height(ub3 modifier, float height) {
         return ub3.of(LayoutFacades.height(modifier.real(), height));
     }

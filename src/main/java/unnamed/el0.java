@@ -55,4 +55,7 @@ public abstract class el0 implements yk0, Composer2 {
 
     /** changed(boolean). */
     public abstract boolean h(boolean value);
+
+    /** Whether the composer is inserting new groups (real Composer.inserting), under the name UiComposerImpl's users read. */
+    public boolean inserting;
 }
