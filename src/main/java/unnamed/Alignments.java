@@ -18,4 +18,15 @@ public final class Alignments {
     public static final BoxAlign center = new BoxAlign(Alignment.Companion.getCenter());
     /** Alignment.CenterVertically. */
     public static final e00 centerVertically = m;
+
+    /** Alignment.CenterVertically, under SettingsScreensKt's name and type. */
+    public static final VerticalAlignment CenterVertically = new VerticalAlignment(Alignment.Companion.getCenterVertically());
+    /** Alignment.Center. */
+    public static final BoxAlign Center = new BoxAlign(Alignment.Companion.getCenter());
+    /** Alignment.Start (bias -1), as the first commit's horizontal alignment class. */
+    public static final HorizontalAlignment Start = new HorizontalAlignment(new HorizontalBias(-1.0F));
+    /** Alignment.CenterHorizontally (bias 0). */
+    public static final HorizontalAlignment CenterHorizontally = new HorizontalAlignment(new HorizontalBias(0.0F));
+    /** Alignment.Start under AppearanceSettingsContent's name. */
+    public static final HorizontalAlignment start = Start;
 }

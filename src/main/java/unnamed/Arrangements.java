@@ -15,4 +15,11 @@ public abstract class Arrangements extends EntityDeleteOrUpdateAdapter<Object> {
 
     /** Compose's Arrangement.Top, under this name in the keypad screen. */
     public static final androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+
+    /** Arrangement.Start. */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal Start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+    /** Arrangement.Top. */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical Top = top;
+    /** Arrangement.SpaceBetween. */
+    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical SpaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
 }

@@ -53,6 +53,10 @@ public final class ComposeValues {
             return ((HorizontalAlign) value).real;
         } else if (value instanceof BoxAlign) {
             return ((BoxAlign) value).real;
+        } else if (value instanceof Unwrappable) {
+            return ((Unwrappable) value).unwrap();
+        } else if (value instanceof Composer2Holder) {
+            return ((Composer2Holder) value).real;
         }
         return value;
     }

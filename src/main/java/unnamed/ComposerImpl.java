@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * every member of androidx.compose.runtime.Composer to it, so real Compose takes it as its own; the
  * aliases' decompiled members (other names, other argument order) are added next to the forwards.
  */
-public final class ComposerImpl extends UiComposerImpl implements androidx.compose.runtime.Composer, Composer, Composer2, ComposeWriterImpl {
+public final class ComposerImpl extends UiComposerImpl implements androidx.compose.runtime.Composer, Composer, ComposeWriterImpl {
     public final androidx.compose.runtime.Composer real;
 
     private ComposerImpl(androidx.compose.runtime.Composer real) {
@@ -539,6 +539,22 @@ public final class ComposerImpl extends UiComposerImpl implements androidx.compo
 
     @Override
     public boolean h(boolean value) {
+        return real.changed(value);
+    }
+
+    /** currentCompositionLocalMap, as Composer2's users take it. */
+    @Override
+    public Composer2Holder getLocalMap() {
+        return new Composer2Holder(real.getCurrentCompositionLocalMap());
+    }
+
+    /** changed(int). */
+    public boolean changedInt(int value) {
+        return real.changed(value);
+    }
+
+    /** changed(long). */
+    public boolean changedLong(long value) {
         return real.changed(value);
     }
 }

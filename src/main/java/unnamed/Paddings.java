@@ -14,4 +14,24 @@ public final class Paddings {
     public static UiModifier paddingAxes(UiModifier modifier, float horizontal, float vertical) {
         return new WrappedModifier(LayoutFacades.paddingHV(modifier.real(), horizontal, vertical, 0));
     }
+
+    /** Modifier.padding(horizontal, vertical) in dp. */
+    public static UiModifier padding(ub3 modifier, float horizontal, float vertical) {
+        return new WrappedModifier(LayoutFacades.paddingHV(modifier.real(), horizontal, vertical, 0));
+    }
+
+    /** Modifier.padding(horizontal, vertical) in dp; a set bit of mask (1, 2) keeps that axis's default 0. */
+    public static UiModifier paddingWithDefaults(ub3 modifier, float horizontal, float vertical, int mask) {
+        return new WrappedModifier(LayoutFacades.paddingHV(modifier.real(), horizontal, vertical, mask));
+    }
+
+    /** Modifier.padding(start, top, end, bottom) in dp; a set bit of mask (1, 2, 4, 8) keeps that side's default 0. */
+    public static UiModifier paddingSides(ub3 modifier, float start, float top, float end, float bottom, int mask) {
+        return new WrappedModifier(LayoutFacades.paddingEdges(modifier.real(), start, top, end, bottom, mask));
+    }
+
+    /** Color(argb) as a packed Compose colour. */
+    public static long color(long argb) {
+        return SettingsFacades.argbColor(argb);
+    }
 }

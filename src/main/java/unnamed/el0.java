@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * yk0). The files read its field {@link #S} (inserting), so it is a class: ComposerImpl extends it,
  * forwards each member to the real composer and refreshes the field after every move.
  */
-public abstract class el0 implements yk0, Composer2 {
+public abstract class el0 extends Composer2 implements yk0 {
     /** Whether the composer is inserting new groups (real Composer.inserting). */
     public boolean S;
 
@@ -55,7 +55,4 @@ public abstract class el0 implements yk0, Composer2 {
 
     /** changed(boolean). */
     public abstract boolean h(boolean value);
-
-    /** Whether the composer is inserting new groups (real Composer.inserting), under the name UiComposerImpl's users read. */
-    public boolean inserting;
 }

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * A colour as SettingsScreensKt uses it: a boxed packed Compose Color ({@link #value}, null where a row takes its theme
+ * colour), and the colour statics it calls on this name.
+ */
+public final class ColorValue {
+    public static final long Unspecified = SettingsFacades.unspecifiedColor();
+    public static final long White = SettingsFacades.argbColor(0xFFFFFFFFL);
+
+    public final long value;
+
+    public ColorValue(long value) {
+        this.value = value;
+    }
+
+    public static float red(long color) {
+        return SettingsFacades.colorComponent(color, 0);
+    }
+
+    public static float green(long color) {
+        return SettingsFacades.colorComponent(color, 1);
+    }
+
+    public static float blue(long color) {
+        return SettingsFacades.colorComponent(color, 2);
+    }
+
+    /** Color.copy(alpha). */
+    public static long copyAlpha(float alpha, long color) {
+        return LayoutFacades.colorWithAlpha(alpha, color);
+    }
+}

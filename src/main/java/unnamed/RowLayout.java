@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+
+/** rowMeasurePolicy(horizontalArrangement, verticalAlignment) in the decompiled form. */
+public final class RowLayout {
+    private RowLayout() {
+    }
+
+    public static RowMeasurePolicy rowMeasurePolicy(Object horizontalArrangement, VerticalAlignment verticalAlignment, Object composer, int changed) {
+        return new RowMeasurePolicy(RowKt.rowMeasurePolicy((Arrangement.Horizontal) ComposeValues.real(horizontalArrangement),
+                verticalAlignment.real, ComposerImpl.unwrap(composer), changed));
+    }
+}
