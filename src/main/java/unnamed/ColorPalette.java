@@ -19,4 +19,20 @@ public abstract class ColorPalette {
 
     /** LinearOutSlowIn (0, 0, 0.2, 1), the curve the static block makes; a shake's keyframes ease with it. */
     public static final Color2 base = new Color2(0.0f, 0.0f, 0.2f, 1f);
+
+    /** The colour scheme's colours, packed, as the files read them from the theme ({@link SchemePalette}). */
+    public long primary;
+    public long onPrimary;
+    public long primaryContainer;
+    public long onPrimaryContainer;
+    public long secondaryContainer;
+    public long onSecondaryContainer;
+    public long background;
+    public long onBackground;
+    public long surface;
+    public long onSurface;
+    public long surfaceVariant;
+    public long onSurfaceVariant;
+    public long error;
+    public long surfaceContainerHighest;
 }

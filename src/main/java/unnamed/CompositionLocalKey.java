@@ -18,6 +18,8 @@ public final class CompositionLocalKey {
     Object read(Object value) {
         if (value instanceof Typography) {
             return new TypeScale((Typography) value);
+        } else if (value instanceof androidx.compose.material3.ColorScheme) {
+            return new SchemePalette((androidx.compose.material3.ColorScheme) value);
         } else if (value instanceof HapticFeedback) {
             return new FeedbackHandler((HapticFeedback) value);
         }

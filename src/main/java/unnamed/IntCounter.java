@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableIntState;
 
 /** Compose's MutableIntState under the name the decompiled files use: holds the real state. */
-public final class IntCounter {
+public final class IntCounter implements unnamed.MutableIntState {
     public final MutableIntState real;
 
     public IntCounter(MutableIntState real) {
@@ -12,5 +12,16 @@ public final class IntCounter {
 
     public int get() {
         return real.getIntValue();
+    }
+
+    /** intValue, under MutableIntState's name. */
+    @Override
+    public int intValue() {
+        return real.getIntValue();
+    }
+
+    @Override
+    public void setIntValue(int value) {
+        real.setIntValue(value);
     }
 }

@@ -36,3 +36,10 @@ fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 /** Modifier.border(width.dp, color, shape). */
 fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
     modifier.border(width.dp, Color(color.toULong()), shape)
+
+/** The scheme's colours in SchemePalette's order, packed. */
+fun schemeColors(scheme: androidx.compose.material3.ColorScheme): LongArray = listOf(
+    scheme.primary, scheme.onPrimary, scheme.primaryContainer, scheme.onPrimaryContainer, scheme.secondaryContainer,
+    scheme.onSecondaryContainer, scheme.background, scheme.onBackground, scheme.surface, scheme.onSurface,
+    scheme.surfaceVariant, scheme.onSurfaceVariant, scheme.error, scheme.surfaceContainerHighest,
+).map { it.value.toLong() }.toLongArray()

@@ -14,4 +14,14 @@ public abstract class StateFactory {
     public static ValueState collect(StateFlow flow, Object composer, int changed) {
         return new ValueState(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, ComposerImpl.unwrap(composer), changed & 0xE, 0));
     }
+
+    /** mutableStateOf(value), wrapped. */
+    public static MutableState2 mutableStateOf(Object value) {
+        return new MutableState2(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
+    /** StateFlow.collectAsState(), wrapped. */
+    public static MutableState2 collectAsState(StateFlow flow, Object composer, int changed) {
+        return new MutableState2(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, ComposerImpl.unwrap(composer), changed & 0xE, 0));
+    }
 }

@@ -2,13 +2,16 @@ package unnamed;
 
 import androidx.compose.material3.Typography;
 
-/** Material3's Typography as the keypad reads it (headlineStyle = headlineLarge). A new one is made on each read of the theme. */
-public final class TypeScale {
-    public final Typography real;
+/** Material3's Typography as the keypad reads it (headlineStyle = headlineLarge). A new one is made on each read of the theme.
+ * The settings screens read it as a {@link unnamed.Typography} too. */
+public final class TypeScale extends unnamed.Typography {
     public final TextStyleSpec headlineStyle;
+    /** bodyMedium, as AppearanceSettingsContent reads it. */
+    public final TextStyle2 body;
 
     public TypeScale(Typography real) {
-        this.real = real;
+        super(real);
+        this.body = new TextStyle2(real.getBodyMedium());
         this.headlineStyle = new TextStyleSpec(real.getHeadlineLarge());
     }
 }

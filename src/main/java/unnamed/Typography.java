@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Material3's Typography as the settings screens read it: its styles as fields, wrapped. A new one is made on each
+ * read of the theme ({@link TypeScale}, the keypad's name for it, extends it).
+ */
+public class Typography {
+    public final androidx.compose.material3.Typography real;
+    public final TextStyle headlineSmall;
+    public final TextStyle titleMedium;
+    public final TextStyle titleSmall;
+    public final TextStyle bodyLarge;
+    public final TextStyle bodyMedium;
+    public final TextStyle bodySmall;
+    public final TextStyle labelLarge;
+    public final TextStyle labelMedium;
+    public final TextStyle labelSmall;
+
+    public Typography(androidx.compose.material3.Typography real) {
+        this.real = real;
+        this.headlineSmall = new TextStyle(real.getHeadlineSmall());
+        this.titleMedium = new TextStyle(real.getTitleMedium());
+        this.titleSmall = new TextStyle(real.getTitleSmall());
+        this.bodyLarge = new TextStyle(real.getBodyLarge());
+        this.bodyMedium = new TextStyle(real.getBodyMedium());
+        this.bodySmall = new TextStyle(real.getBodySmall());
+        this.labelLarge = new TextStyle(real.getLabelLarge());
+        this.labelMedium = new TextStyle(real.getLabelMedium());
+        this.labelSmall = new TextStyle(real.getLabelSmall());
+    }
+}
