@@ -2,16 +2,13 @@ package unnamed;
 
 import androidx.compose.material3.ColorScheme;
 
-/**
- * Material3's ColorScheme as the keypad reads it through ColorPalette's fields, colours as packed
- * longs. A new one is made on each read of the theme.
- */
+/** A Material3 ColorScheme read as the files' {@link ColorPalette}: its colours, packed, in the palette's fields. */
 public final class SchemePalette extends ColorPalette {
     public final ColorScheme real;
 
     public SchemePalette(ColorScheme real) {
         this.real = real;
-        long[] colors = CalculatorFacades.paletteColors(real);
+        long[] colors = SettingsFacades.schemeColors(real);
         primary = colors[0];
         onPrimary = colors[1];
         primaryContainer = colors[2];
@@ -20,7 +17,11 @@ public final class SchemePalette extends ColorPalette {
         onSecondaryContainer = colors[5];
         background = colors[6];
         onBackground = colors[7];
-        surfaceVariant = colors[8];
-        onSurfaceVariant = colors[9];
+        surface = colors[8];
+        onSurface = colors[9];
+        surfaceVariant = colors[10];
+        onSurfaceVariant = colors[11];
+        error = colors[12];
+        surfaceContainerHighest = colors[13];
     }
 }
