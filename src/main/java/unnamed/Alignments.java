@@ -29,4 +29,10 @@ public final class Alignments {
     public static final HorizontalAlignment CenterHorizontally = new HorizontalAlignment(new HorizontalBias(0.0F));
     /** Alignment.Start under AppearanceSettingsContent's name. */
     public static final HorizontalAlignment start = Start;
+
+    /** Alignment.Start (a column's), under the name SwitchLambda reads. */
+    public static final HorizontalAlign columnAlignment = new HorizontalAlign(Alignment.Companion.getStart());
+
+    /** Alignment.CenterVertically (a row's), under the name SwitchLambda reads. */
+    public static final e00 rowAlignment = m;
 }

@@ -8,4 +8,7 @@ public final class Brushes {
 
     private Brushes() {
     }
+
+    /** ComposeUiNode's companion under the name SwitchLambda reads. */
+    public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
 }

@@ -24,4 +24,15 @@ public final class BuildersKt {
         }
         return kotlinx.coroutines.BuildersKt.launch(scope, context, start, block);
     }
+
+    /** launch with its defaults mask, under the name SwitchLambda calls. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+            Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ? extends Object> block, int mask) {
+        return launch$default(scope, context, start, block, mask);
+    }
+
+    /** Modifier.clickable(enabled, onClick) with its defaults mask (bit 0 keeps enabled true), as SwitchLambda calls it. */
+    public static unnamed.Modifier clickable(int mask, Action onClick, ub3 modifier, boolean enabled) {
+        return new WrappedModifier(CalculatorFacades.clickable(modifier.real(), (mask & 1) != 0 || enabled, onClick));
+    }
 }

@@ -10,4 +10,7 @@ public final class Charsets {
 
     private Charsets() {
     }
+
+    /** Kotlin's Charsets.UTF_8 under the name SwitchLambda reads. */
+    public static final Charset defaultCharset = UTF_8;
 }

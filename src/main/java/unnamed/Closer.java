@@ -14,4 +14,9 @@ public final class Closer {
     public static ContentTransform combine(EnterTransition enter, ExitTransition exit) {
         return AnimatedContentKt.togetherWith(enter, exit);
     }
+
+    /** modifier.navigationBarsPadding(): on a spacer, the height of the navigation bar (SwitchLambda's name). */
+    public static unnamed.Modifier bottomInset(ub3 modifier) {
+        return new WrappedModifier(SwitchLambdaUi.bottomInset(modifier.real()));
+    }
 }

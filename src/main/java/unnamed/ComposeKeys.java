@@ -49,4 +49,13 @@ public final class ComposeKeys {
         real.updateRememberedValue(keyHash);
         real.apply(value, (Function2) setter);
     }
+
+    /** The layout node constructor under the name SwitchLambda reads. */
+    public static final yl0 nodeFactory = b;
+    /** SetMeasurePolicy, SetResolvedCompositionLocals, SetModifier under the names SwitchLambda reads. */
+    public static final zh setPolicy = f;
+    public static final zh setLocals = e;
+    public static final zh setModifier = d;
+    /** SetCompositeKeyHash as the key SwitchLambda hands ComposeUtils2.applyKeyHash. */
+    public static final CompositionKey setKeyHash = g::invoke;
 }

@@ -223,4 +223,15 @@ public abstract class ComposeUtils2 implements ComposeMarker {
     public static void t(int keyHash, Object composer, int value, zh setter) {
         ComposeKeys.setKeyHash(keyHash, composer, value, setter);
     }
+
+    /** applyNodeAt under the name SwitchLambda calls it. */
+    public static void applyKeyHash(int rememberedHash, UiComposerImpl composer, int slotValue, CompositionKey key) {
+        applyNodeAt(rememberedHash, composer, slotValue, key);
+    }
+
+    /** A spacer of the given height, then the group or node ends (SwitchLambda's name for it). */
+    public static void spacerAndEnd(ub3 modifier, float height, UiComposerImpl composer, boolean isNode) {
+        Spacers.spacer(composer, Sizing.height(modifier, height));
+        composer.endGroup(isNode);
+    }
 }

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * every member of androidx.compose.runtime.Composer to it, so real Compose takes it as its own; the
  * aliases' decompiled members (other names, other argument order) are added next to the forwards.
  */
-public final class ComposerImpl extends UiComposerImpl implements androidx.compose.runtime.Composer, Composer, ComposeWriterImpl {
+public final class ComposerImpl extends Composer implements androidx.compose.runtime.Composer, ComposeWriterImpl {
     public final androidx.compose.runtime.Composer real;
 
     private ComposerImpl(androidx.compose.runtime.Composer real) {
@@ -556,5 +556,10 @@ public final class ComposerImpl extends UiComposerImpl implements androidx.compo
     /** changed(long). */
     public boolean changedLong(long value) {
         return real.changed(value);
+    }
+
+    @Override
+    public LocalsMap currentLocals() {
+        return currentCompositionLocalMap();
     }
 }

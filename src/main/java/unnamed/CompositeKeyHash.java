@@ -10,4 +10,22 @@ public final class CompositeKeyHash {
     public static int s(Object composer) {
         return ComposablesKt.getCurrentCompositeKeyHash(ComposerImpl.unwrap(composer), 0);
     }
+
+    /** currentCompositeKeyHash under the name SwitchLambda calls. */
+    public static int currentKeyHash(Object composer) {
+        return s(composer);
+    }
+
+    /**
+     * The vault list's add menu rows as SwitchLambda reads them: each row's text is the "Icon" lambda
+     * (DropdownMenuItem's first parameter) and its leading icon the "Text" one.
+     */
+    public static final ComposableLambda2 firstRowIcon = new ComposableLambda2(new VaultMenuContent(0), false, -1562412367);
+    public static final ComposableLambda2 firstRowText = new ComposableLambda2(new VaultMenuContent(1), false, 1930475283);
+    public static final ComposableLambda2 secondRowIcon = new ComposableLambda2(new VaultMenuContent(2), false, 1184338456);
+    public static final ComposableLambda2 secondRowText = new ComposableLambda2(new VaultMenuContent(3), false, 336226010);
+
+    /** A dialog's button texts as SwitchLambda reads them. */
+    public static final ComposableLambda2 dismissText = new ComposableLambda2(new DialogButtonText(0), false, -752166403);
+    public static final ComposableLambda2 confirmText = new ComposableLambda2(new DialogButtonText(1), false, 1209567421);
 }

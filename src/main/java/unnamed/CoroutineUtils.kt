@@ -258,4 +258,10 @@ object CoroutineUtils {
     fun m(composer: Any?, setter: zh, value: Any?) {
         ComposeKeys.set(composer, setter, value)
     }
+
+    /** Updater.set under the other name the files call it: ComposeKeys.set. */
+    @JvmStatic
+    fun update(composer: Any?, setter: zh, value: Any?) {
+        ComposeKeys.set(composer, setter, value)
+    }
 }

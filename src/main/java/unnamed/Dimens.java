@@ -16,4 +16,7 @@ public final class Dimens implements ub3 {
 
     /** A size one file's (emptied) lambda reads: none. */
     public static final float baseSize = 0.0f;
+
+    /** The companion under the name SwitchLambda reads. */
+    public static final Dimens instance = a;
 }

@@ -15,4 +15,7 @@ public final class ErrorColor {
     static FontWeight unwrap(ErrorColor weight) {
         return weight == null ? null : weight.real;
     }
+
+    /** FontWeight.SemiBold, the weight SwitchLambda's section titles take. */
+    public static final ErrorColor emphasis = new ErrorColor(FontWeight.Companion.getSemiBold());
 }

@@ -12,4 +12,9 @@ public final class IconFactory {
     public static hf4 a(Object horizontalArrangement, e00 verticalAlignment, Object composer, int changed) {
         return new hf4(RowKt.rowMeasurePolicy((Arrangement.Horizontal) horizontalArrangement, verticalAlignment.real, ComposerImpl.unwrap(composer), changed));
     }
+
+    /** rowMeasurePolicy under the name SwitchLambda calls. */
+    public static IconPainter rowPolicy(Object horizontalArrangement, e00 verticalAlignment, Object composer, int changed) {
+        return new IconPainter(a(ComposeValues.real(horizontalArrangement), verticalAlignment, composer, changed).real);
+    }
 }

@@ -24,4 +24,9 @@ public final class IntCounter implements unnamed.MutableIntState {
     public void setIntValue(int value) {
         real.setIntValue(value);
     }
+
+    /** The current value (intValue), under the name SwitchLambda reads. */
+    public int current() {
+        return get();
+    }
 }

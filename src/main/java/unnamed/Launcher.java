@@ -9,4 +9,13 @@ public final class Launcher {
     public static void start(Launcher2 launcher, Object input) {
         launcher.real.launch(input);
     }
+
+    /** SegmentedButton(selected, onClick, shape, label) in the scope's row, as SwitchLambda calls it; the rest keep their defaults. */
+    public static void segmentedButton(SegmentScope scope, boolean selected, Action onClick, Object shape, Object modifier,
+            boolean enabled, Object colors, Object border, Object contentPadding, Object interactionSource, Object label,
+            Object composer, int changed) {
+        SwitchLambdaUi.segmentedButton(scope.real, selected, (kotlin.jvm.functions.Function0) onClick,
+                (androidx.compose.ui.graphics.Shape) shape, (kotlin.jvm.functions.Function2) ComposeValues.real(label),
+                ComposerImpl.unwrap(composer), 0);
+    }
 }

@@ -6,4 +6,7 @@ public final class LocalTypography {
 
     private LocalTypography() {
     }
+
+    /** The same local under the name SwitchLambda reads. */
+    public static final CompositionLocalKey current = local;
 }

@@ -11,4 +11,17 @@ public final class Modifiers2 {
     public static ub3 c(ub3 modifier, float fraction) {
         return ub3.of(SizeKt.fillMaxWidth(modifier.real(), fraction));
     }
+
+    /** Modifier.fillMaxWidth(), under the name SwitchLambda reads. */
+    public static final unnamed.Modifier fillWidth = new WrappedModifier(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f));
+
+    /** fillMaxWidth(fraction), as SwitchLambda calls it. */
+    public static unnamed.Modifier fillMaxWidth(ub3 modifier, float fraction) {
+        return new WrappedModifier(SizeKt.fillMaxWidth(modifier.real(), fraction));
+    }
+
+    /** height(height), as SwitchLambda calls it. */
+    public static unnamed.Modifier height(ub3 modifier, float height) {
+        return new WrappedModifier(LayoutFacades.height(modifier.real(), height));
+    }
 }

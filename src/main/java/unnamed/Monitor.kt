@@ -154,4 +154,7 @@ class Monitor(
             return if (settings.grouping == GroupMode.LOCATION) sorted.groupBy { File(it.path).parent ?: "" } else mapOf("" to sorted)
         }
     }
+
+    /** Where the vaults' biometric credentials are kept. */
+    @JvmField val store = PreferenceStore(context)
 }

@@ -29,4 +29,9 @@ public final class Objects2 {
     public static boolean equals(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
+
+    /** Intrinsics.areEqual. */
+    public static boolean areEqual(Object first, Object second) {
+        return F(first, second);
+    }
 }

@@ -14,4 +14,9 @@ public final class Resources2 {
     public static String getString(Object composer, int id) {
         return StringResources_androidKt.stringResource(id, ComposerImpl.unwrap(composer), 0);
     }
+
+    /** stringResource(id) under the name SwitchLambda calls. */
+    public static String string(Object composer, int id) {
+        return o(composer, id);
+    }
 }

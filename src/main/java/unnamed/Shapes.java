@@ -1,11 +1,25 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 /** RoundedCornerShape(size.dp) in the decompiled form. */
-public final class Shapes {
+public final class Shapes implements Unwrappable {
     private Shapes() {
     }
 
     public static RoundedShape roundedCorner(float size) {
         return new RoundedShape(LayoutFacades.roundedCornerShape(size));
+    }
+
+    /** The arrangement this value is, where a file reads one under this name (Theme.shapes); real Compose takes it. */
+    public Arrangement.Horizontal real;
+
+    public Shapes(Arrangement.Horizontal real) {
+        this.real = real;
+    }
+
+    @Override
+    public Object unwrap() {
+        return real;
     }
 }

@@ -34,4 +34,27 @@ public final class Sizes {
     public static d05 create(Object value) {
         return new d05(value);
     }
+
+    /** padding(horizontal, vertical) with its defaults mask, as SwitchLambda calls it. */
+    public static unnamed.Modifier paddingSymmetricDefault(ub3 modifier, float horizontal, float vertical, int mask) {
+        return new WrappedModifier(LayoutFacades.paddingHV(modifier.real(), horizontal, vertical, mask));
+    }
+
+    /** padding(horizontal, vertical), as SwitchLambda calls it. */
+    public static unnamed.Modifier paddingSymmetric(ub3 modifier, float horizontal, float vertical) {
+        return paddingSymmetricDefault(modifier, horizontal, vertical, 0);
+    }
+
+    /** padding(start, top, end, bottom) with its defaults mask, as SwitchLambda calls it. */
+    public static unnamed.Modifier paddingEdgesDefault(ub3 modifier, float start, float top, float end, float bottom, int mask) {
+        return new WrappedModifier(LayoutFacades.paddingEdges(modifier.real(), start, top, end, bottom, mask));
+    }
+
+    /**
+     * PaddingValues(start, top, end, bottom) with its defaults mask (1, 2, 4, 8), as SwitchLambda calls it:
+     * the start and end it leaves at their defaults are not passed, so the two sizes are top and bottom.
+     */
+    public static ContentPadding paddingValuesDefault(float top, float bottom, int mask) {
+        return new ContentPadding(SwitchLambdaUi.paddingValues(0f, top, 0f, bottom, mask | 5));
+    }
 }

@@ -9,4 +9,10 @@ public final class Theme {
 
     private Theme() {
     }
+
+    /** Arrangement.Start under the name SwitchLambda reads (a row's). */
+    public static final Shapes shapes = new Shapes(Arrangement.INSTANCE.getStart());
+
+    /** Arrangement.Top under the name SwitchLambda reads (a column's). */
+    public static final Palette palette = new ArrangementPalette(Arrangement.INSTANCE.getTop());
 }

@@ -15,6 +15,9 @@ public class Typography {
     public final TextStyle labelLarge;
     public final TextStyle labelMedium;
     public final TextStyle labelSmall;
+    /** titleMedium and bodyLarge as TextStyle2, under the names SwitchLambda reads. */
+    public final TextStyle2 titleStyle;
+    public final TextStyle2 bodyStyle;
 
     public Typography(androidx.compose.material3.Typography real) {
         this.real = real;
@@ -27,5 +30,7 @@ public class Typography {
         this.labelLarge = new TextStyle(real.getLabelLarge());
         this.labelMedium = new TextStyle(real.getLabelMedium());
         this.labelSmall = new TextStyle(real.getLabelSmall());
+        this.titleStyle = new TextStyle2(real.getTitleMedium());
+        this.bodyStyle = new TextStyle2(real.getBodyLarge());
     }
 }

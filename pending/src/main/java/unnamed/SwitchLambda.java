@@ -10,6 +10,9 @@ import java.util.Set;
 
 import javax.crypto.Cipher;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -64,8 +67,8 @@ public final class SwitchLambda implements ComposeFunction {
             int switchId = this.switchId;
             Shapes shapes = Theme.shapes;
             Palette palette = Theme.palette;
-            EmptyMarker emptyValue = SdkVersionHolder.sdkVersion;
-            Unit unit = Unit.instance;
+            Object emptyValue = SdkVersionHolder.sdkVersion;
+            Unit unit = Unit.INSTANCE;
             Object secondArg = this.secondArg;
             Object thirdArg = this.thirdArg;
             Object firstArg = this.firstArg;
@@ -96,7 +99,7 @@ public final class SwitchLambda implements ComposeFunction {
                         Modifier modifier = Sizes.paddingSymmetricDefault(Modifiers2.fillWidth, 16.0f, 0.0f, 2);
                         // Adds to the receiver's insets; a horizontal inset of 12 gives 20 and a
                         // vertical one of 4 gives 20.
-                        ContentPadding borderStroke = Sizes.paddingValuesDefault(scrollRange.horizontal() + 8.0f, scrollRange.vertical() + 16.0f, 5);
+                        ContentPadding borderStroke = Sizes.paddingValuesDefault(scrollRange.getMinPosition() + 8.0f, scrollRange.getMaxValue() + 16.0f, 5);
                         // Uses | rather than || so both checks run every time; each one is
                         // compared against its own stored slot in order.
                         boolean changedItems = comp.changedInstance(scrollState) | comp.changedInstance(items);
@@ -300,10 +303,10 @@ public final class SwitchLambda implements ComposeFunction {
                     Painter2 painter = PainterFactory.columnPolicy(palette, Alignments.columnAlignment, composer2, 0);
                     int compositeKey = CompositeKeyHash.currentKeyHash(composer2);
                     Composer comp = (Composer) composer2;
-                    PersistentMapImpl map = comp.currentLocals();
+                    LocalsMap map = comp.currentLocals();
                     Modifier modifier = ModifierFactory.materialize(composer2, Dimens.instance);
                     Brushes.companion.getClass();
-                    DefaultProvider provider = ComposeKeys.nodeFactory;
+                    yl0 provider = ComposeKeys.nodeFactory;
                     // Opens a node that comp.end(true) at the end of the case closes; a new node
                     // is made on insert, the existing one reused otherwise.
                     comp.startReusableNode();
@@ -407,10 +410,10 @@ public final class SwitchLambda implements ComposeFunction {
                         Modifier modifier = Sizes.paddingEdgesDefault(dimens, 0.0f, 0.0f, 0.0f, 32.0f, 7);
                         Painter2 painter = PainterFactory.columnPolicy(palette, Alignments.columnAlignment, comp, 0);
                         int compositeKey = CompositeKeyHash.currentKeyHash(comp);
-                        PersistentMapImpl map = comp.currentLocals();
+                        LocalsMap map = comp.currentLocals();
                         Modifier modifier2 = ModifierFactory.materialize(comp, modifier);
                         Brushes.companion.getClass();
-                        DefaultProvider provider = ComposeKeys.nodeFactory;
+                        yl0 provider = ComposeKeys.nodeFactory;
                         comp.startReusableNode();
                         if (comp.inserting) {
                             comp.createNode(provider);
@@ -449,10 +452,10 @@ public final class SwitchLambda implements ComposeFunction {
                             Modifier clickable = Sizes.paddingSymmetric(BuildersKt.clickable(7, (Action) value3, rowModifier, false), 4.0f, 4.0f);
                             IconPainter iconPainter = IconFactory.rowPolicy(shapes, Alignments.rowAlignment, comp, 48);
                             int compositeKey2 = CompositeKeyHash.currentKeyHash(comp);
-                            PersistentMapImpl map2 = comp.currentLocals();
+                            LocalsMap map2 = comp.currentLocals();
                             Modifier modifier3 = ModifierFactory.materialize(comp, clickable);
                             Brushes.companion.getClass();
-                            DefaultProvider provider2 = ComposeKeys.nodeFactory;
+                            yl0 provider2 = ComposeKeys.nodeFactory;
                             comp.startReusableNode();
                             if (comp.inserting) {
                                 comp.createNode(provider2);
@@ -491,7 +494,7 @@ public final class SwitchLambda implements ComposeFunction {
                 }
                 case 7: {
                     Iterable iterable5 = (EntryList) firstArg;
-                    MountRequest request = (MountRequest) secondArg;
+                    Enum request = (Enum) secondArg;
                     Function1 onSelect = (Function1) thirdArg;
                     SegmentScope scope = (SegmentScope) receiver;
                     Composer2 composer2 = (Composer2) composer;
@@ -513,7 +516,7 @@ public final class SwitchLambda implements ComposeFunction {
                                 CollectionsUtil.throwIndexOverflow();
                                 throw null;
                             }
-                            MountRequest request2 = (MountRequest) obj;
+                            Enum request2 = (Enum) obj;
                             // Compared by reference, so only the same instance as request is
                             // selected.
                             boolean selected = request == request2;
@@ -557,10 +560,10 @@ public final class SwitchLambda implements ComposeFunction {
                         Modifier modifier = ImageVectorCache.verticalScroll(dimens2, ImageVectorCache.rememberScroll(comp), true);
                         Painter2 painter = PainterFactory.columnPolicy(palette, Alignments.columnAlignment, comp, 0);
                         int compositeKey = CompositeKeyHash.currentKeyHash(comp);
-                        PersistentMapImpl map = comp.currentLocals();
+                        LocalsMap map = comp.currentLocals();
                         Modifier modifier2 = ModifierFactory.materialize(comp, modifier);
                         Brushes.companion.getClass();
-                        DefaultProvider provider = ComposeKeys.nodeFactory;
+                        yl0 provider = ComposeKeys.nodeFactory;
                         comp.startReusableNode();
                         if (comp.inserting) {
                             comp.createNode(provider);
@@ -593,10 +596,10 @@ public final class SwitchLambda implements ComposeFunction {
                             Modifier clickable2 = Sizes.paddingSymmetric(BuildersKt.clickable(7, (Action) value6, rowModifier2, false), 4.0f, 4.0f);
                             IconPainter iconPainter = IconFactory.rowPolicy(shapes, Alignments.rowAlignment, comp, 48);
                             int compositeKey2 = CompositeKeyHash.currentKeyHash(comp);
-                            PersistentMapImpl map2 = comp.currentLocals();
+                            LocalsMap map2 = comp.currentLocals();
                             Modifier modifier3 = ModifierFactory.materialize(comp, clickable2);
                             Brushes.companion.getClass();
-                            DefaultProvider provider2 = ComposeKeys.nodeFactory;
+                            yl0 provider2 = ComposeKeys.nodeFactory;
                             comp.startReusableNode();
                             if (comp.inserting) {
                                 comp.createNode(provider2);

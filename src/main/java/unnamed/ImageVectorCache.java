@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.foundation.ScrollState;
+
+/** Compose's rememberScrollState and Modifier.verticalScroll under the name SwitchLambda calls. */
+public final class ImageVectorCache {
+    private ImageVectorCache() {
+    }
+
+    /** rememberScrollState(): the real scroll state. */
+    public static ScrollState rememberScroll(Object composer) {
+        return SwitchLambdaUi.rememberScroll(ComposerImpl.unwrap(composer), 0);
+    }
+
+    /** modifier.verticalScroll(state, enabled). */
+    public static unnamed.Modifier verticalScroll(ub3 modifier, ScrollState state, boolean enabled) {
+        return new WrappedModifier(SwitchLambdaUi.verticalScroll(modifier.real(), state, enabled));
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Compose's Spacer(modifier) under the name SwitchLambda calls. */
+public final class Spacer {
+    private Spacer() {
+    }
+
+    public static void place(Object composer, ub3 modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+}
