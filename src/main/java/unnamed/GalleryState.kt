@@ -8,11 +8,11 @@ import zip.arcanum.core.database.entities.MediaFileEntity
 /** Which media the gallery lists; audio is never listed. */
 enum class MediaFilter { ALL, IMAGE, VIDEO }
 
-/** One day of a month in the gallery timeline, labelled "Today", "Yesterday" or by date. */
-data class MediaDayGroup(val date: LocalDate, val dateLabel: String, val entities: List<MediaFileEntity>)
+/** One day of a month in the gallery timeline, labelled "Today", "Yesterday" or by date (the Java files' DayGroup). */
+data class MediaDayGroup(val date: LocalDate, val dateLabel: String, val entities: List<MediaFileEntity>) : DayGroup(dateLabel, entities)
 
-/** One month ("June 2021") of the gallery timeline with its days. */
-data class MediaMonthGroup(val monthLabel: String, val days: List<MediaDayGroup>)
+/** One month ("June 2021") of the gallery timeline with its days (the Java files' MonthGroup). */
+data class MediaMonthGroup(val monthLabel: String, val days: List<MediaDayGroup>) : MonthGroup(monthLabel, days)
 
 /** What the gallery screen shows: the grouped timeline of the open folder and the list controls. */
 data class GalleryState(
