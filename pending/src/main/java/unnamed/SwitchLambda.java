@@ -578,7 +578,7 @@ public final class SwitchLambda implements ComposeFunction {
                         }
                         CoroutineUtils.update(comp, ComposeKeys.setModifier, modifier2);
                         comp.startReplaceGroup(-1742136395);
-                        Iterator it5 = ((List) SettingsScreensKt.languages).iterator();
+                        Iterator it5 = ((List) SettingsScreensKt.LANGUAGES).iterator();
                         while (it5.hasNext()) {
                             LanguageOption option = (LanguageOption) it5.next();
                             // An option with an empty code shows the defaultLanguage text instead
