@@ -28,4 +28,7 @@ object Dispatchers2 {
     /** Dispatchers.IO, under the name the browser's callbacks read. */
     @JvmField
     val a: CoroutineDispatcher = Dispatchers.IO
+
+    @JvmField
+    val io: IoDispatcher = IoScheduler.INSTANCE
 }

@@ -32,6 +32,6 @@ public final class Objects2 {
 
     /** Intrinsics.areEqual. */
     public static boolean areEqual(Object first, Object second) {
-        return F(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 }

@@ -21,4 +21,9 @@ public final class StringUtil {
     public static String afterLast(char delimiter, String value, String missing) {
         return StringsKt.substringAfterLast(value, delimiter, missing);
     }
+
+    /** The part of path before its last delimiter, or missing when there is none. */
+    public static String substringBeforeLast(char delimiter, String path, String missing) {
+        return parentPath(delimiter, path, missing);
+    }
 }
