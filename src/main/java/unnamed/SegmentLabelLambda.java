@@ -14,12 +14,7 @@ public final class SegmentLabelLambda implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Composer comp = (Composer) composer;
-        if (comp.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
-            TextComposable.text(entry.toString(), Dimens.a, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
-        } else {
-            comp.skipToGroupEnd();
-        }
+        TextComposable.plain(c -> entry.toString(), (Composer) composer, (Integer) changed, (((Integer) changed) & 3) != 2);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,14 +13,8 @@ public final class SizeFieldText implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Composer comp = (Composer) composer;
-        if (comp.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
-            String text = kind == 0 ? Resources2.string(comp, R.string.genkeyfile_size_label)
-                    : gq4.n(R.string.genkeyfile_size_hint, new Object[] {64, "1048576"}, comp);
-            TextComposable.text(text, Dimens.a, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
-        } else {
-            comp.skipToGroupEnd();
-        }
+        TextComposable.plain(comp -> kind == 0 ? Resources2.string(comp, R.string.genkeyfile_size_label)
+                : gq4.n(R.string.genkeyfile_size_hint, new Object[] {64, "1048576"}, comp), (Composer) composer, (Integer) changed, (((Integer) changed) & 3) != 2);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,4 +21,13 @@ public final class TextComposable {
     public static void text(String text, Object modifier, long color, long fontSize, ErrorColor fontWeight, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle2 style, Object composer, int changed, int changed1, int defaults) {
         ComposeFacades.text(text, (Modifier) ComposeValues.real(modifier), color, null, fontSize, null, ErrorColor.unwrap(fontWeight), null, letterSpacing, null, (TextAlign) textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, TextStyle2.unwrap(style), ComposerImpl.unwrap(composer), changed, changed1, defaults);
     }
+
+    /** The plain Text(text) of the lost lambda bodies written for SwitchLambda: skipped when its flags allow. */
+    public static void plain(Function1<Composer, String> text, Composer composer, int changed, boolean parametersChanged) {
+        if (composer.shouldExecute(changed & 1, parametersChanged)) {
+            text(text.invoke(composer), Dimens.a, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
 }

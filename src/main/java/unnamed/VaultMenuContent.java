@@ -16,16 +16,11 @@ public final class VaultMenuContent implements Function2<Object, Object, Object>
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Composer comp = (Composer) composer;
-        if (comp.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
-            if (kind == 0 || kind == 2) {
-                String text = Resources2.string(comp, kind == 0 ? R.string.vault_fab_create_new : R.string.vault_fab_open_existing);
-                TextComposable.text(text, Dimens.a, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
-            } else {
-                SwitchLambdaUi.menuIcon(kind == 1 ? 0 : 1, ComposerImpl.unwrap(comp), 0);
-            }
+        if (kind == 0 || kind == 2) {
+            TextComposable.plain(comp -> Resources2.string(comp, kind == 0 ? R.string.vault_fab_create_new : R.string.vault_fab_open_existing),
+                    (Composer) composer, (Integer) changed, (((Integer) changed) & 3) != 2);
         } else {
-            comp.skipToGroupEnd();
+            SwitchLambdaUi.menuIcon(kind == 1 ? 0 : 1, ComposerImpl.unwrap(composer), 0);
         }
         return kotlin.Unit.INSTANCE;
     }
