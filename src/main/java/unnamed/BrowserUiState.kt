@@ -5,7 +5,8 @@ import zip.arcanum.crypto.NativeFileInfo
 /**
  * What the file browser shows of the mounted vault: the folder [path] of the volume [handle],
  * its [files], the selection, and the state of a running job (loading, its text, the event it
- * ends with); [readOnly] when the volume is mounted read-only; the order of the listing.
+ * ends with); [readOnly] when the volume is mounted read-only; the order of the listing and
+ * whether hidden (dot) files and system files are listed.
  */
 data class BrowserUiState(
     @JvmField val containerPath: String? = null,
@@ -22,8 +23,8 @@ data class BrowserUiState(
     val progressText: String? = null,
     @JvmField val readOnly: Boolean = false,
     val sortBy: FileItem = FileItem.NAME,
-    val sortAscending: Boolean = true,
-    @JvmField val foldersFirst: Boolean = true,
+    @JvmField val showHidden: Boolean = false,
+    @JvmField val showSystemFiles: Boolean = false,
 ) {
     /** The listing of the folder under the name the Kotlin files use. */
     val entries: List<NativeFileInfo> get() = files
@@ -34,7 +35,8 @@ data class BrowserUiState(
     @JvmField val source: String? = containerPath
     @JvmField val containerOnly: Boolean = readOnly
     @JvmField val fileItem: FileItem = sortBy
-    @JvmField val folder: Boolean = sortAscending
+    @JvmField val folder: Boolean = showHidden
+    @JvmField val foldersFirst: Boolean = showSystemFiles
 
     companion object {
         /**

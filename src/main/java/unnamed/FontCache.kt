@@ -285,18 +285,6 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserView
         delete(current.files.filter { it.path in current.selectedPaths })
     }
 
-    /** Turns the order of the listing round. */
-    fun toggleSortDirection() {
-        state.real.update { it.copy(sortAscending = !it.sortAscending) }
-        reload()
-    }
-
-    /** Lists folders before files, or mixes them. */
-    fun toggleFoldersFirst() {
-        state.real.update { it.copy(foldersFirst = !it.foldersFirst) }
-        reload()
-    }
-
     /** Keeps the chosen sort key for the next browser opened. */
     suspend fun saveSort(sortBy: FileItem) {
         context.browserSortDataStore.edit { it[BROWSER_SORT_BY] = sortBy.name }
@@ -311,14 +299,14 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserView
         }
     }
 
-    // [entries] in the order [state] asks for: by its key, turned round when descending, folders first if so set
+    // [entries] as [state] asks for them: hidden (dot) files only when shown, folders first, then by its key
     private fun ordered(entries: List<NativeFileInfo>, state: BrowserUiState): List<NativeFileInfo> {
         val byKey: Comparator<NativeFileInfo> = when (state.sortBy) {
             FileItem.NAME -> compareBy(String.CASE_INSENSITIVE_ORDER) { it.name }
             FileItem.DATE -> compareBy { it.lastModified }
             FileItem.SIZE -> compareBy { it.size }
         }
-        val directed = if (state.sortAscending) byKey else byKey.reversed()
-        return entries.sortedWith(if (state.foldersFirst) compareBy<NativeFileInfo> { !it.isDirectory }.then(directed) else directed)
+        return entries.filter { state.showHidden || !it.name.startsWith(".") }
+            .sortedWith(compareBy<NativeFileInfo> { !it.isDirectory }.then(byKey))
     }
 }

@@ -8,9 +8,9 @@ public final class SortControls {
     private SortControls() {
     }
 
-    public static void sortOptions(FileItem sortBy, boolean ascending, boolean foldersFirst, Function1 onSortBy, Action onDirection,
-            Action onFoldersFirst, Object composer, int changed) {
-        SwitchLambdaUi.sortOptions(sortBy, ascending, foldersFirst, onSortBy, (Function0) onDirection, (Function0) onFoldersFirst,
+    public static void sortOptions(FileItem sortBy, boolean showHidden, boolean showSystemFiles, Function1 onSortBy, Action onToggleHidden,
+            Action onToggleSystemFiles, Object composer, int changed) {
+        SwitchLambdaUi.sortOptions(sortBy, showHidden, showSystemFiles, onSortBy, (Function0) onToggleHidden, (Function0) onToggleSystemFiles,
                 ComposerImpl.unwrap(composer), 0);
     }
 }

@@ -121,10 +121,10 @@ fun menuItem(text: @Composable () -> Unit, onClick: () -> Unit, leadingIcon: @Co
 
 /**
  * The browser's sort card (lost composable, written plainly): one chip per sort key (the chosen
- * one selected) and switches for the direction and for folders first.
+ * one selected) and boxes for listing hidden files and system files.
  */
 @Composable
-fun sortOptions(sortBy: FileItem, ascending: Boolean, foldersFirst: Boolean, onSortBy: (FileItem) -> Unit, onDirection: () -> Unit, onFoldersFirst: () -> Unit) {
+fun sortOptions(sortBy: FileItem, showHidden: Boolean, showSystemFiles: Boolean, onSortBy: (FileItem) -> Unit, onToggleHidden: () -> Unit, onToggleSystemFiles: () -> Unit) {
     Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
         for (key in FileItem.entries) {
             FilterChip(
@@ -135,13 +135,13 @@ fun sortOptions(sortBy: FileItem, ascending: Boolean, foldersFirst: Boolean, onS
             )
         }
     }
-    Row(Modifier.fillMaxWidth().clickable(onClick = onDirection).padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-        Checkbox(checked = ascending, onCheckedChange = { onDirection() })
-        Text(stringResource(R.string.files_sort_ascending))
+    Row(Modifier.fillMaxWidth().clickable(onClick = onToggleHidden).padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Checkbox(checked = showHidden, onCheckedChange = { onToggleHidden() })
+        Text(stringResource(R.string.files_show_hidden))
     }
-    Row(Modifier.fillMaxWidth().clickable(onClick = onFoldersFirst).padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-        Checkbox(checked = foldersFirst, onCheckedChange = { onFoldersFirst() })
-        Text(stringResource(R.string.files_sort_folders_first))
+    Row(Modifier.fillMaxWidth().clickable(onClick = onToggleSystemFiles).padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Checkbox(checked = showSystemFiles, onCheckedChange = { onToggleSystemFiles() })
+        Text(stringResource(R.string.files_show_system))
     }
 }
 

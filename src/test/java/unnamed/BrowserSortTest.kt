@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import zip.arcanum.crypto.CryptoResult
 import zip.arcanum.crypto.VeraCryptEngine
 
-/** The browser's sort card (J19): the key chosen through ListItemCallback orders the listing, and the sheet closes. */
+/** The browser's sort card (J19): the key chosen through ListItemCallback orders the listing, folders first, and the sheet closes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BrowserSortTest {
@@ -57,7 +57,5 @@ class BrowserSortTest {
         assertEquals(FileItem.SIZE, browser.state.value.sortBy)
         assertEquals(listOf("z", "b.bin", "a.bin"), browser.state.value.entries.map { it.name })
         assertEquals(false, sheet.value)
-        browser.toggleSortDirection()
-        assertEquals(listOf("z", "a.bin", "b.bin"), browser.state.value.entries.map { it.name })
     }
 }
