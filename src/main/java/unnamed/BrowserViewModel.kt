@@ -22,7 +22,7 @@ abstract class BrowserViewModel : ViewModel() {
     /** Adds [path] to the selection or takes it out; the selection mode ends with the last one. */
     abstract fun toggleSelection(path: String)
 
-    /** Lists the current folder again, in the chosen order. */
+    /** Puts the entries shown in the chosen order. */
     abstract fun refresh()
 
     /** The confirmation dialog was answered yes: its action runs. */

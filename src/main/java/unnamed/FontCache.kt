@@ -11,9 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.currentCoroutineContext
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
-import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.isActive
 import zip.arcanum.crypto.NativeFileInfo
 import zip.arcanum.crypto.VeraCryptEngine
@@ -277,26 +275,15 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserView
         }
     }
 
-    override fun refresh() = reload()
+    /** Puts the entries shown in the order the state now asks for. */
+    override fun refresh() {
+        state.real.update { it.copy(files = ordered(it.files, it)) }
+    }
 
     /** The delete confirmation was answered yes: the selected entries are deleted. */
     override fun onDialogConfirmed() {
         val current = state.value
         delete(current.files.filter { it.path in current.selectedPaths })
-    }
-
-    /** Keeps the chosen sort key for the next browser opened. */
-    suspend fun saveSort(sortBy: FileItem) {
-        context.browserSortDataStore.edit { it[BROWSER_SORT_BY] = sortBy.name }
-    }
-
-    init {
-        // the sort key chosen last time
-        viewModelScope.launch(Dispatchers.IO) {
-            val saved = context.browserSortDataStore.data.first()[BROWSER_SORT_BY] ?: return@launch
-            val sortBy = FileItem.entries.firstOrNull { it.name == saved } ?: return@launch
-            state.real.update { it.copy(sortBy = sortBy, files = ordered(it.files, it.copy(sortBy = sortBy))) }
-        }
     }
 
     // [entries] as [state] asks for them: hidden (dot) files only when shown, folders first, then by its key

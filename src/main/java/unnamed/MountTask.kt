@@ -21,7 +21,7 @@ class MountRequest(
  * scope), telling each cipher and hash pair tried to the monitor's log, opens the session and stores
  * the cipher found; a refusal gives its reason. Kind 24, with sort settings, is the block that writes
  * them into the sort store's preferences (launched by Monitor.setSort through DataStore.edit). Kind 11,
- * with the file browser and its sort key, keeps the key for the next browser opened.
+ * with the file browser and its new sort key, lists the browser's folder again from the volume.
  */
 class MountTask(
     private val first: Any?,
@@ -42,7 +42,7 @@ class MountTask(
             return
         }
         if (kind == 11) {
-            (first as FontCache).saveSort(second as FileItem)
+            (first as FontCache).reload()
             return
         }
         mount(first as Monitor, second as MountRequest)
