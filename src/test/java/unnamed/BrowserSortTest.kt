@@ -1,7 +1,7 @@
 package unnamed
 
 import android.app.Application
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,7 +50,13 @@ class BrowserSortTest {
             reload()
         }
         assertEquals(listOf("z", "a.bin", "b.bin"), browser.state.value.entries.map { it.name })
-        val sheet = MutableState2(mutableStateOf<Any?>(true))
+        // A plain state, not a snapshot one: a global snapshot write here would leave Compose's apply
+        // notifications pending for the Compose tests that run after this one in the same sandbox.
+        val sheet = MutableState2(object : MutableState<Any?> {
+            override var value: Any? = true
+            override fun component1(): Any? = value
+            override fun component2(): (Any?) -> Unit = { value = it }
+        })
 
         ListItemCallback(browser, sheet, 2).invoke(FileItem.SIZE)
 
