@@ -1,18 +1,23 @@
 package unnamed;
 
 /**
- * One of the decompiled files' names for Compose's composer. ComposerImpl is its only
- * implementation; the decompiled members callers use on this name are declared here (or in
- * UiComposerImpl) as they come. The files read its field {@code inserting} (kept in el0), so it is a
- * class between UiComposerImpl and ComposerImpl.
+ * One of the decompiled files' names for Compose's composer. The files read its field
+ * {@link Composer2#inserting}, so it is a class in the chain (ComposerImpl, Composer, UiComposerImpl, el0,
+ * Composer2); ComposerImpl is its only implementation. The decompiled members callers use on this name are
+ * declared here (or in UiComposerImpl) as they come.
  */
 public abstract class Composer extends UiComposerImpl {
+    /** changed(Object). */
     public abstract boolean changed(Object value);
 
-    /** currentCompositionLocalMap (the real map). */
-    public abstract Object currentLocals();
+    /** changed(int). */
+    public abstract boolean changedInt(int value);
 
+    /** startReusableNode. */
     public abstract void startReusableNode();
+
+    /** currentCompositionLocalMap (the real map wrapped; real code takes its {@code real}). */
+    public abstract LocalsMap currentLocals();
 
     /** consume: the local's current value, a theme value wrapped under the files' name. */
     public abstract Object consume(LocalKey local);

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableIntState;
 
 /** Compose's MutableIntState under the name the decompiled files use: holds the real state. */
-public final class IntCounter {
+public final class IntCounter implements unnamed.MutableIntState {
     public final MutableIntState real;
 
     public IntCounter(MutableIntState real) {
@@ -16,5 +16,21 @@ public final class IntCounter {
 
     public void set(int value) {
         real.setIntValue(value);
+    }
+
+    /** intValue, under MutableIntState's name. */
+    @Override
+    public int intValue() {
+        return real.getIntValue();
+    }
+
+    @Override
+    public void setIntValue(int value) {
+        real.setIntValue(value);
+    }
+
+    /** The current value (intValue), under the name SwitchLambda reads. */
+    public int current() {
+        return get();
     }
 }

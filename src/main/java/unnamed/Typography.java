@@ -1,16 +1,41 @@
 package unnamed;
 
 /**
- * Material3's Typography as one file reads it: {@link #primary} the large display style a header's
- * title is set in (displayLarge), {@link #secondary} its subtitle's (bodyLarge).
+ * Material3's Typography as the settings screens read it: its styles as fields, wrapped. A new one is made on each
+ * read of the theme ({@link TypeScale}, the keypad's name for it, extends it). {@link #primary} is the large display
+ * style a header's title is set in (displayLarge), {@link #secondary} its subtitle's (bodyLarge).
  */
-public final class Typography {
+public class Typography {
     public final androidx.compose.material3.Typography real;
+    public final TextStyle headlineSmall;
+    public final TextStyle titleMedium;
+    public final TextStyle titleSmall;
+    public final TextStyle bodyLarge;
+    public final TextStyle bodyMedium;
+    public final TextStyle bodySmall;
+    public final TextStyle labelLarge;
+    public final TextStyle labelMedium;
+    public final TextStyle labelSmall;
+    /** titleMedium and bodyLarge as TextStyle2, under the names SwitchLambda reads. */
+    public final TextStyle2 titleStyle;
+    public final TextStyle2 bodyStyle;
+    /** displayLarge (a header's title) and bodyLarge (its subtitle), under the names another file reads. */
     public final TextStyle2 primary;
     public final TextStyle2 secondary;
 
     public Typography(androidx.compose.material3.Typography real) {
         this.real = real;
+        this.headlineSmall = new TextStyle(real.getHeadlineSmall());
+        this.titleMedium = new TextStyle(real.getTitleMedium());
+        this.titleSmall = new TextStyle(real.getTitleSmall());
+        this.bodyLarge = new TextStyle(real.getBodyLarge());
+        this.bodyMedium = new TextStyle(real.getBodyMedium());
+        this.bodySmall = new TextStyle(real.getBodySmall());
+        this.labelLarge = new TextStyle(real.getLabelLarge());
+        this.labelMedium = new TextStyle(real.getLabelMedium());
+        this.labelSmall = new TextStyle(real.getLabelSmall());
+        this.titleStyle = new TextStyle2(real.getTitleMedium());
+        this.bodyStyle = new TextStyle2(real.getBodyLarge());
         this.primary = new TextStyle2(real.getDisplayLarge());
         this.secondary = new TextStyle2(real.getBodyLarge());
     }
