@@ -1,0 +1,17 @@
+package unnamed;
+
+/** CardDefaults' colours and elevation in the decompiled forms. */
+public final class ComponentDefaults {
+    private ComponentDefaults() {
+    }
+
+    /** CardDefaults.cardColors(containerColor). */
+    public static CardColorSet cardColors(long containerColor, Object composer, int changed) {
+        return new CardColorSet(SettingsFacades.cardColors(containerColor, ComposerImpl.unwrap(composer), 0));
+    }
+
+    /** CardDefaults.cardElevation(defaultElevation); a set bit 1 of mask keeps the default (0). */
+    public static CardElevationSpec cardElevation(float defaultElevation, int mask) {
+        return new CardElevationSpec((mask & 1) != 0 ? 0.0F : defaultElevation);
+    }
+}

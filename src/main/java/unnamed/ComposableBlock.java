@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
+/** A remembered composable lambda under the name SettingsScreensKt uses; real Compose takes {@link #real}. */
+public final class ComposableBlock implements Unwrappable {
+    public final ComposableLambda real;
+
+    public ComposableBlock(ComposableLambda real) {
+        this.real = real;
+    }
+
+    @Override
+    public Object unwrap() {
+        return real;
+    }
+}
