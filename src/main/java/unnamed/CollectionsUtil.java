@@ -18,4 +18,9 @@ public final class CollectionsUtil {
     public static List asList(Object[] elements) {
         return elements.length > 0 ? Arrays.asList(elements) : Collections.emptyList();
     }
+
+    /** listOf(elements): a read-only list of the array's elements. */
+    public static List listOf(Object[] elements) {
+        return java.util.Collections.unmodifiableList(java.util.Arrays.asList(elements));
+    }
 }

@@ -20,6 +20,8 @@ public final class CompositionLocalKey {
             return new TypeScale((Typography) value);
         } else if (value instanceof androidx.compose.material3.ColorScheme) {
             return new SchemePalette((androidx.compose.material3.ColorScheme) value);
+        } else if (value instanceof androidx.compose.ui.focus.FocusManager) {
+            return new FocusController((androidx.compose.ui.focus.FocusManager) value);
         } else if (value instanceof HapticFeedback) {
             return new FeedbackHandler((HapticFeedback) value);
         }

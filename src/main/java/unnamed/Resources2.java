@@ -14,4 +14,9 @@ public final class Resources2 {
     public static String getString(Object composer, int id) {
         return StringResources_androidKt.stringResource(id, ComposerImpl.unwrap(composer), 0);
     }
+
+    /** stringResource(id) with the composer first, as AppearanceSettingsContent calls it. */
+    public static String stringResource(Object composer, int id) {
+        return StringResources_androidKt.stringResource(id, ComposerImpl.unwrap(composer), 0);
+    }
 }

@@ -13,4 +13,7 @@ public final class ThemeLocals {
 
     /** LocalColorScheme, read as a ColorPalette. */
     public static final CompositionLocalKey colors = new CompositionLocalKey(ColorSchemeKt.getLocalColorScheme());
+
+    /** Whether the window is a large screen; no screen provides it yet, so it reads false. */
+    public static final ProvidableCompositionLocal LocalLargeScreen = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> false);
 }

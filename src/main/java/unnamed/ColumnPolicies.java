@@ -1,0 +1,11 @@
+package unnamed;
+
+/** columnMeasurePolicy(verticalArrangement, horizontalAlignment) under the name AppearanceSettingsContent uses. */
+public final class ColumnPolicies {
+    private ColumnPolicies() {
+    }
+
+    public static TextGroup measurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Object composer, int changed) {
+        return new TextGroup(ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed).real);
+    }
+}
