@@ -17,7 +17,9 @@ public final class ComposeAdapter3 implements Function3<Object, Object, Object, 
 
     @Override
     public Object invoke(Object scope, Object composer, Object flags) {
-        Object wrapped = scope instanceof ColumnScope ? new ColumnScopeValue((ColumnScope) scope) : scope;
+        Object wrapped = scope instanceof ColumnScope ? new ColumnScopeValue((ColumnScope) scope)
+                : scope instanceof androidx.compose.foundation.layout.PaddingValues
+                ? new unnamed.ColumnScope((androidx.compose.foundation.layout.PaddingValues) scope) : scope;
         body.invoke(wrapped, ComposerImpl.wrap(composer), flags);
         return Unit.INSTANCE;
     }

@@ -223,4 +223,9 @@ public abstract class ComposeUtils2 implements ComposeMarker {
     public static void t(int keyHash, Object composer, int value, zh setter) {
         ComposeKeys.setKeyHash(keyHash, composer, value, setter);
     }
+
+    /** materializeModifier: the modifier with its composed elements resolved for this composition. */
+    public static UiModifier materialize(Object composer, ub3 modifier) {
+        return new WrappedModifier(androidx.compose.ui.ComposedModifierKt.materializeModifier(ComposerImpl.unwrap(composer), modifier.real()));
+    }
 }

@@ -134,3 +134,9 @@ fun pathIcon(name: String, pathData: String): androidx.compose.ui.graphics.vecto
         .addPath(androidx.compose.ui.graphics.vector.addPathNodes(pathData),
             fill = androidx.compose.ui.graphics.SolidColor(Color.Black))
         .build()
+
+/** The top padding of a Scaffold's content padding, in dp. */
+fun topPadding(padding: androidx.compose.foundation.layout.PaddingValues): Float = padding.calculateTopPadding().value
+
+/** The bottom padding of a Scaffold's content padding, in dp. */
+fun bottomPadding(padding: androidx.compose.foundation.layout.PaddingValues): Float = padding.calculateBottomPadding().value

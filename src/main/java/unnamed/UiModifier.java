@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's Modifier under another name the decompiled files use: every value of it holds the real modifier. */
-public interface UiModifier extends ub3 {
+public interface UiModifier extends unnamed.Modifier {
 
     /** then: this modifier followed by other. */
     default UiModifier then(ub3 other) {
