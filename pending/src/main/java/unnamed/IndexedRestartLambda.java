@@ -7,7 +7,7 @@ import zip.arcanum.core.database.entities.ContainerEntity;
 
 /**
  * The restart block of SettingsScreensKt.{PanicSettings, ScreenshotAuthDialog,
-  * VaultPanicRow} (by kind): on recomposition the call
+ * VaultPanicRow} (by kind): on recomposition the call
  * is made again with the same arguments, the caller's flags forced (bit 0) and the same defaults.
  */
 public final class IndexedRestartLambda implements Function2 {
