@@ -140,3 +140,10 @@ fun topPadding(padding: androidx.compose.foundation.layout.PaddingValues): Float
 
 /** The bottom padding of a Scaffold's content padding, in dp. */
 fun bottomPadding(padding: androidx.compose.foundation.layout.PaddingValues): Float = padding.calculateBottomPadding().value
+
+/** Material3's TextButton showing [label]. */
+@androidx.compose.runtime.Composable
+@JvmName("textButton")
+fun textButton(label: String, onClick: () -> Unit) {
+    androidx.compose.material3.TextButton(onClick = onClick) { androidx.compose.material3.Text(label) }
+}
