@@ -1,14 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import zip.arcanum.R;
 
 /**
  * A settings dialog's closing button: kind 0 the info dialog's OK, kind 1 the panic dialog's cancel; either sets the
  * dialog's open state to false.
  */
-public final class DialogButtonLambda implements Function2 {
+public final class DialogButtonLambda extends SlotLambda {
     public final MutableState state;
     public final int kind;
 
@@ -18,18 +17,11 @@ public final class DialogButtonLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        int changed = (Integer) flags;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            String label = Resources2Helper.stringResource(composerImpl, kind == 0 ? R.string.pin_ok : R.string.common_cancel);
-            SettingsFacades.textButton(label, () -> {
-                state.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            }, ComposerImpl.unwrap(composerImpl), 0);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
+    protected void content(ComposerImpl composerImpl) {
+        String label = Resources2Helper.stringResource(composerImpl, kind == 0 ? R.string.pin_ok : R.string.common_cancel);
+        SettingsFacades.textButton(label, () -> {
+            state.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }, ComposerImpl.unwrap(composerImpl), 0);
     }
 }

@@ -1,14 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
-/**
- * The restart block of SettingsScreensKt.AppearanceSettings: on recomposition the call
- * is made again with the same arguments, the caller's flags forced (bit 0) and the same defaults.
- */
-public final class AppearanceSettingsRestart implements Function2 {
+/** The restart block of SettingsScreensKt.AppearanceSettings. */
+public final class AppearanceSettingsRestart extends RestartBlock {
     public final ThemeMode currentTheme;
     public final boolean dynamicColors;
     public final boolean amoledMode;
@@ -19,12 +14,12 @@ public final class AppearanceSettingsRestart implements Function2 {
     public final Function1 onAmoledModeChange;
     public final Function1 onUnmountRequestChange;
     public final Action onBack;
-    public final int changed;
 
     public AppearanceSettingsRestart(ThemeMode currentTheme, boolean dynamicColors, boolean amoledMode,
             UnmountRequest unmountRequest, boolean compactMode, Function1 onThemeChange,
             Function1 onDynamicColorsChange, Function1 onAmoledModeChange, Function1 onUnmountRequestChange,
             Action onBack, int changed) {
+        super(changed);
         this.currentTheme = currentTheme;
         this.dynamicColors = dynamicColors;
         this.amoledMode = amoledMode;
@@ -35,15 +30,12 @@ public final class AppearanceSettingsRestart implements Function2 {
         this.onAmoledModeChange = onAmoledModeChange;
         this.onUnmountRequestChange = onUnmountRequestChange;
         this.onBack = onBack;
-        this.changed = changed;
     }
 
     @Override
-    public Object invoke(Object composer, Object flags) {
-        int forced = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+    protected void restart(Composer composer, int forced) {
         SettingsScreensKt.AppearanceSettings(currentTheme, dynamicColors, amoledMode, unmountRequest, compactMode,
                 onThemeChange, onDynamicColorsChange, onAmoledModeChange, onUnmountRequestChange, onBack,
-                        (Composer) composer, forced);
-        return Unit.INSTANCE;
+                        composer, forced);
     }
 }

@@ -1,21 +1,14 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-/**
- * The restart block of SettingsScreensKt.SectionCategory: on recomposition the call
- * is made again with the same arguments, the caller's flags forced (bit 0) and the same defaults.
- */
-public final class SectionCategoryRestart implements Function2 {
-    public final int changed;
+/** The restart block of SettingsScreensKt.SectionCategory. */
+public final class SectionCategoryRestart extends RestartBlock {
     public final int kind;
     public final String title;
     public final Action onBack;
     public final ComposableBlock content;
 
     public SectionCategoryRestart(int changed, int kind, String title, Action onBack, ComposableBlock content) {
-        this.changed = changed;
+        super(changed);
         this.kind = kind;
         this.title = title;
         this.onBack = onBack;
@@ -23,9 +16,7 @@ public final class SectionCategoryRestart implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object flags) {
-        int forced = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        SettingsScreensKt.SectionCategory(title, onBack, content, (Composer) composer, forced);
-        return Unit.INSTANCE;
+    protected void restart(Composer composer, int forced) {
+        SettingsScreensKt.SectionCategory(title, onBack, content, composer, forced);
     }
 }

@@ -1,13 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/**
- * The restart block of SettingsScreensKt.SettingsCard: on recomposition the call
- * is made again with the same arguments, the caller's flags forced (bit 0) and the same defaults.
- */
-public final class SettingsCardRestart implements Function2 {
+/** The restart block of SettingsScreensKt.SettingsCard. */
+public final class SettingsCardRestart extends RestartBlock {
     public final IconVector icon;
     public final long iconColor;
     public final long tint;
@@ -16,11 +12,11 @@ public final class SettingsCardRestart implements Function2 {
     public final Action onClick;
     public final Function2 trailing;
     public final CardBorder border;
-    public final int changed;
     public final int defaults;
 
     public SettingsCardRestart(IconVector icon, long iconColor, long tint, String title, String subtitle,
             Action onClick, Function2 trailing, CardBorder border, int changed, int defaults) {
+        super(changed);
         this.icon = icon;
         this.iconColor = iconColor;
         this.tint = tint;
@@ -29,15 +25,12 @@ public final class SettingsCardRestart implements Function2 {
         this.onClick = onClick;
         this.trailing = trailing;
         this.border = border;
-        this.changed = changed;
         this.defaults = defaults;
     }
 
     @Override
-    public Object invoke(Object composer, Object flags) {
-        int forced = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+    protected void restart(Composer composer, int forced) {
         SettingsScreensKt.SettingsCard(icon, iconColor, tint, title, subtitle, onClick, trailing, border,
-                (Composer) composer, forced, defaults);
-        return Unit.INSTANCE;
+                composer, forced, defaults);
     }
 }
