@@ -61,4 +61,14 @@ object Animations {
     @JvmStatic
     fun scaleOut(spec: FiniteAnimationSpec<Float>?, initialScale: Float, mask: Int): EnterTransition =
         realScaleIn(if (mask and 1 != 0 || spec == null) spring(stiffness = 400f) else spec, if (mask and 2 != 0) 0f else initialScale)
+
+    /** expandIn(spec) with the defaults mask (15: all defaults), under AppearanceSettingsContent's name. */
+    @JvmStatic
+    fun expandIn(spec: FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>?, mask: Int): EnterAnimation =
+        EnterAnimation(if (mask and 1 != 0 || spec == null) androidx.compose.animation.expandIn() else androidx.compose.animation.expandIn(spec))
+
+    /** shrinkOut(spec) with the defaults mask (15: all defaults), under AppearanceSettingsContent's name. */
+    @JvmStatic
+    fun shrinkOut(spec: FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>?, mask: Int): ExitAnimation =
+        ExitAnimation(if (mask and 1 != 0 || spec == null) androidx.compose.animation.shrinkOut() else androidx.compose.animation.shrinkOut(spec))
 }

@@ -9,4 +9,7 @@ public final class Palettes {
 
     private Palettes() {
     }
+
+    /** Arrangement.Top, under AppearanceSettingsContent's name. */
+    public static final VerticalArrangement top = new VerticalArrangement(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop());
 }

@@ -16,4 +16,7 @@ public final class ThemeLocals {
 
     /** Whether the window is a large screen; no screen provides it yet, so it reads false. */
     public static final ProvidableCompositionLocal LocalLargeScreen = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> false);
+
+    /** LocalColorScheme under AppearanceSettingsContent's name, read as a ColorPalette. */
+    public static final CompositionLocalKey local = colors;
 }

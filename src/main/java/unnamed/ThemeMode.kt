@@ -1,4 +1,5 @@
 package unnamed
 
-/** The app's theme choice; ThemeColors.AppTheme reads the ordinals: follow the system, light, dark. */
-enum class ThemeMode { SYSTEM, LIGHT, DARK }
+/** The app's theme choice; ThemeColors.AppTheme reads the ordinals: follow the system, light, dark.
+ * AppearanceSettingsContent takes it as a ThemeState. */
+enum class ThemeMode : ThemeState { SYSTEM, LIGHT, DARK }

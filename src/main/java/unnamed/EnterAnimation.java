@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.animation.EnterTransition;
+
+/** An EnterTransition under the name AppearanceSettingsContent uses; real Compose takes {@link #real}. */
+public final class EnterAnimation implements Unwrappable {
+    public final EnterTransition real;
+
+    public EnterAnimation(EnterTransition real) {
+        this.real = real;
+    }
+
+    @Override
+    public Object unwrap() {
+        return real;
+    }
+}

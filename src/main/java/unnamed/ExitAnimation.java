@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.animation.ExitTransition;
+
+/** An ExitTransition under the name AppearanceSettingsContent uses; real Compose takes {@link #real}. */
+public final class ExitAnimation implements Unwrappable {
+    public final ExitTransition real;
+
+    public ExitAnimation(ExitTransition real) {
+        this.real = real;
+    }
+
+    @Override
+    public Object unwrap() {
+        return real;
+    }
+}

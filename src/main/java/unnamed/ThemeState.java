@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The theme choice under the name AppearanceSettingsContent gives it: {@link ThemeMode} is one. */
+public interface ThemeState {
+}
