@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /** A remembered composable lambda under the name SettingsScreensKt uses; real Compose takes {@link #real}. */
-public final class ComposableBlock implements Unwrappable {
+public final class ComposableBlock implements unnamed.ComposableLambda {
     public final ComposableLambda real;
 
     public ComposableBlock(ComposableLambda real) {
