@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/** The settings screens' static composable slots and the background modifier under the name SettingsScreensKt uses. */
+public final class SettingsSingletons {
+    /** The panic confirmation dialog's title: the panic screen's title. */
+    public static final ComposableBlock PanicDialogTitle = text(-1817284271, zip.arcanum.R.string.settings_panic_title);
+    /** The panic confirmation dialog's text: the warning that its actions cannot be undone. */
+    public static final ComposableBlock PanicDialogText = text(-1245412502, zip.arcanum.R.string.settings_panic_warning);
+
+    private SettingsSingletons() {
+    }
+
+    private static ComposableBlock text(int key, int id) {
+        return new ComposableBlock(ComposableLambdaKt.composableLambdaInstance(key, false, ComposeLambdas.adapt(new SlotLambda() {
+            @Override
+            protected void content(ComposerImpl composer) {
+                TextComponents.Text(Resources2Helper.stringResource(composer, id), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        null, composer, 0, 0, 0x3FFFE);
+            }
+        })));
+    }
+
+    /** Modifier.background(color, shape). */
+    public static UiModifier background(UiModifier modifier, long color, Object shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
+}
