@@ -29,4 +29,10 @@ public final class CardComponents {
                 elevation == null ? null : SettingsFacades.cardElevation(elevation.defaultElevation, real, 0), border == null ? null : border.real,
                 (Function3) ComposeValues.real(content), real, changed, defaults | (colors == null ? 0x4 : 0) | (elevation == null ? 0x8 : 0));
     }
+
+    /** animateLottieCompositionAsState(composition, iterations): the shield animation's progress, playing. */
+    public static AnimationProgress animateComposition(LottieCompositionHandle composition, float unused, int iterations, Object composer,
+            int changed) {
+        return new AnimationProgress(SettingsFacades.lottieProgress(composition.real, iterations, ComposerImpl.unwrap(composer), 0));
+    }
 }

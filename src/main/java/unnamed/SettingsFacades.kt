@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.scale
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
@@ -147,3 +148,28 @@ fun bottomPadding(padding: androidx.compose.foundation.layout.PaddingValues): Fl
 fun textButton(label: String, onClick: () -> Unit) {
     androidx.compose.material3.TextButton(onClick = onClick) { androidx.compose.material3.Text(label) }
 }
+
+/** animateFloatAsState(target, spec, label) with the real layout (no finishedListener). */
+@androidx.compose.runtime.Composable
+@JvmName("animateFloat")
+fun animateFloat(
+    targetValue: Float,
+    animationSpec: androidx.compose.animation.core.AnimationSpec<Float>,
+    label: String,
+): androidx.compose.runtime.State<Float> =
+    androidx.compose.animation.core.animateFloatAsState(targetValue, animationSpec, label = label)
+
+/** Modifier.scale(scaleX, scaleY). */
+fun scale(modifier: Modifier, scaleX: Float, scaleY: Float): Modifier = modifier.scale(scaleX, scaleY)
+
+/** rememberLottieComposition(LottieCompositionSpec.RawRes(rawRes)). */
+@androidx.compose.runtime.Composable
+@JvmName("lottieComposition")
+fun lottieComposition(rawRes: Int): com.airbnb.lottie.compose.LottieCompositionResult =
+    com.airbnb.lottie.compose.rememberLottieComposition(com.airbnb.lottie.compose.LottieCompositionSpec.RawRes(rawRes))
+
+/** animateLottieCompositionAsState(composition, iterations = iterations), playing. */
+@androidx.compose.runtime.Composable
+@JvmName("lottieProgress")
+fun lottieProgress(composition: com.airbnb.lottie.LottieComposition?, iterations: Int): com.airbnb.lottie.compose.LottieAnimationState =
+    com.airbnb.lottie.compose.animateLottieCompositionAsState(composition, iterations = iterations)

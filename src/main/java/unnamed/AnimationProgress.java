@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.airbnb.lottie.compose.LottieAnimationState;
+
+/** A Lottie animation's state (its progress) under the name SettingsScreensKt uses. */
+public final class AnimationProgress {
+    public final LottieAnimationState real;
+
+    public AnimationProgress(LottieAnimationState real) {
+        this.real = real;
+    }
+
+    public float getProgress() {
+        return real.getProgress();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.airbnb.lottie.compose.LottieCompositionResult;
+
+/** rememberLottieComposition's result under the name SettingsScreensKt uses: the composition once loaded. */
+public final class CompositionResult {
+    public final LottieCompositionResult real;
+
+    public CompositionResult(LottieCompositionResult real) {
+        this.real = real;
+    }
+
+    public LottieCompositionHandle getValue() {
+        return new LottieCompositionHandle(real.getValue());
+    }
+}
