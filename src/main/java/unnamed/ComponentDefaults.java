@@ -14,4 +14,20 @@ public final class ComponentDefaults {
     public static CardElevationSpec cardElevation(float defaultElevation, int mask) {
         return new CardElevationSpec((mask & 1) != 0 ? 0.0F : defaultElevation);
     }
+
+    /** Closeable.closeFinally(cause): closes, adding a close failure to cause when there is one. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) throws java.io.IOException {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            closeable.close();
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeFailure) {
+            cause.addSuppressed(closeFailure);
+        }
+    }
 }

@@ -9,4 +9,7 @@ public final class TextCharsets {
 
     private TextCharsets() {
     }
+
+    /** UTF-8 under SettingsScreensKt's name. */
+    public static final Charset UTF_8 = StandardCharsets.UTF_8;
 }
