@@ -14,4 +14,9 @@ public final class AndroidCompositionLocals_androidKt {
 
     /** LocalContext. */
     public static final ProvidableCompositionLocal<Context> b = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
+
+    /** LocalContext under SettingsScreensKt's name. */
+    public static final ProvidableCompositionLocal<Context> LocalContext = b;
+    /** LocalConfiguration under SettingsScreensKt's name. */
+    public static final ProvidableCompositionLocal<Configuration> LocalConfiguration = a;
 }

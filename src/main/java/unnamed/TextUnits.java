@@ -10,4 +10,9 @@ public final class TextUnits {
     public static long sp(int value) {
         return TextUnitKt.getSp(value);
     }
+
+    /** A fractional size in sp, packed (letter spacing 0.8.sp). */
+    public static long sp(double value) {
+        return TextUnitKt.getSp(value);
+    }
 }
