@@ -239,4 +239,9 @@ public abstract class ComposeUtils2 implements ComposeMarker {
         Spacers.spacer(composer, Sizing.height(modifier, height));
         composer.endGroup(isNode);
     }
+
+    /** materializeModifier: the modifier with its composed elements resolved for this composition. */
+    public static UiModifier materialize(Object composer, ub3 modifier) {
+        return new WrappedModifier(androidx.compose.ui.ComposedModifierKt.materializeModifier(ComposerImpl.unwrap(composer), modifier.real()));
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Kotlin's exhaustive-when failure under the name the files call. */
+import kotlin.NoWhenBranchMatchedException;
+
+/** Kotlin's exhaustive-when and Intrinsics failures under the name the files call. */
 public final class ErrorReporter {
     private ErrorReporter() {
     }
@@ -11,6 +13,15 @@ public final class ErrorReporter {
 
     /** A when with no matching branch (NoWhenBranchMatchedException). */
     public static void noWhenBranch() {
-        throw new kotlin.NoWhenBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** The same failure under the name SettingsScreensKt uses. */
+    public static void noWhenBranchMatched() {
+        noWhenBranch();
     }
 }

@@ -37,4 +37,9 @@ public final class Resources2 {
     public static String string(Object composer, int id) {
         return o(composer, id);
     }
+
+    /** stringResource(id) with the composer first, as AppearanceSettingsContent calls it. */
+    public static String stringResource(Object composer, int id) {
+        return getString(composer, id);
+    }
 }
