@@ -14,4 +14,9 @@ public final class ComposableBlock implements unnamed.ComposableLambda {
     public Object unwrap() {
         return real;
     }
+
+    /** invoke(composer, changed): the block run with the real composer. */
+    public Object invoke(Object composer, Integer changed) {
+        return real.invoke(ComposerImpl.unwrap(composer), changed);
+    }
 }

@@ -36,4 +36,9 @@ public final class UiHelpers {
     public static long rgbColor(float red, float green, float blue) {
         return SettingsFacades.rgbColor(red, green, blue);
     }
+
+    /** Modifier.padding(horizontal, vertical) in dp; a set bit of mask (1, 2) keeps that one's default 0. */
+    public static UiModifier paddingSymmetricMasked(ub3 modifier, float horizontal, float vertical, int mask) {
+        return new WrappedModifier(LayoutFacades.paddingHV(modifier.real(), horizontal, vertical, mask));
+    }
 }

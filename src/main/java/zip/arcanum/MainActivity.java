@@ -78,4 +78,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
 
     /** Compose's stability marker of the class ($stable), as the composables capturing the activity read it: not stable. */
     public static final int stableMarker = 8;
+
+    /** The same marker under the name RestartAppAction reads. */
+    public static final int stability = stableMarker;
 }
