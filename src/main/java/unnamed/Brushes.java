@@ -11,4 +11,6 @@ public final class Brushes {
 
     /** The same companion under the name another file reads. */
     public static final ComposeUiNode.Companion COMPANION = u;
+    /** ComposeUiNode's companion under the name SwitchLambda reads. */
+    public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
 }

@@ -23,6 +23,7 @@ public abstract class ColorPalette {
     // The files also read Material3's colour scheme under this name (composer.consume of the theme's
     // colours, then these fields, packed): SchemePalette is that reading.
 
+    /** The colour scheme's colours, packed, as the files read them from the theme ({@link SchemePalette}). */
     public long primary;
     public long onPrimary;
     public long primaryContainer;
@@ -31,6 +32,10 @@ public abstract class ColorPalette {
     public long onSecondaryContainer;
     public long background;
     public long onBackground;
+    public long surface;
+    public long onSurface;
     public long surfaceVariant;
     public long onSurfaceVariant;
+    public long error;
+    public long surfaceContainerHighest;
 }

@@ -55,6 +55,10 @@ public final class ComposeValues {
             return ((BoxAlign) value).real;
         } else if (value instanceof bm0) {
             return ((bm0) value).real;
+        } else if (value instanceof Unwrappable) {
+            return ((Unwrappable) value).unwrap();
+        } else if (value instanceof Composer2Holder) {
+            return ((Composer2Holder) value).real;
         }
         return value;
     }

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * every member of androidx.compose.runtime.Composer to it, so real Compose takes it as its own; the
  * aliases' decompiled members (other names, other argument order) are added next to the forwards.
  */
-public final class ComposerImpl extends Composer implements androidx.compose.runtime.Composer, Composer2, ComposeWriterImpl, ComposerCore {
+public final class ComposerImpl extends Composer implements androidx.compose.runtime.Composer, ComposeWriterImpl, ComposerCore {
     public final androidx.compose.runtime.Composer real;
 
     private ComposerImpl(androidx.compose.runtime.Composer real) {
@@ -530,11 +530,6 @@ public final class ComposerImpl extends Composer implements androidx.compose.run
     // Composer (the alias class) members in the decompiled form.
 
     @Override
-    public Object currentLocals() {
-        return real.getCurrentCompositionLocalMap();
-    }
-
-    @Override
     public Object consume(LocalKey local) {
         Object value = real.consume(local.real);
         if (value instanceof androidx.compose.material3.Typography) {
@@ -547,17 +542,17 @@ public final class ComposerImpl extends Composer implements androidx.compose.run
 
     @Override
     public void Z(int key) {
-        startGroup(key);
+        startReplaceGroup(key);
     }
 
     @Override
     public boolean e(int value) {
-        return changed(value);
+        return real.changed(value);
     }
 
     @Override
     public boolean h(boolean value) {
-        return changed(value);
+        return real.changed(value);
     }
 
     @Override
@@ -568,5 +563,26 @@ public final class ComposerImpl extends Composer implements androidx.compose.run
     @Override
     public void skipGroup() {
         skipToGroupEnd();
+    }
+
+    /** currentCompositionLocalMap, as Composer2's users take it. */
+    @Override
+    public Composer2Holder getLocalMap() {
+        return new Composer2Holder(real.getCurrentCompositionLocalMap());
+    }
+
+    /** changed(int). */
+    public boolean changedInt(int value) {
+        return real.changed(value);
+    }
+
+    /** changed(long). */
+    public boolean changedLong(long value) {
+        return real.changed(value);
+    }
+
+    @Override
+    public LocalsMap currentLocals() {
+        return currentCompositionLocalMap();
     }
 }

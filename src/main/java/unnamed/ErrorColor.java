@@ -18,4 +18,6 @@ public final class ErrorColor {
 
     /** The weight a header's title is set in (bold). */
     public static final ErrorColor TITLE = new ErrorColor(FontWeight.Companion.getBold());
+    /** FontWeight.SemiBold, the weight SwitchLambda's section titles take. */
+    public static final ErrorColor emphasis = new ErrorColor(FontWeight.Companion.getSemiBold());
 }

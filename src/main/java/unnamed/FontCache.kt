@@ -22,7 +22,7 @@ import zip.arcanum.crypto.VeraCryptEngine
  */
 class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserViewModel() {
 
-    val state = d05(BrowserUiState())
+    val state: d05<BrowserUiState> = stateFlow
 
     @JvmField val uiState: d05<BrowserUiState> = state
 
@@ -111,7 +111,7 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserView
         val current = state.value
         val handle = current.handle ?: return
         val entries = engine.listFilesOrNull(handle, current.path)?.toList() ?: emptyList()
-        state.real.update { it.copy(files = entries) }
+        state.real.update { it.copy(files = ordered(entries, it)) }
     }
 
     /** Hands the names an import found taken to the screen, which asks the user what to do. */
@@ -247,9 +247,6 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserView
     /** The clipboard of copied or cut items. */
     @JvmField val selectionManager = SelectionManager()
 
-    /** The open sessions: the volume handle of each mounted container. */
-    lateinit var containerDao: ContainerRepository2
-
     companion object {
         private const val CHUNK = 1048576
 
@@ -260,5 +257,43 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserView
                 ?: "application/octet-stream"
 
         private fun childPath(parent: String, name: String): String = VolumeTransfer.childPath(parent, name)
+    }
+
+    /** Opens the entry at [path]: a folder of the listing is listed, with the selection left. */
+    override fun open(path: String) {
+        val entry = state.value.files.firstOrNull { it.path == path } ?: return
+        if (!entry.isDirectory) return
+        state.real.update { it.copy(path = path, isSelectionMode = false, selectedPaths = emptySet(), selectedCount = 0) }
+        reload()
+    }
+
+    /** Adds [path] to the selection or takes it out; the selection mode ends with the last one. */
+    override fun toggleSelection(path: String) {
+        state.real.update {
+            val selected = if (path in it.selectedPaths) it.selectedPaths - path else it.selectedPaths + path
+            it.copy(selectedPaths = selected, selectedCount = selected.size, isSelectionMode = selected.isNotEmpty())
+        }
+    }
+
+    /** Puts the entries shown in the order the state now asks for. */
+    override fun refresh() {
+        state.real.update { it.copy(files = ordered(it.files, it)) }
+    }
+
+    /** The delete confirmation was answered yes: the selected entries are deleted. */
+    override fun onDialogConfirmed() {
+        val current = state.value
+        delete(current.files.filter { it.path in current.selectedPaths })
+    }
+
+    // [entries] as [state] asks for them: hidden (dot) files only when shown, folders first, then by its key
+    private fun ordered(entries: List<NativeFileInfo>, state: BrowserUiState): List<NativeFileInfo> {
+        val byKey: Comparator<NativeFileInfo> = when (state.sortBy) {
+            FileItem.NAME -> compareBy(String.CASE_INSENSITIVE_ORDER) { it.name }
+            FileItem.DATE -> compareBy { it.lastModified }
+            FileItem.SIZE -> compareBy { it.size }
+        }
+        return entries.filter { state.showHidden || !it.name.startsWith(".") }
+            .sortedWith(compareBy<NativeFileInfo> { !it.isDirectory }.then(byKey))
     }
 }

@@ -16,4 +16,16 @@ public final class Modifiers2 {
     public static unnamed.Modifier fillWidth(ub3 modifier, float fraction) {
         return new WrappedModifier(SizeKt.fillMaxWidth(modifier.real(), fraction));
     }
+    /** Modifier.fillMaxWidth(), under the name SwitchLambda reads. */
+    public static final unnamed.Modifier fillWidth = new WrappedModifier(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f));
+
+    /** fillMaxWidth(fraction), as SwitchLambda calls it. */
+    public static unnamed.Modifier fillMaxWidth(ub3 modifier, float fraction) {
+        return new WrappedModifier(SizeKt.fillMaxWidth(modifier.real(), fraction));
+    }
+
+    /** height(height), as SwitchLambda calls it. */
+    public static unnamed.Modifier height(ub3 modifier, float height) {
+        return new WrappedModifier(LayoutFacades.height(modifier.real(), height));
+    }
 }

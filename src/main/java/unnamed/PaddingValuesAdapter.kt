@@ -4,9 +4,9 @@ import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * A real PaddingValues as the files' ScrollRange: min position and value are the top and left
- * paddings, max position and value the right and bottom ones, in dp.
+ * paddings, max position and value the right and bottom ones, in dp; also the settings scaffold's [ColumnScope].
  */
-class PaddingValuesAdapter(@JvmField val real: PaddingValues) : ScrollRange {
+class PaddingValuesAdapter(real: PaddingValues) : ColumnScope(real), ScrollRange {
     override fun getMinPosition(): Float = real.calculateTopPadding().value
 
     override fun getMinValue(fontFamilyResolver: FontFamilyResolver): Float =

@@ -22,4 +22,13 @@ public final class TextComposable {
         Object align = textAlign instanceof Object2 ? LayoutFacades.textAlign(((Object2) textAlign).value) : textAlign;
         ComposeFacades.text(text, (Modifier) ComposeValues.real(modifier), color, null, fontSize, null, ErrorColor.unwrap(fontWeight), null, letterSpacing, null, (TextAlign) align, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, TextStyle2.unwrap(style), ComposerImpl.unwrap(composer), changed, changed1, defaults);
     }
+
+    /** The plain Text(text) of the lost lambda bodies written for SwitchLambda: skipped when its flags allow. */
+    public static void plain(Function1<Composer, String> text, Composer composer, int changed, boolean parametersChanged) {
+        if (composer.shouldExecute(changed & 1, parametersChanged)) {
+            text(text.invoke(composer), Dimens.a, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
 }
