@@ -30,4 +30,17 @@ public final class ComponentDefaults {
             cause.addSuppressed(closeFailure);
         }
     }
+
+    /**
+     * AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content) in the
+     * decompiled form (defaults mask as the real one: 2 modifier, 8 contentAlignment, 32 contentKey).
+     */
+    public static void AnimatedContent(Object targetState, Object modifier, kotlin.jvm.functions.Function1 transitionSpec,
+            Object contentAlignment, String label, kotlin.jvm.functions.Function1 contentKey, ComposableBlock content,
+            Object composer, int changed, int defaults) {
+        androidx.compose.animation.AnimatedContentKt.AnimatedContent(targetState,
+                (androidx.compose.ui.Modifier) ComposeValues.real(modifier), transitionSpec,
+                (androidx.compose.ui.Alignment) ComposeValues.real(contentAlignment), label, contentKey,
+                (kotlin.jvm.functions.Function4) content.real, ComposerImpl.unwrap(composer), changed, defaults);
+    }
 }
