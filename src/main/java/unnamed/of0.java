@@ -28,4 +28,14 @@ public final class of0 {
     public static List m0(Iterable iterable, int n) {
         return CollectionsKt.drop(iterable, n);
     }
+
+    /** lastOrNull */
+    public static Object y0(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    /** last */
+    public static Object x0(List list) {
+        return CollectionsKt.last(list);
+    }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.foundation.pager.PagerScrollPositionKt;
+
+/** Foundation's PagerState.currentAbsoluteScrollOffset under the files' name. */
+public final class su0 {
+    private su0() {
+    }
+
+    public static long i(ws3 state) {
+        return PagerScrollPositionKt.currentAbsoluteScrollOffset(state.real);
+    }
+}
