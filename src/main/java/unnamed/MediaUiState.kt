@@ -50,6 +50,8 @@ class MediaUiState(
     @JvmField val currentFrames: List<ImageBitmap>? = null,
     @JvmField val filterState: MediaFilterState? = null,
     @JvmField val dateUpdateResult: MediaEditResult? = null,
+    /** The photo shown was written out to the document the user picked (the viewer's export). */
+    @JvmField val exported: Boolean = false,
 ) {
     val items: List<MediaFileEntity> get() = mediaFiles
 
@@ -69,12 +71,14 @@ class MediaUiState(
         currentFrames: List<ImageBitmap>? = this.currentFrames,
         dateFilter: MediaFilterState? = this.filterState,
         dateUpdateResult: MediaEditResult? = this.dateUpdateResult,
-    ) = MediaUiState(currentFile, mediaFiles, currentIndex, error, isLoading, currentBitmap, currentFrames, dateFilter, dateUpdateResult)
+        exported: Boolean = this.exported,
+    ) = MediaUiState(currentFile, mediaFiles, currentIndex, error, isLoading, currentBitmap, currentFrames, dateFilter, dateUpdateResult, exported)
 
     companion object {
         /**
          * Java's copy: a set bit keeps the state's value. Bits 0x1 file, 0x2 list, 0x4 index, 0x8 error,
-         * 0x10 loading, 0x200 edited metadata, 0x800 edit result; the other arguments are not held here.
+         * 0x10 loading, 0x100 exported (a7), 0x200 edited metadata, 0x800 edit result; the other arguments
+         * are not held here.
          */
         @JvmStatic
         fun copy(
@@ -91,6 +95,7 @@ class MediaUiState(
             state.currentFrames,
             if (mask and 0x200 != 0) state.filterState else filterState,
             if (mask and 0x800 != 0) state.dateUpdateResult else result,
+            if (mask and 0x100 != 0) state.exported else a7,
         )
     }
 }

@@ -6,4 +6,8 @@ import kotlinx.coroutines.flow.StateFlow
 class OpenIdsFlow(flow: StateFlow<Any?>) : StateFlow<Any?> by flow {
     @Suppress("UNCHECKED_CAST")
     constructor(flow: d05<*>) : this(flow.real as StateFlow<Any?>)
+
+    /** A StateCell is both a d05 and a StateFlow: the same view of its flow. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(flow: StateCell<*>) : this(flow.real as StateFlow<Any?>)
 }

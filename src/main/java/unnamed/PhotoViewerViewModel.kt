@@ -30,7 +30,7 @@ import zip.arcanum.crypto.VeraCryptEngine
  */
 class PhotoViewerViewModel(
     savedStateHandle: SavedStateHandle,
-    private val context: Context,
+    @JvmField val context: Context,
     val mediaFileDao: MediaFileDao,
     @JvmField val vaultLookup: ContainerRepository2,
     @JvmField val engine: VeraCryptEngine,

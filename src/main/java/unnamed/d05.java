@@ -11,6 +11,11 @@ public class d05<T> {
         this.real = StateFlowKt.MutableStateFlow(initial);
     }
 
+    /** The flow [real] under this name (a StateCell is one). */
+    public d05(MutableStateFlow<T> real) {
+        this.real = real;
+    }
+
     public boolean i(T expect, T update) {
         return real.compareAndSet(expect, update);
     }

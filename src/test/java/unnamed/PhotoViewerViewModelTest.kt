@@ -1,19 +1,23 @@
 package unnamed
 
 import android.app.Application
+import android.net.Uri
 import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.SavedStateHandle
 import java.io.ByteArrayInputStream
+import java.io.File
 import java.util.Date
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import zip.arcanum.crypto.CryptoResult
 
-/** The photo viewer: decrypting with EXIF rotation, the size cap, and the date and location edits. */
+/** The photo viewer: decrypting with EXIF rotation, the size cap, the date and location edits, and export. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PhotoViewerViewModelTest : VaultMediaFixture() {
@@ -74,5 +78,18 @@ class PhotoViewerViewModelTest : VaultMediaFixture() {
         assertEquals(null, exif().latLong)
         assertEquals(MediaFilterState(null, 1.5, 2.5), plain.state.value.filterState)
         assertEquals(DefaultMediaSortOrder, plain.state.value.dateUpdateResult)
+    }
+
+    @Test
+    fun exportWritesThePhotoToTheChosenDocument() {
+        val jpg = photo()
+        val vm = viewer(jpg)
+        val file = await({ vm.state.value }) { it.items.isNotEmpty() }.items.single()
+        val out = File(tmp.root, "exported.jpg")
+
+        ExportFileCoroutine(vm, Uri.fromFile(out), handle, file, null).invokeSuspend(Unit)
+
+        assertArrayEquals(jpg, out.readBytes())
+        assertTrue(vm.state.value.exported)
     }
 }
