@@ -20,4 +20,7 @@ class AppSettings(val context: Context) {
 
     // mount log (debug settings; the mount writes files/last_mount.log while it is on)
     val mountLogEnabled: Flow<Boolean> = context.dataStore.data.map { it[booleanPreferencesKey("mount_log_enabled")] ?: false }
+
+    /** The gallery's thumbnail cache. */
+    val cacheStore: ThumbnailCache get() = ThumbnailCache(context)
 }

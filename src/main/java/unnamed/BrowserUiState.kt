@@ -25,6 +25,10 @@ data class BrowserUiState(
     /** The listing of the folder under the name the Kotlin files use. */
     val entries: List<NativeFileInfo> get() = files
 
+    /** The delete's names: [isDeleting] is the running job's [isLoading], [deletedNotice] the event it ends with. */
+    fun copy(isDeleting: Boolean = isLoading, deletedNotice: Any? = errorEvent): BrowserUiState =
+        copy(isLoading = isDeleting, errorEvent = deletedNotice)
+
     companion object {
         /**
          * The positional copy the decompiled callers make: argument k stands for slot k and is

@@ -11,8 +11,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
+import zip.arcanum.core.database.dao.MediaFileDao
 import zip.arcanum.crypto.NativeFileInfo
 import zip.arcanum.crypto.VeraCryptEngine
 
@@ -221,16 +223,6 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserView
         if (engine.renameFile(handle, file.path, newName) == 0) FileRenamedEvent(newName) else null
     }
 
-    /** Deletes [files], folders with everything in them; each one on its own, so one failure does not stop the rest. */
-    fun delete(files: List<NativeFileInfo>): Job = volumeJob { handle ->
-        val count = files.count {
-            runCatching { if (it.isDirectory) engine.deleteDirectory(handle, it.path) else engine.deleteFile(handle, it.path) }
-                .getOrDefault(-7) == 0
-        }
-        state.real.update { it.copy(isSelectionMode = false, selectedPaths = emptySet()) }
-        if (count > 0) ItemsDeletedEvent(count) else null
-    }
-
     /** Makes the folder [name] in the current folder. */
     fun createFolder(name: String): Job = volumeJob { handle ->
         if (engine.createDirectory(handle, childPath(state.value.path, name)) == 0) FolderCreatedEvent(name) else null
@@ -249,6 +241,29 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserView
 
     /** The open sessions: the volume handle of each mounted container. */
     lateinit var containerDao: ContainerRepository2
+
+    /** The gallery's rows, which follow the files the browser deletes. */
+    lateinit var mediaFileDao: MediaFileDao
+
+    override val _state: MutableStateFlow<BrowserUiState> get() = state.real
+
+    override val vaultEngine: VeraCryptEngine get() = engine
+
+    override val appSettings: AppSettings get() = AppSettings(context)
+
+    override suspend fun deleteByPath(containerId: String, path: String) {
+        mediaFileDao.deleteByPath(containerId, path)
+    }
+
+    override suspend fun deleteByDirectoryPath(containerId: String, path: String) {
+        for (row in mediaFileDao.getMediaFiles(containerId)) {
+            if (row.relativePath.startsWith("$path/")) mediaFileDao.deleteByPath(containerId, row.relativePath)
+        }
+    }
+
+    override suspend fun removeStaleEntries() = containerDao.removeStaleEntries()
+
+    override fun reloadEntries() = reload()
 
     companion object {
         private const val CHUNK = 1048576

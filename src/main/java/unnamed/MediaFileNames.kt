@@ -31,8 +31,14 @@ suspend fun MediaFileDao.getById(id: String): MediaFileEntity? = getMediaFileByI
 val MediaFileEntity.encryptedPath: String get() = relativePath
 val MediaFileEntity.mimeType: String get() = FontCache.mimeTypeFor(fileName)
 
-fun MediaFileEntity.copy(dateCreated: Long = this.dateCreated, dateModified: Long = this.dateModified): MediaFileEntity =
-    MediaFileEntity.copy(this, id, relativePath, fileName, size, dateCreated, dateModified, width, height, description, 0x2800 or 0x1 or 0x4 or 0x8 or 0x20 or 0x100 or 0x200)
+fun MediaFileEntity.copy(
+    dateCreated: Long = this.dateCreated,
+    dateModified: Long = this.dateModified,
+    fileSize: Long = this.size,
+    width: Int = this.width,
+    height: Int = this.height,
+): MediaFileEntity =
+    MediaFileEntity.copy(this, id, relativePath, fileName, fileSize, dateCreated, dateModified, width, height, description, 0x2800 or 0x1 or 0x4 or 0x8)
 
 /** Writes [data] at an Int [offset], as the EXIF patchers give it. */
 fun VeraCryptEngine.writeFile(handle: Long, path: String, data: ByteArray, offset: Int): Int =

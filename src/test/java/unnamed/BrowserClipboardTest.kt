@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.room.Room
 import kotlinx.coroutines.runBlocking
@@ -15,8 +16,10 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import zip.arcanum.core.database.AppDatabase
+import zip.arcanum.core.database.entities.MediaFileEntity
 import zip.arcanum.crypto.CryptoResult
 import zip.arcanum.crypto.VeraCryptEngine
 
@@ -146,9 +149,24 @@ class BrowserClipboardTest {
         assertEquals("alpha", read("/Docs/c.txt"))
         assertEquals(FolderCreatedEvent("New"), browser.state.value.errorEvent)
 
-        browser.delete(browser.state.value.files.filter { it.name != "b.txt" }).join()
+        // the delete (deleteSelectedFiles) drops the gallery rows of the files gone, in the folder too
+        val id = browser.state.value.containerPath!!
+        engine.writeFile(handle, "/Docs/New/x.jpg", byteArrayOf(1), 0)
+        val dao = db.mediaFileDao()
+        for (path in listOf("/Docs/New/x.jpg", "/Docs/c.txt", "/Docs/b.txt")) {
+            dao.insertMediaFile(MediaFileEntity(path, id, path, path.substringAfterLast('/'), MediaType.IMAGE, 1, 0, 0, 0, 0, 0, null, false, ""))
+        }
+        browser.mediaFileDao = dao
+        browser.deleteSelectedFiles(id, handle, ArrayList(browser.state.value.files.filter { it.name != "b.txt" }))
+        for (i in 0 until 500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (browser.state.value.errorEvent is ItemsDeletedEvent) break
+            Thread.sleep(10)
+        }
         assertEquals(listOf("b.txt"), names())
         assertEquals(ItemsDeletedEvent(2), browser.state.value.errorEvent)
+        assertEquals(false, browser.state.value.isLoading)
+        assertEquals(listOf("/Docs/b.txt"), dao.getMediaFiles(id).map { it.relativePath })
     }
 
     @Test

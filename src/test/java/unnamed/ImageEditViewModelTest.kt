@@ -12,20 +12,24 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The image editor (J26): load from the vault, a filter, render, encode and write back in chunks. */
+/** The image editor (J26): load from the vault, a filter, render, encode and write back in chunks; save in place. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ImageEditViewModelTest : VaultMediaFixture() {
 
-    @Test
-    fun loadsAPhotoPosterizesItAndWritesTheEditedCopy() {
+    private fun editor(): ImageEditViewModel {
         engine.writeFile(handle, "/p.jpg", photo(), 0)
         val repository = MediaRepository(engine, db.mediaFileDao())
         runBlocking { repository.observeFolder(handle, "c1").collect {} }
         val id = runBlocking { db.mediaFileDao().getFilesInFolder("c1") }.single().id
-        val vm = ImageEditViewModel(StateHandle(SavedStateHandle(mapOf("mediaId" to id))), app, db.mediaFileDao(),
+        return ImageEditViewModel(StateHandle(SavedStateHandle(mapOf("mediaId" to id))), app, db.mediaFileDao(),
             containers, engine, AppSettings(app))
+    }
+
+    @Test
+    fun loadsAPhotoPosterizesItAndWritesTheEditedCopy() {
+        val vm = editor()
 
         val loaded = await({ vm.state.value as ImageEditState }) { !it.isLoading }
         assertEquals(8, loaded.sourceBitmap!!.width)
@@ -41,5 +45,21 @@ class ImageEditViewModelTest : VaultMediaFixture() {
         val png = ImageEditViewModel.encodeBitmap(vm, edited, "p_1.PNG")
         ImageEditViewModel.writeChunks(vm, handle, "/p_1.png", png)
         assertArrayEquals(png, engine.readFile(handle, "/p_1.png", 0L, png.size))
+    }
+
+    @Test
+    fun saveReplacesThePhotoThroughATempFileAndUpdatesItsRow() {
+        val vm = editor()
+        await({ vm.state.value as ImageEditState }) { !it.isLoading }
+
+        vm.saveEditedImage()
+
+        val saved = await({ vm.state.value as ImageEditState }) { it.isSaved || it.error != null }
+        assertEquals(vm.mediaId, saved.savedId)
+        // the new bytes sit at the photo's path; the .tmp and .bak files are gone
+        assertEquals(listOf("p.jpg"), engine.listFilesOrNull(handle, "/")!!.map { it.name })
+        val row = runBlocking { db.mediaFileDao().getById(vm.mediaId) }!!
+        assertEquals(row.size, engine.readFile(handle, "/p.jpg", 0L, 1 shl 20)!!.size.toLong())
+        assertEquals(8, row.width)
     }
 }

@@ -44,6 +44,7 @@ fun BrowserViewModel.deleteSelectedFiles(
         reloadEntries()
         _state.update {
             it.copy(
+                isDeleting = false,
                 deletedNotice = if (deletedCount > 0) {
                     ItemsDeletedNotice(deletedCount)
                 } else {
