@@ -23,4 +23,7 @@ class AppSettings(val context: Context) {
 
     /** The gallery's thumbnail cache. */
     val cacheStore: ThumbnailCache get() = ThumbnailCache(context)
+
+    /** The local file kept for the media file [path] of [folder] (its thumbnail). */
+    fun resolveFile(folder: String, path: String): java.io.File = cacheStore.fileFor(folder, path)
 }

@@ -25,6 +25,13 @@ data class BrowserUiState(
     /** The listing of the folder under the name the Kotlin files use. */
     val entries: List<NativeFileInfo> get() = files
 
+    /** The vault open in the browser (its id), under the name the copy reads. */
+    val currentVault: String? get() = containerPath
+
+    /** The copy's names: [isWorking] is the running job's [isLoading], [copyResult] the event it ends with. */
+    fun copy(isWorking: Boolean, progressText: String? = this.progressText, copyResult: Any? = errorEvent): BrowserUiState =
+        copy(isLoading = isWorking, progressText = progressText, errorEvent = copyResult)
+
     /** The delete's names: [isDeleting] is the running job's [isLoading], [deletedNotice] the event it ends with. */
     fun copy(isDeleting: Boolean = isLoading, deletedNotice: Any? = errorEvent): BrowserUiState =
         copy(isLoading = isDeleting, errorEvent = deletedNotice)

@@ -265,6 +265,12 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserView
 
     override fun reloadEntries() = reload()
 
+    /** The engine, under the name the copy (FileTransferCoroutine) reads. */
+    val crypto: VeraCryptEngine get() = engine
+
+    /** Lists the current folder again, under the name the copy calls. */
+    fun reloadFiles() = reload()
+
     companion object {
         private const val CHUNK = 1048576
 

@@ -25,6 +25,8 @@ data class GalleryState(
     val filter: MediaFilter = MediaFilter.ALL,
     val searchActive: Boolean = false,
     val query: String = "",
+    /** The last delete's count, shown once. */
+    val deleted: ItemsDeletedEvent? = null,
 )
 
 /** The gallery's source of media repositories; a new one makes the gallery reopen its folder. */

@@ -8,6 +8,8 @@ import zip.arcanum.crypto.VeraCryptEngine
 // The names the gallery's Kotlin files give MediaFileEntity's columns and MediaFileDao's calls.
 
 val MediaFileEntity.path: String get() = relativePath
+/** The folder (container) the scanner filed the row under: the containerId column. */
+val MediaFileEntity.folder: String get() = containerId
 val MediaFileEntity.creationDate: Long get() = dateCreated
 val MediaFileEntity.displayDate: Long get() = dateModified
 val MediaFileEntity.tags: String get() = description

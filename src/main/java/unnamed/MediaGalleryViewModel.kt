@@ -35,7 +35,7 @@ class MediaGalleryViewModel(
 
     // Loaded entries keyed by media file id
     private val _pathIndex = MutableStateFlow<Map<String, MediaFileEntity>>(emptyMap())
-    val mediaFiles: StateFlow<Map<String, MediaFileEntity>> = _pathIndex.asStateFlow()
+    val mediaFiles = MediaFilesFlow(_pathIndex.asStateFlow(), mediaFileDao)
     private val uiState = MutableStateFlow(GalleryState())
 
     val uiStateFlow: StateFlow<GalleryState> = uiState.asStateFlow()
@@ -277,5 +277,18 @@ class MediaGalleryViewModel(
         selectedIds.update { current: Set<String> ->
             if (id in current) current - id else current + id
         }
+    }
+
+    /** The engine, under the name the delete (FileTransferCoroutine) reads. */
+    val cryptoEngine: VeraCryptEngine get() = engine
+
+    /** The app's storage, where the local copies of media files are found. */
+    val storage: AppSettings get() = settings
+
+    /** The entries [ids] were deleted: they leave the gallery, the selection ends, and [count] is shown when positive. */
+    fun removeDeleted(ids: List<String>, count: Int) {
+        ids.forEach { removeEntry(it) }
+        selectedIds.value = emptySet()
+        uiState.update { it.copy(deleted = if (count > 0) ItemsDeletedEvent(count) else null) }
     }
 }

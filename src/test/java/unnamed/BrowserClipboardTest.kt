@@ -170,6 +170,20 @@ class BrowserClipboardTest {
     }
 
     @Test
+    fun copyToAFolderCopiesTheSelectedFilesAndCountsThem() = runBlocking {
+        val files = ArrayList(browser.state.value.files.filter { !it.isDirectory })
+        val state = browser.state.value
+
+        FileTransferCoroutine(browser, files, state.containerPath!!, state, "/Docs", handle, handle).run(this)
+
+        assertEquals("alpha", read("/Docs/a.txt"))
+        assertEquals("beta", read("/Docs/b.txt"))
+        assertEquals("alpha", read("/a.txt"))
+        assertEquals(ItemsCopiedEvent(2), browser.state.value.errorEvent)
+        assertEquals(false, browser.state.value.isLoading)
+    }
+
+    @Test
     fun aFolderPastedIntoItselfIsCopiedOnceAndACutFolderMovesToAnotherVault() = runBlocking {
         engine.writeFile(handle, "/Docs/in.txt", "inner".toByteArray(), 0)
         paste("/Docs", 0, "/Docs")

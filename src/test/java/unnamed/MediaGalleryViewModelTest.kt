@@ -6,6 +6,9 @@ import android.os.Looper
 import androidx.exifinterface.media.ExifInterface
 import androidx.room.Room
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -110,6 +113,27 @@ class MediaGalleryViewModelTest : VaultMediaFixture() {
         assertEquals(2, vm.selectedIdsFlow.value.size)
         vm.toggleSectionSelection(groups[1])
         assertEquals(setOf(groups[0].days.single().entities.single().id), vm.selectedIdsFlow.value)
+    }
+
+    @Test
+    fun deleteRemovesTheSelectedMediaFromTheVaultTheDatabaseAndTheGallery() {
+        engine.writeFile(handle, "/a.jpg", photo(), 0)
+        engine.writeFile(handle, "/b.jpg", photo(), 0)
+        val repository = MediaRepository(engine, db.mediaFileDao())
+        runBlocking { repository.observeFolder(handle, "c1").collect {} }
+        val rows = runBlocking { db.mediaFileDao().getFilesInFolder("c1") }
+        val gone = rows.first { it.relativePath == "/a.jpg" }
+        val vm = MediaGalleryViewModel(repository, AppSettings(app), MediaRepositoryHolder(repository), db.mediaFileDao(),
+            containers, engine, ContainerInfo(app))
+        vm.toggleSelection(gone)
+
+        val job = CoroutineScope(Dispatchers.IO).launch { FileTransferCoroutine(arrayListOf(gone), vm, handle, setOf(gone.id)).run(this) }
+        await({ job.isCompleted }) { it }
+
+        assertEquals(listOf("b.jpg"), engine.listFilesOrNull(handle, "/")!!.map { it.name })
+        assertEquals(listOf("/b.jpg"), runBlocking { db.mediaFileDao().getFilesInFolder("c1") }.map { it.relativePath })
+        assertEquals(emptySet<String>(), vm.selectedIdsFlow.value)
+        assertEquals(ItemsDeletedEvent(1), vm.uiStateFlow.value.deleted)
     }
 
     @Test

@@ -140,7 +140,7 @@ class FileTransferCoroutine private constructor(
             // The database and the local file are touched only after the vault delete returned 0.
             if (deleteStatus != 0) continue
             val fileEntityDao = viewModel.mediaFiles
-            fileEntityDao.upsertMediaFile(fileEntity)
+            fileEntityDao.deleteMediaFile(fileEntity)
             viewModel.storage.resolveFile(fileEntity.folder, fileEntity.relativePath).delete()
             successCount.count++
         }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The browser's "items copied" event under the name its copy (FileTransferCoroutine) gives it. */
+typealias CopiedItems = ItemsCopiedEvent

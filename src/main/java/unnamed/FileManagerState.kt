@@ -1,0 +1,4 @@
+package unnamed
+
+/** The browser's state under the name its copy (FileTransferCoroutine) gives it. */
+typealias FileManagerState = BrowserUiState
