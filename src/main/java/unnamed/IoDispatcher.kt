@@ -25,6 +25,10 @@ object Dispatchers2 {
     @JvmField
     val dispatcher: IoDispatcher = IoScheduler.INSTANCE
 
+    /** Dispatchers.IO, under the name the browser's callbacks read. */
+    @JvmField
+    val a: CoroutineDispatcher = Dispatchers.IO
+
     @JvmField
     val io: IoDispatcher = IoScheduler.INSTANCE
 }

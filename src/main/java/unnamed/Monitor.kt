@@ -155,6 +155,9 @@ class Monitor(
         }
     }
 
+    /** Where the vaults' biometric credentials are kept. */
+    @JvmField val store = PreferenceStore(context)
+
     /** The app's settings (the mount log switch). */
     val settings = AppSettings(context)
 }

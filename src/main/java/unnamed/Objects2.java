@@ -35,6 +35,7 @@ public final class Objects2 {
         PlainScreens.containerStateView(state, onSuccess, ComposerImpl.unwrap(composer), changed);
     }
 
+    /** Intrinsics.areEqual. */
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

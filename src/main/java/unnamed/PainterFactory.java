@@ -2,12 +2,17 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnKt;
 
-/** columnMeasurePolicy(verticalArrangement, horizontalAlignment) in the decompiled form. */
+/** columnMeasurePolicy(verticalArrangement, horizontalAlignment) in the decompiled form, under the names the files call. */
 public final class PainterFactory {
     private PainterFactory() {
     }
 
     public static Painter2 create(VerticalArrangement arrangement, Alignment2 alignment, Object composer, int changed) {
         return new hf4(ColumnKt.columnMeasurePolicy(arrangement.real, alignment.real, ComposerImpl.unwrap(composer), changed & 126));
+    }
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment), as SwitchLambda calls it. */
+    public static Painter2 columnPolicy(Object verticalArrangement, HorizontalAlign horizontalAlignment, Object composer, int changed) {
+        return new hf4(Columns.policy(verticalArrangement, horizontalAlignment, composer, changed).real);
     }
 }

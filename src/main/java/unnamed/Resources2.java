@@ -32,4 +32,14 @@ public final class Resources2 {
     public static void containerEditor(Container container, Action saveContainer, Object composer, int changed) {
         PlainScreens.containerEditor(container, (Function0) saveContainer, ComposerImpl.unwrap(composer), changed);
     }
+
+    /** stringResource(id) under the name SwitchLambda calls. */
+    public static String string(Object composer, int id) {
+        return o(composer, id);
+    }
+
+    /** stringResource(id) with the composer first, as AppearanceSettingsContent calls it. */
+    public static String stringResource(Object composer, int id) {
+        return getString(composer, id);
+    }
 }

@@ -6,12 +6,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** launch with its defaults mask, under the name RestartAppAction calls. */
+/** kotlinx.coroutines' launch with its defaults mask, under the name RestartAppAction calls (the scope as any wrapper). */
 public final class SharedUtils {
     private SharedUtils() {
     }
 
-    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        return CoroutineBuilders.launch(scope, context, start, block, mask);
+    public static Job launch(Object scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        CoroutineScope real = scope instanceof ViewScope ? ((ViewScope) scope).real : (CoroutineScope) scope;
+        return BuildersKt2.launch(real, context, start, block, mask);
     }
 }
