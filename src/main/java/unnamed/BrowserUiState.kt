@@ -50,6 +50,14 @@ data class BrowserUiState(
         copy(isLoading = isDeleting, errorEvent = deletedNotice)
 
     companion object {
+        /** The positional copy (below) under the name the rename (MediaFileSaver) calls. */
+        @JvmStatic
+        fun copyWith(
+            s: BrowserUiState, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?,
+            a9: Any?, a10: Any?, a11: Any?, a12: Any?, a13: Any?, a14: Any?, a15: Any?, a16: Any?, a17: Any?,
+            a18: Any?, a19: Any?, a20: Any?, a21: Any?, a22: Any?, mask: Int,
+        ): BrowserUiState = copy(s, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15, a16, a17, a18, a19, a20, a21, a22, mask)
+
         /**
          * The positional copy the decompiled callers make: argument k stands for slot k and is
          * taken where bit k of [mask] is clear, else the slot keeps its value. Slots no joined

@@ -268,6 +268,16 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserView
     /** Lists the current folder again, under the name the copy calls. */
     fun reloadFiles() = reload()
 
+    /** The engine, under the name the rename (MediaFileSaver) reads. */
+    val fileSystem: VeraCryptEngine get() = engine
+
+    // the listing entry at [path] renamed to [newName] in [folder]
+    private fun renameEntry(path: String, folder: String, newName: String) {
+        state.real.update { s ->
+            s.copy(files = s.files.map { if (it.path == path) it.copy(name = newName, path = childPath(folder, newName)) else it })
+        }
+    }
+
     companion object {
         private const val CHUNK = 1048576
 
@@ -278,6 +288,20 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserView
                 ?: "application/octet-stream"
 
         private fun childPath(parent: String, name: String): String = VolumeTransfer.childPath(parent, name)
+
+        /** The listed folder at [path] of [currentPath] was renamed to [newName]. */
+        @JvmStatic
+        fun renameFolderEntries(browser: FontCache, currentPath: String, path: String, newName: String?) =
+            browser.renameEntry(path, currentPath, newName!!)
+
+        /** The listed file at [path] was renamed to [newName] in its [folder] (the current one when null). */
+        @JvmStatic
+        fun renameFileEntry(browser: FontCache, currentPath: String, path: String, newName: String?, folder: String?) =
+            browser.renameEntry(path, folder ?: currentPath, newName!!)
+
+        /** Puts the entries [browser] shows in its order. */
+        @JvmStatic
+        fun refresh(browser: FontCache) = browser.refresh()
     }
 
     /** Opens the entry at [path]: a folder of the listing is listed, with the selection left. */

@@ -133,4 +133,15 @@ public final class ImageEditState {
                 selectedPreset, overlay, transform, cropMode, filterParams, paramsHistory, paramsChanged, filterPreview,
                 revision, zoom, pendingEdits, strokes, drawTool, drawColor, strokeWidth, isMarkup);
     }
+
+    /** copy under the name the save-copy (MediaFileSaver) calls. */
+    public static ImageEditState copyWith(ImageEditState s, boolean isSaving, boolean isSaved, String savedId, String error,
+            Bitmap sourceBitmap, Bitmap bitmap, List bitmapHistory, ScrollTab tab, String selectedPreset, Bitmap overlay,
+            EditTransform transform, CropMode cropMode, Map filterParams, List paramsHistory, boolean paramsChanged,
+            Bitmap filterPreview, int revision, float zoom, List pendingEdits, List strokes, DrawTool drawTool,
+            long drawColor, float strokeWidth, boolean isMarkup, int mask) {
+        return copy(s, isSaving, isSaved, savedId, error, sourceBitmap, bitmap, bitmapHistory, tab, selectedPreset, overlay,
+                transform, cropMode, filterParams, paramsHistory, paramsChanged, filterPreview, revision, zoom, pendingEdits,
+                strokes, drawTool, drawColor, strokeWidth, isMarkup, mask);
+    }
 }

@@ -458,4 +458,14 @@ public final class ImageEditViewModel extends ir5 {
             totalWritten = chunkEnd;
         }
     }
+
+    /** The edited image, under the name the save-copy (MediaFileSaver) calls. */
+    public static final Bitmap applyFilters(ImageEditViewModel viewModel) {
+        return renderEdited(viewModel);
+    }
+
+    /** The chunked write, under the name the save-copy (MediaFileSaver) calls. */
+    public static final void writeChunked(ImageEditViewModel viewModel, long handle, String path, byte[] data) throws IOException {
+        writeChunks(viewModel, handle, path, data);
+    }
 }

@@ -34,6 +34,9 @@ fun ImageEditViewModel.writeFile(handle: Long, path: String, data: ByteArray) = 
 /** The open handle of the mounted vault [containerId], null when it is not mounted. */
 fun ContainerRepository2.handleFor(containerId: String): Long? = getMountFd(containerId)
 
+/** The same handle under the name the save-copy (MediaFileSaver) calls. */
+fun ContainerRepository2.findHandle(containerId: String): Long? = getMountFd(containerId)
+
 /** Kotlin's copy of the save's fields (bits 1 to 4 of the Java copy's mask); the rest is kept. */
 fun ImageEditState.copy(
     isSaving: Boolean = this.isSaving,

@@ -45,3 +45,6 @@ fun MediaFileEntity.copy(
 /** Writes [data] at an Int [offset], as the EXIF patchers give it. */
 fun VeraCryptEngine.writeFile(handle: Long, path: String, data: ByteArray, offset: Int): Int =
     writeFile(handle, path, data, offset.toLong())
+
+/** A rename with the new name as the rename (MediaFileSaver) holds it: set for every rename it runs. */
+fun VeraCryptEngine.renameFile(handle: Long, path: String, newName: String?): Int = renameFile(handle, path, newName!!)

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The image editor (J26): load from the vault, a filter, render, encode and write back in chunks; save in place. */
+/** The image editor (J26): load from the vault, a filter, render, encode and write back in chunks; save in place and save copy. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,5 +61,19 @@ class ImageEditViewModelTest : VaultMediaFixture() {
         val row = runBlocking { db.mediaFileDao().getById(vm.mediaId) }!!
         assertEquals(row.size, engine.readFile(handle, "/p.jpg", 0L, 1 shl 20)!!.size.toLong())
         assertEquals(8, row.width)
+    }
+
+    @Test
+    fun saveCopyWritesTheNextNumberedNameAndAddsItsRow() {
+        val vm = editor()
+        await({ vm.state.value as ImageEditState }) { !it.isLoading }
+
+        runBlocking { MediaFileSaver(vm).run() }
+
+        val saved = vm.state.value as ImageEditState
+        assertEquals(null, saved.error)
+        val copy = runBlocking { db.mediaFileDao().getById(saved.savedId!!) }!!
+        assertEquals("p_1.jpg", copy.fileName)
+        assertEquals(copy.size, engine.readFile(handle, copy.relativePath, 0L, 1 shl 20)!!.size.toLong())
     }
 }

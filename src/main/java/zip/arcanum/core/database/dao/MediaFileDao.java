@@ -15,7 +15,7 @@ public interface MediaFileDao {
     /** Наблюдает файлы конкретного контейнера */
     Flow2 observeByContainer(String containerId);
 
-    Object getMediaFileById(String id, Continuation callback);
+    Object getMediaFileById(String id, Continuation<? super MediaFileEntity> callback);
 
     /** The file at relativePath in this container, or null. */
     Object findByPath(String containerId, String relativePath, Continuation callback);

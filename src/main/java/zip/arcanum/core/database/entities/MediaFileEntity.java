@@ -69,6 +69,12 @@ public final class MediaFileEntity {
     }
 
     /** Копия с заменой полей; установленный бит в mask оставляет значение из entity. */
+    /** copy with an Int size, as the save-copy (MediaFileSaver) passes it. */
+    public static MediaFileEntity copyWith(MediaFileEntity entity, String id, String relativePath, String fileName,
+            int size, long dateCreated, long dateModified, int width, int height, String description, int mask) {
+        return copy(entity, id, relativePath, fileName, size, dateCreated, dateModified, width, height, description, mask);
+    }
+
     public static MediaFileEntity copy(MediaFileEntity entity, String id, String relativePath, String fileName,
             long size, long dateCreated, long dateModified, int width, int height, String description, int mask) {
         // A set bit keeps the entity's value and a clear bit takes the argument: 1 id, 4
