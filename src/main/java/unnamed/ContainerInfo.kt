@@ -49,4 +49,9 @@ class ContainerInfo(val context: Context) {
     }
 
     private val LOCK_PENDING = booleanPreferencesKey("lock_pending")
+
+    /** Blocks (true) or allows screenshots in the app (the security section's screenshot switch and its PIN dialog). */
+    suspend fun setScreenshotBlocked(blocked: Boolean) {
+        store.edit { it[booleanPreferencesKey("screenshot_blocked")] = blocked }
+    }
 }

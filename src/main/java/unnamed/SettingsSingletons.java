@@ -26,4 +26,11 @@ public final class SettingsSingletons {
     public static UiModifier background(UiModifier modifier, long color, Object shape) {
         return Backgrounds.background(modifier, color, shape);
     }
+
+    /** PremiumSettings' section content (its body is lost): SettingsPanes.premiumContent; premium is not bought here. */
+    public static final ComposableBlock PremiumContent = new ComposableBlock(ComposableLambdaKt.composableLambdaInstance(-1539412734,
+            false, ComposeLambdas.adapt((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                SettingsPanes.premiumContent(SettingsPanes.paddingOf(scope), ComposerImpl.unwrap(composer), 0);
+                return kotlin.Unit.INSTANCE;
+            })));
 }
