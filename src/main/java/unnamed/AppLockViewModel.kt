@@ -29,7 +29,7 @@ class AppLockViewModel(
     private val dataStore: TimerState,
     private val sessionState: SessionState,
     @SuppressLint("StaticFieldLeak") private val context: Context
-) : ViewModel() {
+) : SettingsViewModel(settings, context) {
     val appLockEnabled =
         settings.appLockEnabled.stateIn(viewModelScope, SharingStarted.Eagerly, false)
     val pendingAuthState = sessionState.pendingAuth

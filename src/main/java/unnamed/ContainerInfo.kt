@@ -49,4 +49,28 @@ class ContainerInfo(val context: Context) {
     }
 
     private val LOCK_PENDING = booleanPreferencesKey("lock_pending")
+
+    // The settings screens' own values (SettingsViewModel), named like the ones above.
+    val dynamicColors: Flow<Boolean> = store.data.map { it[DYNAMIC_COLORS] ?: false }
+    val amoledMode: Flow<Boolean> = store.data.map { it[AMOLED_MODE] ?: false }
+    val defaultTab: Flow<UnmountRequest> =
+        store.data.map { p -> p[DEFAULT_TAB]?.let { UnmountRequest.valueOf(it) } ?: UnmountRequest.FILES }
+    val compactMode: Flow<Boolean> = store.data.map { it[COMPACT_MODE] ?: false }
+    val clearClipboard: Flow<Boolean> = store.data.map { it[CLEAR_CLIPBOARD] ?: false }
+
+    private val DYNAMIC_COLORS = booleanPreferencesKey("dynamic_colors")
+    private val AMOLED_MODE = booleanPreferencesKey("amoled_mode")
+    private val DEFAULT_TAB = stringPreferencesKey("default_tab")
+    private val COMPACT_MODE = booleanPreferencesKey("compact_mode")
+    private val CLEAR_CLIPBOARD = booleanPreferencesKey("clear_clipboard")
+
+    suspend fun setThemeMode(mode: ThemeMode) = store.edit { it[stringPreferencesKey("theme_mode")] = mode.name }
+    suspend fun setDynamicColors(on: Boolean) = store.edit { it[DYNAMIC_COLORS] = on }
+    suspend fun setAmoledMode(on: Boolean) = store.edit { it[AMOLED_MODE] = on }
+    suspend fun setDefaultTab(tab: UnmountRequest) = store.edit { it[DEFAULT_TAB] = tab.name }
+    suspend fun setCompactMode(on: Boolean) = store.edit { it[COMPACT_MODE] = on }
+    suspend fun setClearClipboard(on: Boolean) = store.edit { it[CLEAR_CLIPBOARD] = on }
+    suspend fun setAutoLockEnabled(on: Boolean) = store.edit { it[booleanPreferencesKey("auto_lock_enabled")] = on }
+    suspend fun setScreenshotBlocked(on: Boolean) = store.edit { it[booleanPreferencesKey("screenshot_blocked")] = on }
+    suspend fun setNotificationsEnabled(on: Boolean) = store.edit { it[booleanPreferencesKey("notifications_enabled")] = on }
 }

@@ -1,11 +1,15 @@
 package unnamed
 
 import android.content.Context
+import android.content.SharedPreferences
 import android.net.Uri
 import android.provider.DocumentsContract
 import androidx.datastore.preferences.core.edit
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.withContext
 import zip.arcanum.core.database.AppDatabase
 import zip.arcanum.core.database.entities.ContainerEntity
@@ -19,7 +23,7 @@ class ContainerPurger(
     private val repository: ContainerRepository2,
     private val database: AppDatabase,
 ) {
-    private val prefs = context.getSharedPreferences("panic_settings", Context.MODE_PRIVATE)
+    private val prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
 
     suspend fun writeSnapshot(settings: PanicSettings) = withContext(Dispatchers.IO) {
         val editor = prefs.edit().clear()
@@ -65,7 +69,7 @@ class ContainerPurger(
     }
 
     // Absent keys take PanicSettings' defaults (seen bit clear).
-    private fun loadSnapshot(): PanicSettings {
+    fun loadSnapshot(): PanicSettings {
         var seen = 0
         fun flag(bit: Int, key: String): Boolean {
             if (prefs.contains(key)) seen = seen or bit
@@ -97,7 +101,18 @@ class ContainerPurger(
         context.dataStore.edit { it.clear() }
     }
 
-    private companion object {
+    companion object {
+        private const val PREFS = "panic_settings"
+
+        /** Whether panic mode is on, live: the stored flag, again after each write of the snapshot. */
+        fun enabledFlow(context: Context): Flow<Boolean> = callbackFlow {
+            val prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+            val listener = SharedPreferences.OnSharedPreferenceChangeListener { p, _ -> trySend(p.getBoolean(KEY_ENABLED, false)) }
+            prefs.registerOnSharedPreferenceChangeListener(listener)
+            trySend(prefs.getBoolean(KEY_ENABLED, false))
+            awaitClose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
+        }
+
         const val KEY_ENABLED = "enabled"
         const val KEY_FULL_WIPE = "full_wipe"
         const val KEY_CLEAR_SETTINGS = "clear_settings"

@@ -141,6 +141,8 @@ public final class DatabaseHolder implements HiltEntryPoint, GeneratedComponent,
                             new LockConfig(), new TimerState(), new SessionState(), context());
                 } else if (modelClass == ContainerOwner.class) {
                     model = new ContainerOwner(containerRepository.get(), engineProvider.get());
+                } else if (modelClass == PanicViewModel.class) {
+                    model = new PanicViewModel(component.containerPurger(), containerDao());
                 } else if (modelClass == Monitor.class) {
                     model = component.monitor();
                 } else if (modelClass == VaultViewModel.class) {

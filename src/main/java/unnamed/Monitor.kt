@@ -128,7 +128,7 @@ class Monitor(
 
     /** Mounts [id]; the outcome goes to [mountState]. A PRF below 0 tries every hash. */
     fun mount(id: String, password: String, pim: Int, keyfiles: List<ByteArray>, readOnly: Boolean, prf: Int = -1): Job =
-        viewModelScope.launch(Dispatchers.IO, block = MountTask(this, MountRequest(id, password, pim, keyfiles, readOnly, prf), null, 0))
+        viewModelScope.launch(Dispatchers.IO, block = MountTask(this, VaultMountRequest(id, password, pim, keyfiles, readOnly, prf), null, 0))
 
     fun unmount(id: String): Job = io {
         repository.unmount(engine, id)

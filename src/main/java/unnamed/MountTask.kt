@@ -7,7 +7,7 @@ import zip.arcanum.R
 import zip.arcanum.crypto.CryptoException
 
 /** What the mount screen asks for: the vault, its credentials and whether to open it read-only. */
-class MountRequest(
+class VaultMountRequest(
     val id: String,
     val password: String,
     val pim: Int,
@@ -17,7 +17,7 @@ class MountRequest(
 )
 
 /**
- * The mount screen's task: mounts the vault of a [MountRequest] for a [Monitor] (launched with a
+ * The mount screen's task: mounts the vault of a [VaultMountRequest] for a [Monitor] (launched with a
  * scope), telling each cipher and hash pair tried to the monitor's log, opens the session and stores
  * the cipher found; a refusal gives its reason. Kind 24, with sort settings, is the block that writes
  * them into the sort store's preferences (launched by Monitor.setSort through DataStore.edit). Kind 11,
@@ -45,10 +45,10 @@ class MountTask(
             (first as FontCache).reload()
             return
         }
-        mount(first as Monitor, second as MountRequest)
+        mount(first as Monitor, second as VaultMountRequest)
     }
 
-    private suspend fun mount(monitor: Monitor, request: MountRequest) {
+    private suspend fun mount(monitor: Monitor, request: VaultMountRequest) {
         val repository = monitor.repository
         val engine = monitor.engine
         val entity = repository.containerDao.getContainerById(request.id)

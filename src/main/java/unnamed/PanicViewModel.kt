@@ -1,0 +1,50 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import zip.arcanum.core.database.dao.ContainerDao
+import zip.arcanum.core.database.entities.ContainerEntity
+
+/**
+ * The panic screen's view model (the first commit's PanicSettingsViewModel): the stored panic settings, written back
+ * to the purger's snapshot on each change, and the vaults a per-vault action can be set for.
+ */
+class PanicViewModel(private val purger: ContainerPurger, dao: ContainerDao) : BaseViewModel() {
+    private val settings = MutableStateFlow(purger.loadSnapshot())
+
+    /** The panic settings; `enabled` is panic mode itself. */
+    @JvmField val enabledFlow: StateFlow<PanicSettings> = settings.asStateFlow()
+
+    /** The vaults listed for their panic action (none stored = keep). */
+    @JvmField val vaultActionsFlow: StateFlow<List<ContainerEntity>> =
+        dao.observeAll().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    private fun update(change: (PanicSettings) -> PanicSettings) {
+        val next = change(settings.value)
+        settings.value = next
+        viewModelScope.launch { purger.writeSnapshot(next) }
+    }
+
+    fun setEnabled(on: Boolean) =
+        update { PanicSettings(on, it.fullWipe, it.clearSettings, it.clearCalculatorHistory, it.disableBiometric, it.vaultActions) }
+
+    fun setFullWipe(on: Boolean) =
+        update { PanicSettings(it.enabled, on, it.clearSettings, it.clearCalculatorHistory, it.disableBiometric, it.vaultActions) }
+
+    fun setClearSettings(on: Boolean) =
+        update { PanicSettings(it.enabled, it.fullWipe, on, it.clearCalculatorHistory, it.disableBiometric, it.vaultActions) }
+
+    fun setClearCalculatorHistory(on: Boolean) =
+        update { PanicSettings(it.enabled, it.fullWipe, it.clearSettings, on, it.disableBiometric, it.vaultActions) }
+
+    fun setDisableBiometric(on: Boolean) =
+        update { PanicSettings(it.enabled, it.fullWipe, it.clearSettings, it.clearCalculatorHistory, on, it.vaultActions) }
+
+    fun setVaultAction(id: String, action: PanicAction) =
+        update { PanicSettings(it.enabled, it.fullWipe, it.clearSettings, it.clearCalculatorHistory, it.disableBiometric, it.vaultActions + (id to action)) }
+}
