@@ -143,6 +143,8 @@ public final class DatabaseHolder implements HiltEntryPoint, GeneratedComponent,
                     model = new ContainerOwner(containerRepository.get(), engineProvider.get());
                 } else if (modelClass == PanicViewModel.class) {
                     model = new PanicViewModel(component.containerPurger(), containerDao());
+                } else if (modelClass == StorageViewModel.class) {
+                    model = new StorageViewModel(context(), containerRepository.get(), containerDao());
                 } else if (modelClass == Monitor.class) {
                     model = component.monitor();
                 } else if (modelClass == VaultViewModel.class) {

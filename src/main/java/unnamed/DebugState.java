@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Immutable snapshot of debug data. equals, hashCode and toString all cover the same eight fields.
  */
-public final class DebugState {
+public final class DebugState extends StorageState {
     public final boolean isLoading;
     public final RuntimeInfo runtime;
     public final SecurityInfo security;

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Kotlin's data-class hash step under the name the decompiled files use: adds a value's hash, then multiplies. */
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    /** (hash + value's hash, 0 for null) * multiplier. */
+    public static int addHash(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+}

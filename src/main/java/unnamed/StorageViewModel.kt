@@ -1,0 +1,83 @@
+package unnamed
+
+import android.content.Context
+import android.os.Process
+import android.provider.Settings
+import androidx.biometric.BiometricManager
+import androidx.lifecycle.viewModelScope
+import java.io.File
+import java.security.KeyStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import zip.arcanum.core.database.dao.ContainerDao
+
+/**
+ * The debug screen's view model (SettingsScreensKt's StorageSettings loads it by this name): a [DebugState] of the
+ * runtime, the device's security, the vault rows, the mounted vaults, the crash reports and the last mount log.
+ */
+class StorageViewModel(
+    private val context: Context,
+    private val repository: ContainerRepository2,
+    private val dao: ContainerDao,
+) : BaseViewModel() {
+    private val state = MutableStateFlow<StorageState>(DebugState(true, null, null, null, emptyList<Any>(), emptyList<Any>(), null, emptyList<Any>()))
+    @JvmField val stateFlow: StateFlow<StorageState> = state.asStateFlow()
+
+    init {
+        refresh()
+    }
+
+    /** Reads everything again (off the main thread); the state shows loading until then. */
+    fun refresh() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val containers = dao.observeAll().first()
+            val openIds = repository.openIdsFlow.value
+            val mounted = containers.filter { it.id in openIds }
+            val crashDir = File(context.filesDir, "crash")
+            val crashLogs = crashDir.listFiles()?.filter { it.isFile }?.map { it.readText() } ?: emptyList()
+            val mountLog = File(context.filesDir, "last_mount.log").takeIf { it.exists() }?.readText()
+            state.value = DebugState(false, runtime(), security(), DatabaseInfo(containers.size, mounted.size), mounted, crashLogs,
+                mountLog, emptyList<Any>())
+        }
+    }
+
+    private fun runtime(): RuntimeInfo {
+        val rt = Runtime.getRuntime()
+        val mb = 1024 * 1024
+        val native = File(context.applicationInfo.nativeLibraryDir, "libarcanum-native.so").exists()
+        return RuntimeInfo(Process.myPid(), Process.myUid(), "${(rt.totalMemory() - rt.freeMemory()) / mb} MB", "${rt.maxMemory() / mb} MB", native)
+    }
+
+    private fun security(): SecurityInfo {
+        val keystore = runCatching { KeyStore.getInstance("AndroidKeyStore").load(null); "Available" }.getOrDefault("Unavailable")
+        val biometrics = BiometricManager.from(context)
+        fun status(kind: Int) = when (biometrics.canAuthenticate(kind)) {
+            BiometricManager.BIOMETRIC_SUCCESS -> "Available"
+            BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED -> "Not enrolled"
+            BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE -> "No hardware"
+            else -> "Unavailable"
+        }
+        val selinux = runCatching { if (File("/sys/fs/selinux/enforce").readText().trim() == "1") "Enforcing" else "Permissive" }
+            .getOrDefault("Unknown")
+        val rooted = listOf("/system/bin/su", "/system/xbin/su", "/sbin/su", "/su/bin/su").any { File(it).exists() }
+        val flashLocked = runCatching {
+            Class.forName("android.os.SystemProperties").getMethod("get", String::class.java).invoke(null, "ro.boot.flash.locked") as String
+        }.getOrDefault("")
+        val resolver = context.contentResolver
+        return SecurityInfo(
+            keystore,
+            status(BiometricManager.Authenticators.BIOMETRIC_STRONG),
+            status(BiometricManager.Authenticators.BIOMETRIC_WEAK),
+            selinux,
+            rooted,
+            flashLocked == "0",
+            Settings.Global.getInt(resolver, Settings.Global.ADB_ENABLED, 0) == 1,
+            Settings.Global.getInt(resolver, Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0) == 1,
+            -1,
+        )
+    }
+}
