@@ -12,7 +12,7 @@ public final class IndexedCallback implements Action {
 
     @Override
     public Object invoke() {
-        SettingsPanes.allowScreenshots((AppLockViewModel) viewModel, true);
+        SettingsPanes.allowScreenshots((SettingsViewModel) viewModel, true);
         screenshotDialogState.setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * SecuritySettings' section content (its body is lost): SettingsPanes.securitySettings. Allowing screenshots opens
- * the screenshot dialog (the PIN first); blocking them is written at once.
+ * the screenshot dialog (the PIN first); blocking them and the clipboard switch are written at once.
  */
 public final class SecuritySettingsContent implements Function3<Object, Object, Object, Object> {
     public final Action onOpenPanic;
@@ -54,13 +54,17 @@ public final class SecuritySettingsContent implements Function3<Object, Object, 
                 if (allow) {
                     screenshotDialogState.setValue(Boolean.TRUE);
                 } else {
-                    SettingsPanes.allowScreenshots((AppLockViewModel) viewModel, false);
+                    SettingsPanes.allowScreenshots((SettingsViewModel) viewModel, false);
                 }
                 return kotlin.Unit.INSTANCE;
             };
+            Function1<Boolean, kotlin.Unit> onClipboard = on -> {
+                ((SettingsViewModel) viewModel).setClearClipboard(on);
+                return kotlin.Unit.INSTANCE;
+            };
             SettingsPanes.securitySettings(SettingsPanes.paddingOf(scope), lockEnabled, onLockEnabledChange, lockTimeout,
-                    onLockTimeoutChange, biometricEnabled, onBiometricEnabledChange, status == null ? null : status.toString(),
-                    screenshotsAllowed, onScreenshots, clipboardClearEnabled, null, (Function0) onOpenPanic, real, 0, 0);
+                    onLockTimeoutChange, biometricEnabled, onBiometricEnabledChange, status instanceof String ? (String) status : null,
+                    screenshotsAllowed, onScreenshots, clipboardClearEnabled, onClipboard, (Function0) onOpenPanic, real, 0, 0);
         } else {
             real.skipToGroupEnd();
         }
