@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * PanicSettings' section content (its body is lost; kind 1): SettingsPanes.panicSettings over the panic view model;
+ * turning the panic PIN on opens PanicSettings' confirmation dialog.
+ */
+public final class PanicSettingsContent implements Function3<Object, Object, Object, Object> {
+    public final Action onOpenVaults;
+    public final MutableState enabledState;
+    public final MutableState confirmDialogState;
+    public final PanicViewModel panicViewModel;
+    public final MutableState vaultActionsState;
+
+    public PanicSettingsContent(Action onOpenVaults, MutableState enabledState, MutableState confirmDialogState,
+            PanicViewModel panicViewModel, MutableState vaultActionsState, int kind) {
+        this.onOpenVaults = onOpenVaults;
+        this.enabledState = enabledState;
+        this.confirmDialogState = confirmDialogState;
+        this.panicViewModel = panicViewModel;
+        this.vaultActionsState = vaultActionsState;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        androidx.compose.runtime.Composer real = ComposerImpl.unwrap(composer);
+        int flags = (Integer) changed;
+        if (real.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            Function0<kotlin.Unit> onEnable = () -> {
+                confirmDialogState.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            };
+            Object vaults = vaultActionsState.getValue();
+            SettingsPanes.panicSettings(SettingsPanes.paddingOf(scope), (PanicSettings) enabledState.getValue(),
+                    vaults instanceof List ? (List) vaults : java.util.Collections.emptyList(), panicViewModel, onEnable,
+                    (Function0) onOpenVaults, real, 0);
+        } else {
+            real.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * StorageSettings' provided content (its body is lost; StorageSettings is the debug screen): SettingsPanes.debugScreen
+ * over the view model's DebugState; the screen's dialog flag opens the last mount log.
+ */
+public final class StorageSettingsContent implements Function2<Object, Object, Object> {
+    public final boolean premium;
+    public final StorageViewModel storageViewModel;
+    public final SettingsViewModel viewModel;
+    public final StorageState storageState;
+    public final MutableState dialogState;
+    public final boolean amoled;
+    public final HostState hostState;
+    public final Action onBack;
+    public final HostActivity activity;
+    public final MutableState backupState;
+
+    public StorageSettingsContent(boolean premium, StorageViewModel storageViewModel, SettingsViewModel viewModel, StorageState storageState,
+            MutableState dialogState, boolean amoled, HostState hostState, Action onBack, HostActivity activity, MutableState backupState) {
+        this.premium = premium;
+        this.storageViewModel = storageViewModel;
+        this.viewModel = viewModel;
+        this.storageState = storageState;
+        this.dialogState = dialogState;
+        this.amoled = amoled;
+        this.hostState = hostState;
+        this.onBack = onBack;
+        this.activity = activity;
+        this.backupState = backupState;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        androidx.compose.runtime.Composer real = ComposerImpl.unwrap(composer);
+        int flags = (Integer) changed;
+        if (real.shouldExecute((flags & 3) != 2, flags & 1)) {
+            Function0<kotlin.Unit> onRefresh = () -> {
+                storageViewModel.refresh();
+                return kotlin.Unit.INSTANCE;
+            };
+            Function1<Boolean, kotlin.Unit> onLogOpen = open -> {
+                dialogState.setValue(open);
+                return kotlin.Unit.INSTANCE;
+            };
+            SettingsPanes.debugScreen(hostState.real, amoled, (Function0) onBack,
+                    storageState instanceof DebugState ? (DebugState) storageState : null, onRefresh,
+                    Boolean.TRUE.equals(dialogState.getValue()), onLogOpen, real, 0);
+        } else {
+            real.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
