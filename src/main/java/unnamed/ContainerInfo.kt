@@ -73,4 +73,6 @@ class ContainerInfo(val context: Context) {
     suspend fun setAutoLockEnabled(on: Boolean) = store.edit { it[booleanPreferencesKey("auto_lock_enabled")] = on }
     suspend fun setScreenshotBlocked(on: Boolean) = store.edit { it[booleanPreferencesKey("screenshot_blocked")] = on }
     suspend fun setNotificationsEnabled(on: Boolean) = store.edit { it[booleanPreferencesKey("notifications_enabled")] = on }
+    suspend fun setLockTimeout(seconds: Int) = store.edit { it[intPreferencesKey("lock_timeout")] = seconds }
+    suspend fun setBiometricAllowed(on: Boolean) = store.edit { it[booleanPreferencesKey("biometric_allowed")] = on }
 }
