@@ -1,0 +1,74 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two of SettingsScreensKt's lambdas under one name (the class is lost; the first commit's WarningBannerContent holds
+ * the same two): WarningDialog's content (the debug warning, SettingsPanes.warningDialog, as WarningBannerContent kind
+ * 0) and NavigationCard's restart block (WarningBannerContent kind 1).
+ */
+public final class SettingsComposableLambda implements Function2<Object, Object, Object> {
+    private final boolean restart;
+    public final boolean amoled;
+    public final long color;
+    public final Action onDismiss;
+    public final Action onConfirm;
+    public final String title;
+    public final String subtitle;
+    public final IconVector icon;
+    public final boolean highlighted;
+    public final Action onClick;
+    public final int changed;
+
+    /** WarningDialog's content. */
+    public SettingsComposableLambda(boolean amoled, RoundedShape shape, HostState hostState, long warningColor, Action onDismiss,
+            Action onConfirm) {
+        this.restart = false;
+        this.amoled = amoled;
+        this.color = warningColor;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.title = null;
+        this.subtitle = null;
+        this.icon = null;
+        this.highlighted = false;
+        this.onClick = null;
+        this.changed = 0;
+    }
+
+    /** NavigationCard's restart block. */
+    public SettingsComposableLambda(String title, String subtitle, IconVector icon, long color, boolean highlighted, Action onClick,
+            int changed) {
+        this.restart = true;
+        this.amoled = false;
+        this.color = color;
+        this.onDismiss = null;
+        this.onConfirm = null;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.icon = icon;
+        this.highlighted = highlighted;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        if (restart) {
+            SettingsScreensKt.NavigationCard(title, subtitle, icon, color, highlighted, onClick, (Composer) composer,
+                    RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+        androidx.compose.runtime.Composer real = ComposerImpl.unwrap(composer);
+        int changedFlags = (Integer) flags;
+        if (real.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            SettingsPanes.warningDialog(amoled, color, (Function0) onDismiss, (Function0) onConfirm, real, 0);
+        } else {
+            real.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
