@@ -11,8 +11,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
+import zip.arcanum.core.database.dao.MediaFileDao
 import zip.arcanum.crypto.NativeFileInfo
 import zip.arcanum.crypto.VeraCryptEngine
 
@@ -221,16 +223,6 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserView
         if (engine.renameFile(handle, file.path, newName) == 0) FileRenamedEvent(newName) else null
     }
 
-    /** Deletes [files], folders with everything in them; each one on its own, so one failure does not stop the rest. */
-    fun delete(files: List<NativeFileInfo>): Job = volumeJob { handle ->
-        val count = files.count {
-            runCatching { if (it.isDirectory) engine.deleteDirectory(handle, it.path) else engine.deleteFile(handle, it.path) }
-                .getOrDefault(-7) == 0
-        }
-        state.real.update { it.copy(isSelectionMode = false, selectedPaths = emptySet()) }
-        if (count > 0) ItemsDeletedEvent(count) else null
-    }
-
     /** Makes the folder [name] in the current folder. */
     fun createFolder(name: String): Job = volumeJob { handle ->
         if (engine.createDirectory(handle, childPath(state.value.path, name)) == 0) FolderCreatedEvent(name) else null
@@ -247,6 +239,45 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserView
     /** The clipboard of copied or cut items. */
     @JvmField val selectionManager = SelectionManager()
 
+    /** The gallery's rows, which follow the files the browser deletes. */
+    lateinit var mediaFileDao: MediaFileDao
+
+    override val _state: MutableStateFlow<BrowserUiState> get() = state.real
+
+    override val vaultEngine: VeraCryptEngine get() = engine
+
+    override val appSettings: AppSettings get() = AppSettings(context)
+
+    override suspend fun deleteByPath(containerId: String, path: String) {
+        mediaFileDao.deleteByPath(containerId, path)
+    }
+
+    override suspend fun deleteByDirectoryPath(containerId: String, path: String) {
+        for (row in mediaFileDao.getMediaFiles(containerId)) {
+            if (row.relativePath.startsWith("$path/")) mediaFileDao.deleteByPath(containerId, row.relativePath)
+        }
+    }
+
+    override suspend fun removeStaleEntries() = containerDao.removeStaleEntries()
+
+    override fun reloadEntries() = reload()
+
+    /** The engine, under the name the copy (FileTransferCoroutine) reads. */
+    val crypto: VeraCryptEngine get() = engine
+
+    /** Lists the current folder again, under the name the copy calls. */
+    fun reloadFiles() = reload()
+
+    /** The engine, under the name the rename (MediaFileSaver) reads. */
+    val fileSystem: VeraCryptEngine get() = engine
+
+    // the listing entry at [path] renamed to [newName] in [folder]
+    private fun renameEntry(path: String, folder: String, newName: String) {
+        state.real.update { s ->
+            s.copy(files = s.files.map { if (it.path == path) it.copy(name = newName, path = childPath(folder, newName)) else it })
+        }
+    }
+
     companion object {
         private const val CHUNK = 1048576
 
@@ -257,6 +288,20 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserView
                 ?: "application/octet-stream"
 
         private fun childPath(parent: String, name: String): String = VolumeTransfer.childPath(parent, name)
+
+        /** The listed folder at [path] of [currentPath] was renamed to [newName]. */
+        @JvmStatic
+        fun renameFolderEntries(browser: FontCache, currentPath: String, path: String, newName: String?) =
+            browser.renameEntry(path, currentPath, newName!!)
+
+        /** The listed file at [path] was renamed to [newName] in its [folder] (the current one when null). */
+        @JvmStatic
+        fun renameFileEntry(browser: FontCache, currentPath: String, path: String, newName: String?, folder: String?) =
+            browser.renameEntry(path, folder ?: currentPath, newName!!)
+
+        /** Puts the entries [browser] shows in its order. */
+        @JvmStatic
+        fun refresh(browser: FontCache) = browser.refresh()
     }
 
     /** Opens the entry at [path]: a folder of the listing is listed, with the selection left. */
@@ -280,10 +325,12 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserView
         state.real.update { it.copy(files = ordered(it.files, it)) }
     }
 
-    /** The delete confirmation was answered yes: the selected entries are deleted. */
+    /** The delete confirmation was answered yes: the selection ends and its entries are deleted. */
     override fun onDialogConfirmed() {
         val current = state.value
-        delete(current.files.filter { it.path in current.selectedPaths })
+        val handle = current.handle ?: return
+        state.real.update { it.copy(isSelectionMode = false, selectedPaths = emptySet(), selectedCount = 0) }
+        deleteSelectedFiles(current.containerPath ?: return, handle, ArrayList(current.files.filter { it.path in current.selectedPaths }))
     }
 
     // [entries] as [state] asks for them: hidden (dot) files only when shown, folders first, then by its key
