@@ -23,14 +23,7 @@ public final class SettingsCardContent implements Function3<Object, Object, Obje
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        androidx.compose.runtime.Composer real = ComposerImpl.unwrap(composer);
-        int flags = (Integer) changed;
-        if (real.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            SettingsPanes.cardRow(icon == null ? null : icon.real, iconColor, title, subtitle, realSlot(trailing), real, 0);
-        } else {
-            real.skipToGroupEnd();
-        }
-        return kotlin.Unit.INSTANCE;
+        return CardRowContent.row(icon, iconColor, title, subtitle, realSlot(trailing), composer, changed);
     }
 
     /** A (composer, flags) slot as real Compose runs it: a wrapper's real lambda, else the decompiled one adapted. */
