@@ -36,8 +36,7 @@ public final class PanicSettingsContent implements Function3<Object, Object, Obj
             };
             Object vaults = vaultActionsState.getValue();
             SettingsPanes.panicSettings(SettingsPanes.paddingOf(scope), (PanicSettings) enabledState.getValue(),
-                    vaults instanceof List ? (List) vaults : java.util.Collections.emptyList(), panicViewModel, onEnable,
-                    (Function0) onOpenVaults, real, 0);
+                    vaults instanceof List ? (List) vaults : java.util.Collections.emptyList(), panicViewModel, onEnable, real, 0);
         } else {
             real.skipToGroupEnd();
         }
