@@ -8,6 +8,8 @@ import zip.arcanum.crypto.VeraCryptEngine
 // The names the gallery's Kotlin files give MediaFileEntity's columns and MediaFileDao's calls.
 
 val MediaFileEntity.path: String get() = relativePath
+/** The folder (container) the scanner filed the row under: the containerId column. */
+val MediaFileEntity.folder: String get() = containerId
 val MediaFileEntity.creationDate: Long get() = dateCreated
 val MediaFileEntity.displayDate: Long get() = dateModified
 val MediaFileEntity.tags: String get() = description
@@ -31,9 +33,18 @@ suspend fun MediaFileDao.getById(id: String): MediaFileEntity? = getMediaFileByI
 val MediaFileEntity.encryptedPath: String get() = relativePath
 val MediaFileEntity.mimeType: String get() = FontCache.mimeTypeFor(fileName)
 
-fun MediaFileEntity.copy(dateCreated: Long = this.dateCreated, dateModified: Long = this.dateModified): MediaFileEntity =
-    MediaFileEntity.copy(this, id, relativePath, fileName, size, dateCreated, dateModified, width, height, description, 0x2800 or 0x1 or 0x4 or 0x8 or 0x20 or 0x100 or 0x200)
+fun MediaFileEntity.copy(
+    dateCreated: Long = this.dateCreated,
+    dateModified: Long = this.dateModified,
+    fileSize: Long = this.size,
+    width: Int = this.width,
+    height: Int = this.height,
+): MediaFileEntity =
+    MediaFileEntity.copy(this, id, relativePath, fileName, fileSize, dateCreated, dateModified, width, height, description, 0x2800 or 0x1 or 0x4 or 0x8)
 
 /** Writes [data] at an Int [offset], as the EXIF patchers give it. */
 fun VeraCryptEngine.writeFile(handle: Long, path: String, data: ByteArray, offset: Int): Int =
     writeFile(handle, path, data, offset.toLong())
+
+/** A rename with the new name as the rename (MediaFileSaver) holds it: set for every rename it runs. */
+fun VeraCryptEngine.renameFile(handle: Long, path: String, newName: String?): Int = renameFile(handle, path, newName!!)
