@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import zip.arcanum.core.database.dao.ContainerDao
 import zip.arcanum.core.database.entities.ContainerEntity
 
@@ -24,10 +26,12 @@ class PanicViewModel(private val purger: ContainerPurger, dao: ContainerDao) : B
     @JvmField val vaultActionsFlow: StateFlow<List<ContainerEntity>> =
         dao.observeAll().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
+    private val writing = Mutex()
+
+    // Each write stores the newest settings, one at a time, so a slower earlier write cannot land last.
     private fun update(change: (PanicSettings) -> PanicSettings) {
-        val next = change(settings.value)
-        settings.value = next
-        viewModelScope.launch { purger.writeSnapshot(next) }
+        settings.value = change(settings.value)
+        viewModelScope.launch { writing.withLock { purger.writeSnapshot(settings.value) } }
     }
 
     fun setEnabled(on: Boolean) =
