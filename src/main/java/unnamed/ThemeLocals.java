@@ -22,4 +22,9 @@ public final class ThemeLocals {
 
     /** LocalColorScheme under AppearanceSettingsContent's name, read as a ColorPalette. */
     public static final CompositionLocalKey local = colors;
+
+    /** AppTheme's AMOLED local (ThemeColors.highContrastLocal), read as a Boolean (appended when the cycle comes back). */
+    public static final CompositionLocalKey LocalAmoled = new CompositionLocalKey(ThemeColors.highContrastLocal.real);
+    /** AppTheme's dark-theme local (ThemeColors.darkThemeLocal), read as a Boolean. */
+    public static final CompositionLocalKey LocalDarkTheme = new CompositionLocalKey(ThemeColors.darkThemeLocal.real);
 }

@@ -3,9 +3,13 @@
 package zip.arcanum
 
 import androidx.activity.compose.setContent
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -14,17 +18,23 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import unnamed.AppLockViewModel
+import unnamed.ComposableLambda2
+import unnamed.ComposerImpl
 import unnamed.ContainerOwner
 import unnamed.DatabaseHolder
 import unnamed.MutableState2
 import unnamed.NavigationController
 import unnamed.NavigationLambda
+import unnamed.SwitchingFunction
+import unnamed.ThemeColors
 
 /**
- * MainActivity's Compose content: the navigation graph that NavigationLambda kind 0 builds. Its
+ * MainActivity's Compose content: the app's theme (ThemeColors.AppTheme: the theme mode, AMOLED as
+ * its high contrast, dynamic colours, from the settings) over the navigation graph that
+ * NavigationLambda kind 0 builds, and over the graph the PIN gate with the launcher-disguise prompt
+ * (SwitchingFunction kind 2; the prompt shows while the lock view model's lockState is set). The
  * first route: onboarding until an app PIN is set, then the calculator while its launcher alias is
- * the one enabled, else the PIN entry. The app's theme (ThemeColors.AppTheme) and the PIN gate over
- * the graph (SwitchingFunction kind 2) wait in pending/ (README), so Material3's default theme holds it.
+ * the one enabled, else the PIN entry.
  */
 fun setAppContent(activity: MainActivity) = activity.setContent { AppContent(activity) }
 
@@ -32,18 +42,30 @@ fun setAppContent(activity: MainActivity) = activity.setContent { AppContent(act
 fun AppContent(activity: MainActivity) {
     val lock = activity.appLockViewModel
     val start = remember { startRoute(activity, lock) }
+    val themeMode by lock.themeFlow.collectAsState()
+    val dynamicColors by lock.dynamicColorsFlow.collectAsState()
+    val appearance by lock.appSettingsFlow.collectAsState()
+    val graph: @Composable () -> Unit = { AppGraph(activity, lock, start) }
+    val content = remember { ComposableLambda2(composableLambdaInstance(-1, true, graph)) }
+    ThemeColors.AppTheme(themeMode, appearance.amoled, dynamicColors, content, ComposerImpl.wrap(currentComposer), 0)
+}
+
+@Composable
+private fun AppGraph(activity: MainActivity, lock: AppLockViewModel, start: String) {
     val component = (activity.application as GeneratedComponentManagerHolder).generatedComponent() as DatabaseHolder
     val owner: ContainerOwner = viewModel(factory = component.viewModelFactory())
     // The routes that cast their controller to NavigationController (the mount screen) get one.
     val nav = remember { NavigationController(activity) }
     // The states the vault routes share (see NavigationLambda).
     val shared = remember { List(4) { MutableState2(mutableStateOf<Any?>(null)) } }
-    MaterialTheme {
-        Surface {
-            NavHost(nav, start) {
-                NavigationLambda(nav, lock, null, owner, shared[0], shared[1], shared[2], shared[3], 0).invoke(this)
-            }
+    @Suppress("UNCHECKED_CAST")
+    val showPrompt = MutableState2(lock.lockState.collectAsState() as State<Any?>)
+    // Surface stacks its children: the gate and its prompt lie over the graph.
+    Surface {
+        NavHost(nav, start) {
+            NavigationLambda(nav, lock, null, owner, shared[0], shared[1], shared[2], shared[3], 0).invoke(this)
         }
+        SwitchingFunction(2, activity, showPrompt).invoke(ComposerImpl.wrap(currentComposer), 1)
     }
 }
 

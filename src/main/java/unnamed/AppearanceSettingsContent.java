@@ -119,7 +119,7 @@ public final class AppearanceSettingsContent implements ComposeFunction3 {
                 HashUpdater.apply(themeHash, composerImpl, themeHash, setHash);
             }
             ComposeUtils.set(composerImpl, setModifier, themeMaterialized);
-            SettingsCards.card(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, ComposableLambdas.lambda(907635118, new SwitchLambda(this.themeState, this.colorSwatch, this.onThemeSelected, this.themeOptions, 11), composerImpl),
+            SettingsCards.card(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(907635118, new ThemeOptionsContent(this.themeState, this.colorSwatch, this.onThemeSelected, this.themeOptions, 11), composerImpl),
                     composerImpl, 390, 2);
             // Closes the theme column node opened above.
             composerImpl.end(true);
@@ -127,12 +127,12 @@ public final class AppearanceSettingsContent implements ComposeFunction3 {
             EnterAnimation sf = Animations.expandIn(null, 15);
             ExitAnimation lh = Animations.shrinkOut(null, 15);
             CropState dynamicColorsState2 = this.dynamicColorsState;
-            ComposableLambda ui = ComposableLambdas.lambda(1936411009, new DisplayOptionsContent(this.showLanguageOptions, this.isTabSelectable, this.onLanguageClick, dynamicColorsState2), composerImpl);
+            ComposableLambda ui = ComposableLambdaKt.rememberComposableLambda(1936411009, new DisplayOptionsContent(this.showLanguageOptions, this.isTabSelectable, this.onLanguageClick, dynamicColorsState2), composerImpl);
             // dynamicColorsEnabled only shows or hides the display options with expand and shrink
             // animations.
             LayoutSupport.animatedVisibility(this.dynamicColorsEnabled, null, sf, lh, null, ui, composerImpl, 1600518, 18);
             boolean showDialog = (Boolean) dynamicColorsState2.getValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             // The dismiss action is remembered once per slot and reused while the dialog stays
             // open.
             if (showDialog) {
@@ -156,7 +156,7 @@ public final class AppearanceSettingsContent implements ComposeFunction3 {
                 composerImpl.startReplaceGroup(898643687);
                 String s = Resources2.stringResource(composerImpl, R.string.settings_appearance_dynamic_colors_unavailable);
                 TextStyle2 l = ((TypeScale) composerImpl.consume(LocalTypography.local)).body;
-                long s2 = ((ThemeColors) composerImpl.consume(ThemeLocals.local)).secondaryText;
+                long s2 = ((ColorPalette) composerImpl.consume(ThemeLocals.local)).onSurfaceVariant;
                 TextStyles.text(s, Paddings.padding(base, 16.0f, 4.0f), s2, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, l, composerImpl, 48, 0, 131064);
             } else {
                 composerImpl.startReplaceGroup(844705609);
@@ -179,7 +179,7 @@ public final class AppearanceSettingsContent implements ComposeFunction3 {
             SettingsScreensKt.sectionHeader(Resources2.stringResource(composerImpl, R.string.settings_appearance_default_tab_section), composerImpl, 0);
             String s3 = Resources2.stringResource(composerImpl, R.string.settings_appearance_default_tab_desc);
             TextStyle2 l2 = ((TypeScale) composerImpl.consume(LocalTypography.local)).body;
-            long s4 = ((ThemeColors) composerImpl.consume(ThemeLocals.local)).secondaryText;
+            long s4 = ((ColorPalette) composerImpl.consume(ThemeLocals.local)).onSurfaceVariant;
             TextStyles.text(s3, Paddings.padding(base, 16.0f, 4.0f), s4, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, l2, composerImpl, 48, 0, 131064);
             Modifier column2 = Paddings.padding(base, 16.0f, 4.0f);
             TextGroup tabPolicy = ColumnPolicies.measurePolicy(arrangement, alignment, composerImpl, 0);
@@ -199,7 +199,7 @@ public final class AppearanceSettingsContent implements ComposeFunction3 {
             }
             ComposeUtils.set(composerImpl, setModifier, tabMaterialized);
             FontFamilyHolder list2 = MountRequest.options;
-            SettingsCards.card(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, ComposableLambdas.lambda(-1952163113, new DefaultProviderHolder(list2, this.defaultTabOption, this.onDefaultTabSelected, 7), composerImpl),
+            SettingsCards.card(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(-1952163113, new DefaultProviderHolder(list2, this.defaultTabOption, this.onDefaultTabSelected, 7), composerImpl),
                     composerImpl, 390, 2);
             // The first end closes the default-tab column and the second closes the outer
             // scrolling column.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /** The restart block of SettingsScreensKt.AppearanceSettings. */
 public final class AppearanceSettingsRestart extends RestartBlock {
     public final ThemeMode currentTheme;
@@ -9,15 +7,15 @@ public final class AppearanceSettingsRestart extends RestartBlock {
     public final boolean amoledMode;
     public final UnmountRequest unmountRequest;
     public final boolean compactMode;
-    public final Function1 onThemeChange;
-    public final Function1 onDynamicColorsChange;
-    public final Function1 onAmoledModeChange;
-    public final Function1 onUnmountRequestChange;
+    public final Callback onThemeChange;
+    public final Callback onDynamicColorsChange;
+    public final Callback onAmoledModeChange;
+    public final Callback onUnmountRequestChange;
     public final Action onBack;
 
     public AppearanceSettingsRestart(ThemeMode currentTheme, boolean dynamicColors, boolean amoledMode,
-            UnmountRequest unmountRequest, boolean compactMode, Function1 onThemeChange,
-            Function1 onDynamicColorsChange, Function1 onAmoledModeChange, Function1 onUnmountRequestChange,
+            UnmountRequest unmountRequest, boolean compactMode, Callback onThemeChange,
+            Callback onDynamicColorsChange, Callback onAmoledModeChange, Callback onUnmountRequestChange,
             Action onBack, int changed) {
         super(changed);
         this.currentTheme = currentTheme;

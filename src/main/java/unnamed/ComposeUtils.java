@@ -135,7 +135,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void DatesSection(ContainerInfo info, Composer2 composer, int changed) {
+    public static final void DatesSection(Container info, Composer2 composer, int changed) {
         el0 composerImpl = (el0) composer;
         composerImpl.b0(-474920216);
         // Here the info argument uses the 32/16 slot. The body is skipped only when the bits
@@ -152,7 +152,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void EncryptionSection(ContainerInfo info, Composer2 composer, int changed) {
+    public static final void EncryptionSection(Container info, Composer2 composer, int changed) {
         el0 composerImpl = (el0) composer;
         composerImpl.b0(1809053774);
         int dirty = changed | (composerImpl.g(info) ? 32 : 16);
@@ -167,7 +167,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void GeneralSection(ContainerInfo info, String path, Composer2 composer, int changed) {
+    public static final void GeneralSection(Container info, String path, Composer2 composer, int changed) {
         path.getClass();
         el0 composerImpl = (el0) composer;
         composerImpl.b0(1535343778);
@@ -484,5 +484,22 @@ public abstract class ComposeUtils {
     // rethrows any throwable without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Members SettingsScreensKt and AppearanceSettingsContent call on this name (appended by W2a).
+
+    /** materializeModifier: the modifier with its composed elements resolved for this composition. */
+    public static UiModifier materializeModifier(Object composer, ub3 modifier) {
+        return ComposeUtils2.materialize(composer, modifier);
+    }
+
+    /** Updater.set: see ComposeKeys.set. */
+    public static void set(Object composer, zh setter, Object value) {
+        ComposeKeys.set(composer, setter, value);
+    }
+
+    /** BackHandler(enabled, onBack); a set bit 1 of mask keeps enabled's default (true). */
+    public static void BackHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, Object composer, int changed, int mask) {
+        androidx.activity.compose.BackHandlerKt.BackHandler((mask & 1) != 0 || enabled, onBack, ComposerImpl.unwrap(composer), changed, 0);
     }
 }

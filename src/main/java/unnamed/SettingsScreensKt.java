@@ -5,8 +5,6 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.os.LocaleList;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -15,6 +13,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import zip.arcanum.R;
 import zip.arcanum.core.database.entities.ContainerEntity;
@@ -170,7 +171,7 @@ public abstract class SettingsScreensKt {
         }
         ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexedComposableLambda(icon, title, changed, 12);
+            scope.block = new SwitchingFunction(icon, title, changed, 12);
         }
     }
 
@@ -191,7 +192,7 @@ public abstract class SettingsScreensKt {
             HostActivity activity = (HostActivity) context;
             boolean amoled = (Boolean) composerImpl.consume(ThemeLocals.LocalAmoled);
             Object hostValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (hostValue == empty) {
                 hostValue = new HostState();
                 composerImpl.updateRememberedValue(hostValue);
@@ -353,8 +354,8 @@ public abstract class SettingsScreensKt {
     }
 
     public static final void AppearanceSettings(ThemeMode currentTheme, boolean dynamicColors, boolean amoledMode,
-            UnmountRequest unmountRequest, boolean compactMode, Function1 onThemeChange, Function1 onDynamicColorsChange,
-            Function1 onAmoledModeChange, Function1 onUnmountRequestChange, Action onBack, Composer composer,
+            UnmountRequest unmountRequest, boolean compactMode, Callback onThemeChange, Callback onDynamicColorsChange,
+            Callback onAmoledModeChange, Callback onUnmountRequestChange, Action onBack, Composer composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2116945313);
@@ -375,7 +376,7 @@ public abstract class SettingsScreensKt {
         // only if the caller already marked onBack unchanged.
         if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             Object themePickerValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (themePickerValue == empty) {
                 themePickerValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(themePickerValue);
@@ -487,7 +488,7 @@ public abstract class SettingsScreensKt {
                     ComposableLambdaKt.rememberComposableLambda(-2014800753,
                     new AppearanceSettingsContent(languageTag, systemLabel, darkTheme, amoledMode, onAmoledModeChange,
                             languageLabel, ThemeMode.DARK, currentTheme, onThemeChange, themeLabels, compactMode,
-                            dynamicColors, onDynamicColorsChange, themePickerState, languagePickerState, unmountRequest,
+                            dynamicColors, onDynamicColorsChange, (CropState) themePickerState, (CropState) languagePickerState, unmountRequest,
                             onUnmountRequestChange), composerImpl), composerImpl, 432);
         } else {
             composerImpl.skipToGroupEnd();
@@ -695,7 +696,7 @@ public abstract class SettingsScreensKt {
                 infoValue = null;
             }
             Object dialogValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (dialogValue == empty) {
                 dialogValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(dialogValue);
@@ -856,7 +857,7 @@ public abstract class SettingsScreensKt {
             // LocalContext must be a HostActivity, as in AdvancedSettings.
             HostActivity activity = (HostActivity) contextValue;
             Object dialogValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (dialogValue == empty) {
                 dialogValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(dialogValue);
@@ -879,7 +880,7 @@ public abstract class SettingsScreensKt {
         }
         ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexedComposableLambda(viewModel, onBack, changed, 13);
+            scope.block = new SwitchingFunction(viewModel, onBack, changed, 13);
         }
     }
 
@@ -923,7 +924,7 @@ public abstract class SettingsScreensKt {
             // Back presses go to the remembered IgnoreAction rather than to onDismiss. The
             // dialog's own dismiss request below gets a separate IgnoreAction instance.
             Object backValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (backValue == empty) {
                 backValue = new IgnoreAction(7);
                 composerImpl.updateRememberedValue(backValue);
@@ -1074,7 +1075,7 @@ public abstract class SettingsScreensKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             boolean largeScreen = (Boolean) composerImpl.consume(ThemeLocals.LocalLargeScreen);
             Object dialogValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (dialogValue == empty) {
                 dialogValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(dialogValue);
@@ -1123,7 +1124,7 @@ public abstract class SettingsScreensKt {
             MutableState enabledState = StateFactory.collectAsState(panicViewModel.enabledFlow, composerImpl, 0);
             MutableState vaultActionsState = StateFactory.collectAsState(panicViewModel.vaultActionsFlow, composerImpl, 0);
             Object dialogValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (dialogValue == empty) {
                 dialogValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(dialogValue);
@@ -1220,7 +1221,7 @@ public abstract class SettingsScreensKt {
             context.getClass();
             HostActivity activity = (HostActivity) context;
             Object scopeValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (scopeValue == empty) {
                 scopeValue = ComposeEffects.rememberCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
@@ -1310,7 +1311,7 @@ public abstract class SettingsScreensKt {
         if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (viewModelDirty & 3) != 2)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object dialogValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (dialogValue == empty) {
                 dialogValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(dialogValue);
@@ -1382,7 +1383,7 @@ public abstract class SettingsScreensKt {
                 tint = color;
             }
             Object sourceValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             InteractionSource interactionSource = (InteractionSource) (sourceValue == empty
                     ? ComposeShortcuts.rememberInteractionSource(composerImpl) : sourceValue);
             Object pressedValue = composerImpl.rememberedValue();
@@ -1545,7 +1546,7 @@ public abstract class SettingsScreensKt {
             composerImpl.endDefaults();
             // destinationState starts as null, which means no destination is open.
             Object destinationValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (destinationValue == empty) {
                 destinationValue = StateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(destinationValue);
@@ -1775,7 +1776,7 @@ public abstract class SettingsScreensKt {
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object notesValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             // The notes are read once and remembered with no key, so the asset is not re-read on
             // recomposition. Changes need the screen to leave composition first.
             if (notesValue == empty) {
@@ -1913,5 +1914,53 @@ public abstract class SettingsScreensKt {
             color = 4294942720L;
         }
         return ComposeShortcuts.groupColor(composerImpl, groupKey, false, color);
+    }
+
+    // Other names the callers give these screens' functions (SwitchingFunction, SwitchLambda,
+    // AppearanceSettingsContent): each forwards to the function of this file that it is (the composer
+    // as any alias: SwitchingFunction hands a ComposerCore, which is no Composer2).
+
+    /** The names list under SwitchLambda's name. */
+    public static final List languages = LANGUAGES;
+
+    /** MainActivity's two-action prompt (SwitchingFunction kind 2): the shield dialog. */
+    public static final void dualActionPrompt(Action onDismiss, Action onConfirm, Object composer, int changed) {
+        ShieldDialog(onDismiss, onConfirm, (Composer) composer, changed);
+    }
+
+    /** CategoryHeader under SwitchingFunction's name (its restart, kind 12). */
+    public static final void SectionHeader(SurfaceShape icon, String title, Object composer, int changed) {
+        CategoryHeader((IconVector) icon, title, (Composer) composer, changed);
+    }
+
+    /** SectionHeader under AppearanceSettingsContent's name. */
+    public static final void sectionHeader(String title, Object composer, int changed) {
+        SectionHeader(title, (Composer) composer, changed);
+    }
+
+    /** SwitchRow under AppearanceSettingsContent's name. */
+    public static final void switchItem(IconVector icon, long color, String title, String subtitle, boolean checked,
+            Callback onCheckedChange, boolean enabled, Function2 trailing, Object composer, int changed, int defaults) {
+        SwitchRow(icon, color, title, subtitle, checked, onCheckedChange, enabled, trailing, (Composer) composer, changed, defaults);
+    }
+
+    /** NavigationRow under AppearanceSettingsContent's name. */
+    public static final void navigationItem(SurfaceShape icon, long color, String title, String subtitle, NoArgAction onClick,
+            Object composer, int changed) {
+        NavigationRow((IconVector) icon, color, title, subtitle, onClick::invoke, (Composer) composer, changed);
+    }
+
+    /** OptionSheet under AppearanceSettingsContent's name. */
+    public static final void languageDialog(String title, String selected, Callback onSelect, NoArgAction onDismiss,
+            Object composer, int changed) {
+        OptionSheet(title, selected, onSelect, onDismiss::invoke, (Composer) composer, changed);
+    }
+
+    /**
+     * StorageSettings under SwitchingFunction's name: its kind 13 is StorageSettings' restart block (the
+     * settings view model there is the AppLockViewModel, as ComposeLambda2's case 25 shows for ScreenshotAuthDialog).
+     */
+    public static final void DebugScreen(AppLockViewModel viewModel, Action onBack, Object composer, int changed) {
+        StorageSettings((SettingsViewModel) (Object) viewModel, onBack, (Composer) composer, changed);
     }
 }

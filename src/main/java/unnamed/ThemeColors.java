@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Holds the three theme locals, the two built-in color schemes and the AppTheme entry point. The

@@ -38,7 +38,7 @@ public final class SwitchingFunction implements Invokable2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker empty = ComposerSentinels.EMPTY;
+        Object empty = ComposerSentinels.EMPTY;
         TextClassification textClassification = null;
         UnitResult unit = UnitResult.INSTANCE;
         Object obj3 = this.second;
@@ -208,7 +208,7 @@ public final class SwitchingFunction implements Invokable2 {
                         onClick = new EnumCallbackAdapter(11, onEnableTorbox);
                         composerH2.updateRememberedValue(onClick);
                     }
-                    ArcanumComposeUtils.actionButton((Action) onClick, null, false, null, null, ArcanumComposeUtils.rememberComposableLambda(2015007738, new IndexedContent(22, filterState2), composerH2), composerH2, 1572864, 62);
+                    ArcanumComposeUtils.actionButton((Action) onClick, null, false, null, null, ArcanumComposeUtils.rememberComposableLambda(2015007738, new FilterStateContent(filterState2), composerH2), composerH2, 1572864, 62);
                 } else {
                     composerH2.skipGroup();
                 }
@@ -310,7 +310,7 @@ public final class SwitchingFunction implements Invokable2 {
                 TextRangeValue range;
                 if (selection != null) {
                     long packedSelection = selection.packed;
-                    OffsetMapper offsetMapper = config.offsetMapper;
+                    TextOffsets offsetMapper = config.offsetMapper;
                     // The selection packs its start in the high 32 bits and its end in the low 32.
                     // Each end is mapped back through offsetMapper and the pair is repacked. For
                     // example, 0x0000000300000007 holds start 3 and end 7.
@@ -375,7 +375,7 @@ public final class SwitchingFunction implements Invokable2 {
                 int intValue6 = ((Integer) obj2).intValue();
                 ComposerCore composerH4 = (ComposerCore) composer216;
                 if (composerH4.shouldRun(intValue6 & 1, (intValue6 & 3) != 2)) {
-                    ThemeWrapper.provide((ThemeColors) slot.value, null, DefaultTextStyles.defaults, content3, composerH4, 384);
+                    ThemeWrapper.provide((hg0) ((ta4) slot).a, null, DefaultTextStyles.defaults, content3, composerH4, 384);
                 } else {
                     composerH4.skipGroup();
                 }
