@@ -21,11 +21,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowProcess
 import unnamed.DatabaseHolder
-import unnamed.RestartAppAction
 import unnamed.dataStore
 import zip.arcanum.host.ScreenDriver
 
-/** The launcher disguise prompt's two answers on MainActivity: keep the vault app, or switch to the calculator and restart (J6). */
+/** The launcher disguise prompt's two answers on MainActivity's screen: keep the vault app, or switch to the calculator and restart (J6). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class DisguiseSwitchTest {
@@ -52,16 +51,21 @@ class DisguiseSwitchTest {
         val activity = first.get()
         assertFalse(ScreenDriver.screenTexts().toString(), "=" in ScreenDriver.screenTexts())
         val lock = activity.appLockViewModel
+        // MainActivity's content shows the prompt over the graph while lockState is set (SwitchingFunction kind 2).
         lock.lockState.value = true
+        assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("Hidden in plain sight"))
 
-        RestartAppAction(activity, 1).invoke()
+        ScreenDriver.click("Not now")
         until { switchSetting() == true }
         assertFalse(lock.lockState.value)
         assertEquals(true, switchSetting())
         assertNull(shadowOf(activity).nextStartedActivity)
         assertFalse(activity.isFinishing)
 
-        RestartAppAction(activity, 0).invoke()
+        assertFalse(ScreenDriver.waitFor("Hidden in plain sight", 500))
+        lock.lockState.value = true
+        assertTrue(ScreenDriver.waitFor("Hidden in plain sight"))
+        ScreenDriver.click("Disguise as calculator")
         until { activity.isFinishing }
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, alias("Calculator"))
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, alias("Arcanum"))
