@@ -26,12 +26,19 @@ class StartJobsTest {
     private val component = app.generatedComponent() as DatabaseHolder
     private val pins = component.pinManagerProvider.get()
 
+    private val launched = ArrayList<ActivityController<MainActivity>>()
+
+    // The activities' compositions end (the PIN gate's lockout countdown with them) before the next test's.
     @After
-    fun tearDown() = AppProcessReset.reset()
+    fun tearDown() {
+        launched.filterNot { it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        ScreenDriver.idle(500)
+        AppProcessReset.reset()
+    }
 
     private fun launch(): ActivityController<MainActivity> =
         Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName))
-            .setup().also { ScreenDriver.idle(500) }
+            .setup().also { launched.add(it); ScreenDriver.idle(500) }
 
     private fun tap(vararg labels: String) = labels.forEach { ScreenDriver.click(it); ScreenDriver.idle(300) }
 
