@@ -35,4 +35,9 @@ public final class BuildersKt {
     public static unnamed.Modifier clickable(int mask, Action onClick, ub3 modifier, boolean enabled) {
         return new WrappedModifier(CalculatorFacades.clickable(modifier.real(), (mask & 1) != 0 || enabled, onClick));
     }
+
+    /** launch of a MediaFileSaver job (ImageEditorAction's save copy). */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, MediaFileSaver job, int mask) {
+        return launch$default(scope, context, start, job.block(), mask);
+    }
 }

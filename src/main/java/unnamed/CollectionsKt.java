@@ -1,8 +1,9 @@
 package unnamed;
 
+import java.util.List;
 import java.util.Set;
 
-/** Kotlin's collection functions under the name SwitchLambda calls. */
+/** Kotlin's collection functions under the names SwitchLambda and ImageEditorAction call. */
 public final class CollectionsKt {
     private CollectionsKt() {
     }
@@ -10,5 +11,15 @@ public final class CollectionsKt {
     /** toSet: the distinct elements, in order. */
     public static Set toSet(Iterable elements) {
         return kotlin.collections.CollectionsKt.toSet(elements);
+    }
+
+    /** last */
+    public static Object lastItem(List list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
+
+    /** dropLast(1) */
+    public static List dropLastItem(List list) {
+        return kotlin.collections.CollectionsKt.dropLast(list, 1);
     }
 }

@@ -155,6 +155,18 @@ public final class DatabaseHolder implements HiltEntryPoint, GeneratedComponent,
                 }
                 return (T) model;
             }
+
+            // The view models that read their route's arguments (a SavedStateHandle from the entry's extras).
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(Class<T> modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
+                if (modelClass == ImageEditViewModel.class) {
+                    StateHandle handle = new StateHandle(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras));
+                    return (T) new ImageEditViewModel(handle, context(), appDatabase.get().mediaFileDao(), containerRepository.get(),
+                            engineProvider.get(), settings.get());
+                }
+                return create(modelClass);
+            }
         };
     }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
-/** The image editor's markup tools (zip.arcanum.arcanum.gallery.editor.model.DrawMode). */
-public enum DrawMode {
-    PEN,
-    HIGHLIGHTER,
-    ERASER
+/** The markup tool ({@link DrawTool}) under the name EditorPaneContent gives it. */
+public interface DrawMode {
+    int ordinal();
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** The markup tool: the pen. */
-public enum DrawTool {
-    PEN
+/** The markup tools (zip.arcanum.arcanum.gallery.editor.model.DrawMode). */
+public enum DrawTool implements DrawMode {
+    PEN,
+    HIGHLIGHTER,
+    ERASER
 }

@@ -62,7 +62,7 @@ private val markupColors = listOf(0xFFFF0000, 0xFFFFEB3B, 0xFF4CAF50, 0xFF2196F3
 fun markupOptions(mode: DrawMode, color: Long, width: Float, setMode: (DrawMode) -> Unit, setColor: (Long) -> Unit, setWidth: (Float) -> Unit) {
     Column(Modifier.fillMaxWidth().padding(8.dp)) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            DrawMode.values().forEach { m -> FilterChip(selected = m == mode, onClick = { setMode(m) }, label = { Text(m.name.lowercase()) }) }
+            DrawTool.values().forEach { m -> FilterChip(selected = m == mode, onClick = { setMode(m) }, label = { Text(m.name.lowercase()) }) }
         }
         Row(Modifier.padding(vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             markupColors.forEach { argb ->
@@ -108,8 +108,8 @@ fun filterPicker(bitmap: Bitmap?, index: Int, intensity: Float, select: (Int) ->
 /** The editor's tab bar. */
 @Composable
 fun tabBar(tab: EditorTab, select: (EditorTab) -> Unit) {
-    TabRow(selectedTabIndex = tab.ordinal) {
-        EditorTab.values().forEach { t -> Tab(selected = t == tab, onClick = { select(t) }, text = { Text(t.name.lowercase()) }) }
+    TabRow(selectedTabIndex = tab.ordinal()) {
+        ScrollTab.values().forEach { t -> Tab(selected = t == tab, onClick = { select(t) }, text = { Text(t.name.lowercase()) }) }
     }
 }
 

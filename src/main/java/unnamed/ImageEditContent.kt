@@ -1,28 +1,119 @@
 package unnamed
 
+import android.graphics.Paint
+import android.graphics.Path
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffXfermode
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import zip.arcanum.R
+
+/** The photo_editor route: the entry's editor view model (its mediaId argument) under the editor's content. */
+@Composable
+fun PhotoEditorRoute(nav: NavController, entry: NavBackStackEntry) {
+    val component = (LocalContext.current.applicationContext as GeneratedComponentManagerHolder).generatedComponent() as DatabaseHolder
+    val viewModel: ImageEditViewModel = viewModel(entry, factory = component.viewModelFactory(), extras = entry.defaultViewModelCreationExtras)
+    ImageEditContent({ nav.popBackStack() }, viewModel)
+}
 
 /**
  * The image editor's content, whose body the first commit lost (only its restart block in
- * SwitchingFunction kind 8 remains): the photo as edited so far, and Back, which hands
- * [onGoToDestination] no destination (back to where the editor was opened from).
+ * SwitchingFunction kind 8 remains): a top bar (back, undo, save, save copy: ImageEditorAction 0, 2, 1),
+ * the photo as edited (the strokes drawn on it; drawing on it in the markup tab), and the bottom panes
+ * (EditorPaneContent's default kind: markup, or tab pane and tab bar).
  */
 @Composable
 fun ImageEditContent(onGoToDestination: (Any?) -> Any?, viewModel: ImageEditViewModel) {
-    val edited = remember(viewModel) { ImageEditViewModel.renderEdited(viewModel) }
-    Column(Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
-        TextButton(onClick = { onGoToDestination(null) }) { Text(stringResource(R.string.common_back)) }
-        if (edited != null) Image(edited.asImageBitmap(), contentDescription = null)
+    @Suppress("UNCHECKED_CAST")
+    val collected = viewModel._state.collectAsState() as State<Any>
+    val cell = remember(collected) { MutableState2(collected) }
+    val s = collected.value as ImageEditState
+    val actions = remember(viewModel) { (0..2).map { ImageEditorAction(viewModel, it) } }
+    val panes = remember(viewModel, cell) { EditorPaneContent(3, viewModel, cell) }
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = { onGoToDestination(null) }) { Text(stringResource(R.string.common_back)) }
+            TextButton(onClick = { actions[0].invoke() }, enabled = s.paramsHistory.isNotEmpty() || s.bitmapHistory.isNotEmpty()) {
+                Text(stringResource(R.string.editor_undo))
+            }
+            TextButton(onClick = { actions[2].invoke() }, enabled = !s.isSaving) { Text(stringResource(R.string.editor_save)) }
+            TextButton(onClick = { actions[1].invoke() }, enabled = !s.isSaving) { Text(stringResource(R.string.editor_save_copy)) }
+        }
+        when {
+            s.error != null -> Text(s.error)
+            s.isSaved -> Text(stringResource(R.string.editor_saved))
+        }
+        val shown = remember(s) { ImageEditViewModel.renderEdited(viewModel)?.let { MultiStateCoroutine.drawStrokes(it, s.pendingEdits) } }
+        Box(Modifier.weight(1f).fillMaxWidth(), contentAlignment = Alignment.Center) {
+            if (shown != null) {
+                val drawing = if (s.isMarkup) Modifier.pointerInput(viewModel, shown.width, shown.height) {
+                    // Fit scaling, as the Image lays the bitmap out: view points to the bitmap's pixels.
+                    val scale = minOf(size.width / shown.width.toFloat(), size.height / shown.height.toFloat())
+                    val left = (size.width - shown.width * scale) / 2f
+                    val top = (size.height - shown.height * scale) / 2f
+                    fun px(o: Offset) = Offset((o.x - left) / scale, (o.y - top) / scale)
+                    var path = Path()
+                    detectDragGestures(
+                        onDragStart = { o -> path = Path().apply { px(o).let { moveTo(it.x, it.y) } } },
+                        onDrag = { change, _ -> px(change.position).let { path.lineTo(it.x, it.y) } },
+                        onDragEnd = { viewModel.addStroke(kotlin.Pair(path, strokePaint(viewModel._state.value, scale))) },
+                    )
+                } else Modifier
+                Image(shown.asImageBitmap(), contentDescription = null, modifier = Modifier.fillMaxSize().then(drawing), contentScale = ContentScale.Fit)
+            }
+        }
+        if (s.tab == ScrollTab.CROP && !s.isMarkup) CropPane(viewModel)
+        AnimatedContent(targetState = s.isMarkup, label = "editorPanes") { markup ->
+            panes.invoke(Receiver(this), markup, ComposerImpl.wrap(currentComposer), 0)
+        }
+    }
+}
+
+/** A stroke's paint: the markup colour and width (in the view's points), the highlighter half transparent, the eraser clearing. */
+private fun strokePaint(s: ImageEditState, scale: Float) = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+    style = Paint.Style.STROKE
+    strokeCap = Paint.Cap.ROUND
+    strokeJoin = Paint.Join.ROUND
+    strokeWidth = s.strokeWidth / scale
+    color = Color(s.drawColor.toULong()).toArgb()
+    if (s.drawTool == DrawTool.HIGHLIGHTER) alpha = 128
+    if (s.drawTool == DrawTool.ERASER) xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
+}
+
+/** The crop tab's actions, written plainly (CropActions' toolbar and its crop rectangle wait with StateActionRunner). */
+@Composable
+private fun CropPane(viewModel: ImageEditViewModel) {
+    Row(Modifier.fillMaxWidth()) {
+        TextButton(onClick = { viewModel.rotate90CW() }) { Text(stringResource(R.string.editor_rotate)) }
+        TextButton(onClick = { viewModel.flipH() }) { Text(stringResource(R.string.editor_flip_h)) }
+        TextButton(onClick = { viewModel.flipV() }) { Text(stringResource(R.string.editor_flip_v)) }
+        TextButton(onClick = { viewModel.applyCrop(1f) }) { Text(stringResource(R.string.editor_crop_square)) }
     }
 }

@@ -8,18 +8,20 @@ import java.util.Map;
  * The image editor's state. Immutable: a change builds a new instance, usually through copy. copy's
  * mask numbers the fields as the editor's calls do (29 bits): a set bit keeps the state's field, a
  * clear bit takes the argument. Bit 0 (isLoading) is not among copy's arguments and always kept, as are
- * bits 11 to 14, which no field here holds.
+ * bits 11 to 14, which no field here holds (the filter choice is set by withFilter). The markup strokes
+ * drawn (bit 23, pendingEdits) are the undo stack, bit 24 the redo stack.
  */
-public final class ImageEditState {
+public final class ImageEditState extends CropState2 {
     public final boolean isLoading;        // bit 0
     public final boolean isSaving;         // bit 1
     public final boolean isSaved;          // bit 2
     public final String savedId;           // bit 3: the id of the saved copy
     public final String error;             // bit 4
-    public final Bitmap sourceBitmap;      // bit 5: the image as loaded, what the filters render from
-    public final Bitmap bitmap;            // bit 6: the image with crop, rotate and markup applied
+    public final Bitmap originalBitmap;    // bit 5: the image as loaded
+    /** The working image (bit 6, CropState2.bitmap) under the name the renders read it by. */
+    public final Bitmap sourceBitmap;
     public final List bitmapHistory;       // bit 7: earlier bitmaps, for undo
-    public final ScrollTab tab;            // bit 8
+    public final ScrollTab tab;            // bit 8 (CropState2.tab is the same)
     public final String selectedPreset;    // bit 9
     public final Bitmap overlay;           // bit 10: the markup layer over bitmap
     public final EditTransform transform;  // bit 15
@@ -30,11 +32,9 @@ public final class ImageEditState {
     public final Bitmap filterPreview;     // bit 20: the background render of the slow filters
     public final int revision;             // bit 21
     public final float zoom;               // bit 22
-    public final List pendingEdits;        // bit 23: edits still to render into bitmap before saving
-    public final List strokes;             // bit 24: the markup strokes drawn
+    public final List pendingEdits;        // bit 23: the markup strokes still to render into bitmap (undoStack)
     public final DrawTool drawTool;        // bit 25
     public final long drawColor;           // bit 26: a Compose Color value
-    public final float strokeWidth;        // bit 27
     public final boolean isMarkup;         // bit 28: the markup tab is open
 
     public ImageEditState(boolean isLoading, boolean isSaving, boolean isSaved, String savedId, String error,
@@ -42,13 +42,25 @@ public final class ImageEditState {
             EditTransform transform, CropMode cropMode, Map filterParams, List paramsHistory, boolean paramsChanged,
             Bitmap filterPreview, int revision, float zoom, List pendingEdits, List strokes, DrawTool drawTool,
             long drawColor, float strokeWidth, boolean isMarkup) {
+        this(isLoading, isSaving, isSaved, savedId, error, sourceBitmap, bitmap, bitmapHistory, tab, selectedPreset, overlay,
+                transform, cropMode, filterParams, paramsHistory, paramsChanged, filterPreview, revision, zoom, pendingEdits,
+                strokes, drawTool, drawColor, strokeWidth, isMarkup, 0, 1f);
+    }
+
+    public ImageEditState(boolean isLoading, boolean isSaving, boolean isSaved, String savedId, String error,
+            Bitmap sourceBitmap, Bitmap bitmap, List bitmapHistory, ScrollTab tab, String selectedPreset, Bitmap overlay,
+            EditTransform transform, CropMode cropMode, Map filterParams, List paramsHistory, boolean paramsChanged,
+            Bitmap filterPreview, int revision, float zoom, List pendingEdits, List strokes, DrawTool drawTool,
+            long drawColor, float strokeWidth, boolean isMarkup, int filterIndex, float filterIntensity) {
+        super(pendingEdits, strokes, drawTool, drawColor, strokeWidth, tab, filterParams, selectedPreset, bitmap, filterIndex,
+                filterIntensity);
         this.isLoading = isLoading;
         this.isSaving = isSaving;
         this.isSaved = isSaved;
         this.savedId = savedId;
         this.error = error;
-        this.sourceBitmap = sourceBitmap;
-        this.bitmap = bitmap;
+        this.originalBitmap = sourceBitmap;
+        this.sourceBitmap = bitmap;
         this.bitmapHistory = bitmapHistory;
         this.tab = tab;
         this.selectedPreset = selectedPreset;
@@ -62,10 +74,8 @@ public final class ImageEditState {
         this.revision = revision;
         this.zoom = zoom;
         this.pendingEdits = pendingEdits;
-        this.strokes = strokes;
         this.drawTool = drawTool;
         this.drawColor = drawColor;
-        this.strokeWidth = strokeWidth;
         this.isMarkup = isMarkup;
     }
 
@@ -79,7 +89,7 @@ public final class ImageEditState {
                 (mask & 0x4) != 0 ? s.isSaved : isSaved,
                 (mask & 0x8) != 0 ? s.savedId : savedId,
                 (mask & 0x10) != 0 ? s.error : error,
-                (mask & 0x20) != 0 ? s.sourceBitmap : sourceBitmap,
+                (mask & 0x20) != 0 ? s.originalBitmap : sourceBitmap,
                 (mask & 0x40) != 0 ? s.bitmap : bitmap,
                 (mask & 0x80) != 0 ? s.bitmapHistory : bitmapHistory,
                 (mask & 0x100) != 0 ? s.tab : tab,
@@ -94,11 +104,11 @@ public final class ImageEditState {
                 (mask & 0x200000) != 0 ? s.revision : revision,
                 (mask & 0x400000) != 0 ? s.zoom : zoom,
                 (mask & 0x800000) != 0 ? s.pendingEdits : pendingEdits,
-                (mask & 0x1000000) != 0 ? s.strokes : strokes,
+                (mask & 0x1000000) != 0 ? s.redoStack : strokes,
                 (mask & 0x2000000) != 0 ? s.drawTool : drawTool,
                 (mask & 0x4000000) != 0 ? s.drawColor : drawColor,
                 (mask & 0x8000000) != 0 ? s.strokeWidth : strokeWidth,
-                (mask & 0x10000000) != 0 ? s.isMarkup : isMarkup);
+                (mask & 0x10000000) != 0 ? s.isMarkup : isMarkup, s.filterIndex, s.filterIntensity);
     }
 
     /**
@@ -131,7 +141,14 @@ public final class ImageEditState {
     public ImageEditState loaded(Bitmap image, String loadError) {
         return new ImageEditState(false, isSaving, isSaved, savedId, loadError, image, image, bitmapHistory, tab,
                 selectedPreset, overlay, transform, cropMode, filterParams, paramsHistory, paramsChanged, filterPreview,
-                revision, zoom, pendingEdits, strokes, drawTool, drawColor, strokeWidth, isMarkup);
+                revision, zoom, pendingEdits, redoStack, drawTool, drawColor, strokeWidth, isMarkup, filterIndex, filterIntensity);
+    }
+
+    /** The state with filter preset [index] chosen at [intensity] (the filter pane's choice). */
+    public ImageEditState withFilter(int index, float intensity) {
+        return new ImageEditState(isLoading, isSaving, isSaved, savedId, error, originalBitmap, bitmap, bitmapHistory, tab,
+                selectedPreset, overlay, transform, cropMode, filterParams, paramsHistory, paramsChanged, filterPreview,
+                revision, zoom, pendingEdits, redoStack, drawTool, drawColor, strokeWidth, isMarkup, index, intensity);
     }
 
     /** copy under the name the save-copy (MediaFileSaver) calls. */

@@ -29,7 +29,7 @@ import zip.arcanum.crypto.VeraCryptEngine;
  * Editor state lives in state and is published read-only through readOnlyState. Every update below
  * builds a new ImageEditState instead of changing the current one.
  */
-public final class ImageEditViewModel extends ir5 {
+public final class ImageEditViewModel extends ir5 implements EditImageViewModel {
     public final MediaFileDao mediaFileDao;
     public final ContainerRepository2 keyStore;
     public final VeraCryptEngine veraCrypt;
@@ -467,5 +467,165 @@ public final class ImageEditViewModel extends ir5 {
     /** The chunked write, under the name the save-copy (MediaFileSaver) calls. */
     public static final void writeChunked(ImageEditViewModel viewModel, long handle, String path, byte[] data) throws IOException {
         writeChunks(viewModel, handle, path, data);
+    }
+
+    // The pane actions EditorPaneContent and ImageEditorAction call, under their names.
+
+    /** Undo drops the pending preset snapshot first (commitPendingParams). */
+    public final void discardPendingParams() {
+        commitPendingParams();
+    }
+
+    public final void applyParams(Map params) {
+        updateFilterPreview(params);
+    }
+
+    public final void setTool(ScrollTab tab) {
+        selectTab(tab);
+    }
+
+    public final void addToHistory(Bitmap bitmap) {
+        pushBitmap(bitmap);
+    }
+
+    public final void selectTab(EditorTab tab) {
+        selectTab((ScrollTab) tab);
+    }
+
+    public final void selectFilterKey(String key) {
+        togglePreset(key);
+    }
+
+    public final void setSlider(String key, float value) {
+        setParam(key, value);
+    }
+
+    private void update(java.util.function.UnaryOperator<ImageEditState> change) {
+        while (true) {
+            Object value = state.getValue();
+            if (state.i(value, change.apply((ImageEditState) value))) {
+                return;
+            }
+        }
+    }
+
+    public final void setDrawMode(DrawMode mode) {
+        update(s -> ImageEditState.copy(s, false, false, null, null, null, null, null, null, null, null, null, null, null, null,
+                false, null, 0, 0f, null, null, (DrawTool) mode, 0L, 0f, false, 0x1FFFFFFF & ~0x2000000));
+    }
+
+    public final void setMarkupColor(long color) {
+        update(s -> ImageEditState.copy(s, false, false, null, null, null, null, null, null, null, null, null, null, null, null,
+                false, null, 0, 0f, null, null, null, color, 0f, false, 0x1FFFFFFF & ~0x4000000));
+    }
+
+    public final void setMarkupStrokeWidth(float width) {
+        update(s -> ImageEditState.copy(s, false, false, null, null, null, null, null, null, null, null, null, null, null, null,
+                false, null, 0, 0f, null, null, null, 0L, width, false, 0x1FFFFFFF & ~0x8000000));
+    }
+
+    public final void selectFilter(int index) {
+        update(s -> s.withFilter(index, s.filterIntensity));
+    }
+
+    public final void setFilterIntensity(float intensity) {
+        update(s -> s.withFilter(s.filterIndex, intensity));
+    }
+
+    /** Sets the markup strokes (undo stack, bit 23) and the redo stack (bit 24). */
+    private void setStrokes(List undo, List redo) {
+        update(s -> ImageEditState.copy(s, false, false, null, null, null, null, null, null, null, null, null, null, null, null,
+                false, null, 0, 0f, undo, redo, null, 0L, 0f, false, 0x1FFFFFFF & ~0x1800000));
+    }
+
+    /** Adds a drawn stroke (a path and its paint, in the bitmap's pixels); the redo stack empties. */
+    public final void addStroke(Object stroke) {
+        ImageEditState s = (ImageEditState) state.getValue();
+        setStrokes(of0.C0(s.pendingEdits, stroke), de1.a);
+    }
+
+    public final void undoMarkup() {
+        ImageEditState s = (ImageEditState) state.getValue();
+        if (!s.pendingEdits.isEmpty()) {
+            setStrokes(CollectionsKt.dropLastItem(s.pendingEdits), of0.C0(s.redoStack, CollectionsKt.lastItem(s.pendingEdits)));
+        }
+    }
+
+    public final void redoMarkup() {
+        ImageEditState s = (ImageEditState) state.getValue();
+        if (!s.redoStack.isEmpty()) {
+            setStrokes(of0.C0(s.pendingEdits, CollectionsKt.lastItem(s.redoStack)), CollectionsKt.dropLastItem(s.redoStack));
+        }
+    }
+
+    /** Renders the strokes into the photo (one undoable bitmap step) and leaves the markup tab. */
+    public final void applyMarkup() {
+        ImageEditState s = (ImageEditState) state.getValue();
+        if (s.bitmap != null && !s.pendingEdits.isEmpty()) {
+            takeRendered(s.bitmap, MultiStateCoroutine.drawStrokes(s.bitmap, s.pendingEdits));
+        }
+        selectTab(ScrollTab.CROP);
+    }
+
+    public final void clearMarkup() {
+        setStrokes(de1.a, de1.a);
+        selectTab(ScrollTab.CROP);
+    }
+
+    /** [drawn] (the strokes rendered into [previous]) becomes the working image; [previous] goes to the history. */
+    public final void takeRendered(Bitmap previous, Bitmap drawn) {
+        replaceBitmap(previous, drawn, 0x1FFFFFFF & ~0x1900040);
+    }
+
+    /** [previous] to the history, [next] the working bitmap (bit 6), the preview (bit 20) dropped; [mask] may clear more. */
+    private void replaceBitmap(Bitmap previous, Bitmap next, int mask) {
+        pushBitmap(previous);
+        update(c -> ImageEditState.copy(c, false, false, null, null, null, next, null, null, null, null, null, null, null, null,
+                false, null, 0, 0f, de1.a, de1.a, null, 0L, 0f, false, mask));
+    }
+
+    // The crop pane's actions (their bodies stand in StateActionRunner kinds 21 to 23, pending): the
+    // working bitmap goes to the history, the transformed one takes its place and the preview is dropped.
+
+    private void transform(android.graphics.Matrix matrix) {
+        Bitmap bitmap = ((ImageEditState) state.getValue()).bitmap;
+        if (bitmap != null) {
+            Bitmap created = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+            replaceBitmap(bitmap, created, 0x1FFFFFFF & ~0x100040);
+        }
+    }
+
+    private android.graphics.Matrix mirror(float sx, float sy) {
+        Bitmap bitmap = ((ImageEditState) state.getValue()).bitmap;
+        android.graphics.Matrix matrix = new android.graphics.Matrix();
+        if (bitmap != null) {
+            matrix.postScale(sx, sy, bitmap.getWidth() / 2.0f, bitmap.getHeight() / 2.0f);
+        }
+        return matrix;
+    }
+
+    public final void flipH() {
+        transform(mirror(-1.0f, 1.0f));
+    }
+
+    public final void flipV() {
+        transform(mirror(1.0f, -1.0f));
+    }
+
+    public final void rotate90CW() {
+        android.graphics.Matrix matrix = new android.graphics.Matrix();
+        matrix.postRotate(90.0f);
+        transform(matrix);
+    }
+
+    /** Crops the working bitmap to the largest centred rectangle of [aspect] (width over height). */
+    public final void applyCrop(float aspect) {
+        Bitmap bitmap = ((ImageEditState) state.getValue()).bitmap;
+        if (bitmap != null) {
+            int w = Math.min(bitmap.getWidth(), Math.round(bitmap.getHeight() * aspect));
+            int h = Math.min(bitmap.getHeight(), Math.round(w / aspect));
+            replaceBitmap(bitmap, Bitmap.createBitmap(bitmap, (bitmap.getWidth() - w) / 2, (bitmap.getHeight() - h) / 2, Math.max(1, w), Math.max(1, h)),
+                    0x1FFFFFFF & ~0x100040);
+        }
     }
 }

@@ -37,16 +37,21 @@ fun ContainerRepository2.handleFor(containerId: String): Long? = getMountFd(cont
 /** The same handle under the name the save-copy (MediaFileSaver) calls. */
 fun ContainerRepository2.findHandle(containerId: String): Long? = getMountFd(containerId)
 
-/** Kotlin's copy of the save's fields (bits 1 to 4 of the Java copy's mask); the rest is kept. */
+/** Kotlin's copy of the save's fields (bits 1 to 4 of the Java copy's mask) and the preview (bit 20); the rest is kept. */
 fun ImageEditState.copy(
     isSaving: Boolean = this.isSaving,
     isSaved: Boolean = this.isSaved,
     savedFileId: String? = this.savedId,
     errorMessage: String? = this.error,
+    preview: Bitmap? = this.filterPreview,
 ): ImageEditState = ImageEditState.copy(
     this, isSaving, isSaved, savedFileId, errorMessage, null, null, null, null, null, null, null, null, null, null,
-    false, null, 0, 0f, null, null, null, 0L, 0f, false, 0x1FFFFFFF and 0x1E.inv(),
+    false, preview, 0, 0f, null, null, null, 0L, 0f, false, 0x1FFFFFFF and 0x10001E.inv(),
 )
+
+fun Bitmap.posterizeBitmap(amount: Float): Bitmap = AppUiUtils.posterizeBitmap(this, amount)
+
+fun Bitmap.applyEdgeOverlay(strength: Float): Bitmap = AppUiUtils.applyEdgeOverlay(this, strength)
 
 suspend fun MediaFileDao.update(entity: MediaFileEntity) {
     updateMediaFile(entity)

@@ -31,4 +31,8 @@ object Dispatchers2 {
 
     @JvmField
     val io: IoDispatcher = IoScheduler.INSTANCE
+
+    /** Dispatchers.Default, under the name the image editor's save reads. */
+    @JvmField
+    val compute: WorkDispatcher = WorkDispatchers.compute
 }

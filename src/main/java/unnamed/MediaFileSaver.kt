@@ -16,6 +16,12 @@ import zip.arcanum.crypto.NativeFileInfo
 class MediaFileSaver private constructor(private val kind: Int, private val imageEditViewModel: ImageEditViewModel?, private val browser: FontCache?, private val timeMillis: Long,  private val file: NativeFileInfo?,  private val fileName: String?, private val state: BrowserUiState?, private val folder: String?, private val listener: ListItemCallback?) {
     constructor(viewModel: ImageEditViewModel) : this(1, viewModel, null, 0, null, null, null, null, null)
 
+    /** The save copy as ImageEditorAction launches it (with its continuation, null). */
+    constructor(viewModel: ImageEditViewModel, @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(viewModel)
+
+    /** The job as a launch block. */
+    fun block(): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { run() }
+
     constructor(
         browser: FontCache,
         timeMillis: Long,

@@ -1,7 +1,17 @@
 package unnamed;
 
-/** The image editor's tool tabs. */
-public enum ScrollTab {
+import java.util.Arrays;
+import java.util.List;
+
+/** The image editor's tool tabs (zip.arcanum.arcanum.gallery.editor.model.EditorTab), in pane order. */
+public enum ScrollTab implements EditorTab {
     CROP,
-    MARKUP
+    ADJUST,
+    EFFECTS,
+    FILTERS,
+    DETAIL,
+    MARKUP;
+
+    /** The tabs in the order the tab row shows them. */
+    public static final List<ScrollTab> order = Arrays.asList(values());
 }

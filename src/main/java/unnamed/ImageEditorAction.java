@@ -6,9 +6,11 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Behaviour depends on step. 0 undoes the last edit. 1 starts a save on the io dispatcher. 2
- * saves, rendering pending edits first. 3 and every other value select the crop tool.
+ * saves, rendering pending edits first, through 4, the save in place. 3 and every other value select the crop tool.
  */
 public final class ImageEditorAction implements Action {
     public final ImageEditViewModel owner;
@@ -29,7 +31,7 @@ public final class ImageEditorAction implements Action {
                 // Pending params are dropped before the state is read, so undo works only from
                 // committed history.
                 imageEditViewModel.discardPendingParams();
-                final MutableStateFlow mutableStateFlow = imageEditViewModel.state;
+                final d05 mutableStateFlow = imageEditViewModel.state;
                 final ImageEditState committed = (ImageEditState) mutableStateFlow.getValue();
                 final Collection paramsHistory = committed.paramsHistory;
                 final List bitmapHistory = committed.bitmapHistory;
@@ -86,6 +88,9 @@ public final class ImageEditorAction implements Action {
                         BuildersKt.launch(ViewModelScopes.scopeOf(imageEditVM2), Dispatchers2.compute, null, new MultiStateCoroutine(bmp, current.overlay, current, imageEditVM2, performSave, null, 7), 2);
                     }
                 }
+                return unit;
+            case 4:
+                ResumableFileDeleteKt.saveEditedImage(imageEditViewModel);
                 return unit;
             case 3:
                 imageEditViewModel.setTool(ScrollTab.CROP);

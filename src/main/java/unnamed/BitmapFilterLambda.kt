@@ -15,7 +15,7 @@ class BitmapFilterLambda(
     private val glowRadius: Float
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val state = host.state
+        val state = host._state
         // The pause lets a newer launch cancel this one before any image work starts.
         delay(120L)
         if (!scope.isActive) return

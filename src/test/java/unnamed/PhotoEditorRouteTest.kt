@@ -1,0 +1,79 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.compose.NavHost
+import java.io.ByteArrayOutputStream
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import zip.arcanum.AppProcessReset
+import zip.arcanum.ArcanumApp
+import zip.arcanum.host.ScreenDriver
+
+/** J26: the photo_editor route as NavigationLambda registers it, on a photo of a mounted vault: edit, save a copy, save in place. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PhotoEditorRouteTest {
+    private val app = RuntimeEnvironment.getApplication() as ArcanumApp
+    private val holder = app.generatedComponent() as DatabaseHolder
+
+    @After
+    fun tearDown() = AppProcessReset.reset()
+
+    @Test
+    fun rotatesThePhotoSavesACopyBesideItThenSavesInPlace() {
+        val engine = holder.engineProvider.get()
+        val file = File(app.filesDir, "e.hc")
+        engine.createContainer(file.path, 2L shl 20, 0, 0, 0, 1, true, "secret", emptyList(), null, null)
+        val handle = engine.mountContainer(file.path, "secret", emptyList(), 1, -1, false, null)
+        runBlocking { holder.containerRepository.get().openSession("c1", handle, 1, false, false, 0, null, false) }
+        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        engine.writeFile(handle, "/p.jpg", jpeg.toByteArray(), 0)
+        val dao = holder.appDatabase.get().mediaFileDao()
+        runBlocking { MediaRepository(engine, dao).observeFolder(handle, "c1").collect {} }
+        val id = runBlocking { dao.getFilesInFolder("c1") }.single().id
+
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        lateinit var nav: NavigationController
+        activity.setContent {
+            val context = LocalContext.current
+            nav = remember { NavigationController(context) }
+            NavHost(nav, startDestination = "home") {
+                ComposeNavDsl.destination(this, "home", null, null, null, null, null, ComposableLambda2({ _: Any?, _: Any?, _: Any?, _: Any? -> }, true, 1), 126)
+                ComposeNavDsl.destination(this, "photo_editor/{mediaId}",
+                    listOf(ResultKt.namedArg("mediaId", TransitionSpecFactory(27))), TransitionSpecFactory(28), null, null,
+                    TransitionSpecFactory(29), ComposableLambda2(RouteHandlerA(nav, 4), true, -50951170), 52)
+            }
+        }
+        ScreenDriver.idle(300)
+        nav.navigate("photo_editor/$id")
+        ScreenDriver.idle(1500)
+        fun size(path: String) = engine.readFile(handle, path, 0L, 1 shl 20)!!.let { BitmapFactory.decodeByteArray(it, 0, it.size) }.let { it.width to it.height }
+
+        ScreenDriver.click("Rotate")
+        ScreenDriver.click("Save as copy")
+        assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("Saved"))
+        assertEquals(6 to 8, size("/p_1.jpg"))
+        assertEquals(8 to 6, size("/p.jpg"))
+
+        ScreenDriver.click("Save")
+        ScreenDriver.idle(1500)
+        assertEquals(6 to 8, size("/p.jpg"))
+        assertEquals(6, runBlocking { dao.getById(id) }!!.width)
+    }
+}
