@@ -41,4 +41,7 @@ public final class Alignments {
 
     /** Alignment.CenterVertically (a row's), under the name SwitchLambda reads. */
     public static final e00 rowAlignment = m;
+
+    public static final HorizontalAlignment CENTER_HORIZONTALLY = CenterHorizontally;
+    public static final BoxAlign TOP_START = new BoxAlign(Alignment.Companion.getTopStart());
 }

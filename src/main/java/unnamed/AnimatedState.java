@@ -2,8 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
-/** An animated State under the name SettingsScreensKt uses. */
-public final class AnimatedState {
+/**
+ * An animated State under the name SettingsScreensKt and FilterThumbnail use; a Color reads as a
+ * {@link ColorValue} and a Dp as a {@link DpValue}, as the files cast them.
+ */
+public class AnimatedState {
     public final State real;
 
     public AnimatedState(State real) {
@@ -11,6 +14,12 @@ public final class AnimatedState {
     }
 
     public Object getValue() {
-        return real.getValue();
+        Object value = real.getValue();
+        if (value instanceof androidx.compose.ui.graphics.Color) {
+            return new ColorValue(LayoutFacades.boxedColorBits(value));
+        } else if (value instanceof androidx.compose.ui.unit.Dp) {
+            return new DpValue(LayoutFacades.boxedDp(value));
+        }
+        return value;
     }
 }

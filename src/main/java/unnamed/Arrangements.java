@@ -25,4 +25,6 @@ public abstract class Arrangements extends EntityDeleteOrUpdateAdapter<Object> {
     public static final androidx.compose.foundation.layout.Arrangement.Vertical Top = top;
     /** Arrangement.SpaceBetween. */
     public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical SpaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
+
+    public static final VerticalArrangement TOP = DEFAULT_VERTICAL;
 }

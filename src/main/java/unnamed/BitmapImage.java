@@ -9,4 +9,8 @@ public final class BitmapImage {
     public BitmapImage(ImageBitmap real) {
         this.real = real;
     }
+
+    public BitmapImage(android.graphics.Bitmap bitmap) {
+        this(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap));
+    }
 }

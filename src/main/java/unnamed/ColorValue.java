@@ -30,4 +30,13 @@ public final class ColorValue {
     public static long copyAlpha(float alpha, long color) {
         return LayoutFacades.colorWithAlpha(alpha, color);
     }
+
+    /** Transparent, white and the near-black of the thumbnails' boxes. */
+    public static final long NONE = SettingsFacades.argbColor(0x00000000L);
+    public static final long LIGHT = White;
+    public static final long DARK = SettingsFacades.argbColor(0xFF1C1C1CL);
+
+    public static long withAlpha(float alpha, long color) {
+        return copyAlpha(alpha, color);
+    }
 }

@@ -8,4 +8,8 @@ public final class ColumnPolicies {
     public static TextGroup measurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Object composer, int changed) {
         return new TextGroup(ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed).real);
     }
+
+    public static ColumnMeasurePolicy columnPolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Object composer, int changed) {
+        return ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

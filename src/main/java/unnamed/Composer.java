@@ -21,4 +21,9 @@ public abstract class Composer extends UiComposerImpl {
 
     /** consume: the local's current value, a theme value wrapped under the files' name. */
     public abstract Object consume(LocalKey local);
+
+    /** changed(float) under the name FilterThumbnail calls. */
+    public boolean changedFloat(float value) {
+        return ((androidx.compose.runtime.Composer) this).changed(value);
+    }
 }

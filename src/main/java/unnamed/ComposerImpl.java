@@ -532,6 +532,9 @@ public final class ComposerImpl extends Composer implements androidx.compose.run
     @Override
     public Object consume(LocalKey local) {
         Object value = real.consume(local.real);
+        if (local.wrap != null) {
+            return local.wrap.invoke(value);
+        }
         if (value instanceof androidx.compose.material3.Typography) {
             return new Typography((androidx.compose.material3.Typography) value);
         } else if (value instanceof androidx.compose.ui.graphics.Color) {

@@ -7,4 +7,6 @@ import kotlin.jvm.functions.Function2;
  * on a node, applied through the composer.
  */
 public interface CompositionKey extends Function2<Object, Object, Object> {
+    /** Composer.Empty, under the name FilterThumbnail reads. */
+    Object EMPTY = ComposerSentinels.EMPTY;
 }

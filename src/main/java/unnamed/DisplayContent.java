@@ -20,7 +20,7 @@ public final class DisplayContent implements Function4<Object, Object, Object, O
     @Override
     public Object invoke(Object scope, Object highlighted, Object composer, Object flags) {
         CalculatorDisplay.displayLines((CalculatorDisplayState) displayState.getValue(), (Boolean) highlighted,
-                lineColor, ComposerImpl.unwrap(composer), 0);
+                lineColor instanceof ValueState ? ((ValueState) lineColor).real : lineColor, ComposerImpl.unwrap(composer), 0);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@
 package unnamed
 
 import android.graphics.Bitmap
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -16,7 +15,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
@@ -30,13 +28,13 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
@@ -86,20 +84,13 @@ fun sliderPanel(keys: List<String>, values: Map<String, Float>, selected: String
     }
 }
 
-/** The filter presets the picker offers by index (their names are lost with the editor). */
-private val filterNames = listOf("Original", "Mono", "Sepia", "Vivid", "Cool", "Warm")
-
-/** The filter pane: the presets over the photo's thumbnail, and the chosen one's intensity. */
+/** The filter pane: the presets (FilterThumbnail, the first commit's item) over the photo, and the chosen one's intensity. */
 @Composable
 fun filterPicker(bitmap: Bitmap?, index: Int, intensity: Float, select: (Int) -> Unit, setIntensity: (Float) -> Unit) {
     Column(Modifier.fillMaxWidth().padding(8.dp)) {
+        val item = FilterThumbnail(FilterPreset.ALL, index, bitmap, intensity, select)
         LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            itemsIndexed(filterNames) { i, name ->
-                Column(Modifier.clickable { select(i) }) {
-                    if (bitmap != null) Image(bitmap.asImageBitmap(), contentDescription = name, modifier = Modifier.size(56.dp))
-                    Text(if (i == index) "[$name]" else name)
-                }
-            }
+            items(FilterPreset.ALL.size) { i -> item.invoke(ItemScope(this), i, ComposerImpl.wrap(currentComposer), 0) }
         }
         if (index > 0) Slider(value = intensity, onValueChange = setIntensity, valueRange = 0f..1f)
     }

@@ -112,11 +112,23 @@ public final class ImageEditState extends CropState2 {
     }
 
     /**
-     * The colour adjustments of filterParams as an android ColorMatrix (4x5): saturation, then
+     * The chosen filter preset, then the colour adjustments of filterParams, as an android ColorMatrix
+     * (4x5). The adjustments: saturation, then
      * contrast about mid-grey, then brightness and warmth as offsets. Each value runs -1..1, 0 (or
      * missing) leaving the image unchanged.
      */
     public float[] colorMatrix() {
+        android.graphics.ColorMatrix result = new android.graphics.ColorMatrix(adjustments());
+        float[] preset = filterIndex > 0 && filterIndex < FilterPreset.ALL.size() ? FilterPreset.ALL.get(filterIndex).matrix : null;
+        if (preset != null) {
+            // the chosen filter first, at its intensity, then the adjustments
+            result.preConcat(new android.graphics.ColorMatrix(filterIntensity >= 1f ? preset
+                    : ColorMatrices.blend(filterIntensity, Objects2.identityColorMatrix(), preset)));
+        }
+        return result.getArray();
+    }
+
+    private float[] adjustments() {
         float saturation = 1f + param("saturation");
         float contrast = 1f + param("contrast");
         float brightness = param("brightness") * 100f;

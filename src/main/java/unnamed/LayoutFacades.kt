@@ -88,3 +88,7 @@ fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height
 
 /** A boxed Color's packed bits. */
 fun boxedColorBits(color: Any): Long = (color as Color).value.toLong()
+
+fun boxedDp(dp: Any): Float = (dp as androidx.compose.ui.unit.Dp).value
+
+fun schemePrimary(scheme: androidx.compose.material3.ColorScheme): Long = scheme.primary.value.toLong()

@@ -9,6 +9,9 @@ public final class LocalTypography {
     private LocalTypography() {
     }
 
+    /** The same local under the name FilterThumbnail reads. */
+    public static final LocalKey key = KEY;
+
     /** The same local under the name SwitchLambda reads. */
     public static final CompositionLocalKey current = local;
 }

@@ -39,4 +39,9 @@ public final class Objects2 {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** The identity colour matrix (4x5). */
+    public static float[] identityColorMatrix() {
+        return new android.graphics.ColorMatrix().getArray();
+    }
 }

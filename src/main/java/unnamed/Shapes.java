@@ -22,4 +22,6 @@ public final class Shapes implements Unwrappable {
     public Object unwrap() {
         return real;
     }
+
+    public static final Object RECTANGLE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 }

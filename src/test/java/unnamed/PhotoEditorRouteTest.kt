@@ -24,7 +24,7 @@ import zip.arcanum.AppProcessReset
 import zip.arcanum.ArcanumApp
 import zip.arcanum.host.ScreenDriver
 
-/** J26: the photo_editor route as NavigationLambda registers it, on a photo of a mounted vault: edit, save a copy, save in place. */
+/** J26: the photo_editor route as NavigationLambda registers it, on a photo of a mounted vault: rotate, a filter, save a copy, save in place. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,7 +42,7 @@ class PhotoEditorRouteTest {
         engine.createContainer(file.path, 2L shl 20, 0, 0, 0, 1, true, "secret", emptyList(), null, null)
         val handle = engine.mountContainer(file.path, "secret", emptyList(), 1, -1, false, null)
         runBlocking { holder.containerRepository.get().openSession("c1", handle, 1, false, false, 0, null, false) }
-        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.RED) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         engine.writeFile(handle, "/p.jpg", jpeg.toByteArray(), 0)
         val dao = holder.appDatabase.get().mediaFileDao()
         runBlocking { MediaRepository(engine, dao).observeFolder(handle, "c1").collect {} }
@@ -63,12 +63,18 @@ class PhotoEditorRouteTest {
         ScreenDriver.idle(300)
         nav.navigate("photo_editor/$id")
         ScreenDriver.idle(1500)
-        fun size(path: String) = engine.readFile(handle, path, 0L, 1 shl 20)!!.let { BitmapFactory.decodeByteArray(it, 0, it.size) }.let { it.width to it.height }
+        fun photo(path: String) = engine.readFile(handle, path, 0L, 1 shl 20)!!.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        fun size(path: String) = photo(path).let { it.width to it.height }
 
+        // rotated, then the Mono filter: the red photo turns grey
         ScreenDriver.click("Rotate")
+        ScreenDriver.click("filters")
+        ScreenDriver.click("Mono")
         ScreenDriver.click("Save as copy")
         assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("Saved"))
         assertEquals(6 to 8, size("/p_1.jpg"))
+        val grey = photo("/p_1.jpg").getPixel(3, 4)
+        assertTrue(Integer.toHexString(grey), Math.abs(android.graphics.Color.red(grey) - android.graphics.Color.green(grey)) < 12)
         assertEquals(8 to 6, size("/p.jpg"))
 
         ScreenDriver.click("Save")

@@ -7,6 +7,10 @@ import android.graphics.Paint;
 
 import java.util.List;
 
+import androidx.compose.animation.core.TweenSpec;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
 /**
  * One item of a lazy filter list: a 64dp preview inside a 72dp clickable column, with an animated
  * border and a label. A click passes the item's index to onSelect.
@@ -92,7 +96,7 @@ public final class FilterThumbnail extends LambdaBase implements Function4 {
          float intensity = this.intensity;
          boolean thumbnailChanged = inputsChanged | composer.changedFloat(intensity);
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = CompositionKey.EMPTY;
+         Object empty = CompositionKey.EMPTY;
          if (thumbnailChanged || remembered == empty) {
             // Small preview (at most 80px per side) with the preset's colour matrix applied
             Bitmap thumbnail;
