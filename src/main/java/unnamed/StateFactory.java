@@ -27,4 +27,9 @@ public abstract class StateFactory {
     public static MutableState2 collectAsState(StateFlow flow, Object composer, int changed) {
         return new MutableState2(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, ComposerImpl.unwrap(composer), changed & 0xE, 0));
     }
+
+    /** mutableStateOf(value) under the name SixDecimalFormatter calls. */
+    public static MutableState2 create(Object value) {
+        return mutableStateOf(value);
+    }
 }

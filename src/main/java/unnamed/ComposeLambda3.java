@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition lambda that calls WaveformProgress again with the captured arguments. Both
  * branches do the same. getClass() on the second argument only acts as a null check.

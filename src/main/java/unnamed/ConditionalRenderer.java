@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalRenderer implements ComposeFunction {
     public final int sourceId;
     public final int targetId;
