@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A singleton injected into MainActivity; nothing in the app calls a member of it yet. */
-public final class ActivityController {
+/** A singleton injected into MainActivity: ClockSource (DependencyFactory id 11); nothing in the app calls a member of it. */
+public class ActivityController {
 }

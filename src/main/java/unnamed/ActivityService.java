@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A singleton injected into MainActivity; nothing in the app calls a member of it yet. */
-public final class ActivityService {
+/** A singleton injected into MainActivity: TimerState (DependencyFactory id 10); nothing calls a member of it as this. */
+public class ActivityService {
 }

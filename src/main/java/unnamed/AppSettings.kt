@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.map
 
 /** The app's settings store; its DataStores hang off [context]. */
 class AppSettings(val context: Context) {
+    /** The graph's form (DependencyFactory id 7), beside the display settings it keeps in memory. */
+    constructor(context: Context, displaySettings: ByteUtils) : this(context)
 
     // launcher disguise (LauncherAliasSwitcher, CoroutineStage)
     suspend fun setEnabled(enabled: Boolean) {

@@ -19,6 +19,11 @@ public final class Closer {
         return JobSupportKt.unboxState(state);
     }
 
+    /** Closeable.use's closing step: closes, adding a close failure to cause (DependencyFactory's name). */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
     /** enter togetherWith exit: AnimatedContent's ContentTransform. */
     public static ContentTransform combine(EnterTransition enter, ExitTransition exit) {
         return AnimatedContentKt.togetherWith(enter, exit);

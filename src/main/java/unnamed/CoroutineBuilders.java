@@ -11,6 +11,11 @@ public final class CoroutineBuilders {
     private CoroutineBuilders() {
     }
 
+    /** runBlocking, under the name DependencyFactory calls. */
+    public static Object runBlocking(CoroutineContext context, Function2 block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+    }
+
     /** The block is any suspend lambda taking a scope; the files pass them raw. */
     @SuppressWarnings("unchecked")
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {

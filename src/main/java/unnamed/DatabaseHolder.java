@@ -4,8 +4,6 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.room.Room;
-import androidx.room.RoomDatabase;
 
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -18,13 +16,10 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
-import net.zetetic.database.sqlcipher.SupportOpenHelperFactory;
 
 import zip.arcanum.core.database.AppDatabase;
 import zip.arcanum.core.database.dao.ContainerDao;
+import zip.arcanum.core.database.dao.MediaFileDao;
 import zip.arcanum.crypto.VeraCryptEngine;
 import zip.arcanum.keystore.AndroidKeyStoreProvider;
 
@@ -35,27 +30,80 @@ import zip.arcanum.keystore.AndroidKeyStoreProvider;
 public final class DatabaseHolder implements HiltEntryPoint, GeneratedComponent, ServiceComponentBuilderEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
     public final ApplicationContextModule appModule;
-    // The PanicWipeWorker entry of the worker factory map.
-    public Provider<WorkerAssistedFactory> database;
-    public Provider<ContainerRepository2> containerRepository;
-    public Provider<DatabaseFileProvider> databaseInfo;
-    public Provider<AppDatabase> appDatabase;
-    public Provider<AppSettings> settings;
+    // The app's singletons, each built once by DependencyFactory under its id. Id 0 is the
+    // PanicWipeWorker entry of the worker factory map; id 1 the panic purger that worker runs.
+    public final Provider<WorkerAssistedFactory> database;
+    public final Provider<VaultRepository> vaultRepository;
+    public final Provider<StorageHelper> storage;
+    public final Provider<AppDatabase> appDatabase;
+    public final Provider<DatabaseFileProvider> databaseInfo;
+    public final Provider<FileAccessor> fileAccessor;
+    public final Provider<ContainerRepository2> containerRepository;
+    public final Provider<AppSettings> settings;
+    public final Provider<ByteUtils> byteUtils;
+    public final Provider<VeraCryptEngine> engine;
+    public final Provider<TimerState> timerState;
+    public final Provider<ClockSource> clockSource;
+    public final Provider<ThemeHolder> themeHolder;
+    public final Provider<SessionTracker> sessionTracker;
+    public final Provider<LockController> lockController;
+    public final Provider<KeyfileRequest> keyfileRequest;
+    public final Provider<ThumbnailCache> thumbnailCache;
+    // The app settings' DataStore: one instance for the process, as DataStore allows one per file.
+    public final Provider<ContainerInfo> containerInfo;
+    public final Provider<ForegroundJobSlot> jobSlot;
+    public final Provider<ErrorLogger> errorLogger;
+    public final Provider<MediaRepository> mediaRepository;
+    public final Provider<StateHolder2> stateHolder;
+    public final Provider<FileStorageHelper> fileStorage;
+    public final Provider<BackupHelper> backupHelper;
+    public final Provider<AppContext> appContext;
+    public final Provider<CacheCleaner> cacheCleaner;
+    public final Provider<LicenseChecker> licenseChecker;
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public DatabaseHolder(ApplicationContextModule applicationContextModule) {
         this.appModule = applicationContextModule;
-        initialize(applicationContextModule);
-    }
-
-    private void initialize(ApplicationContextModule applicationContextModule) {
-        this.database = SingleCheck.provider(() -> new ModuleCache(this));
         // Stand-in for the device keystore that MasterKey and the encrypted preferences use.
         AndroidKeyStoreProvider.install(context());
-        this.databaseInfo = DoubleCheck.provider(() -> new DatabaseFileProvider(context()));
-        this.appDatabase = DoubleCheck.provider(this::openDatabase);
-        this.settings = DoubleCheck.provider(() -> new AppSettings(context()));
-        this.containerRepository = DoubleCheck.provider(() -> new ContainerRepository2(context(), containerDao(), settings.get()));
-        this.containerRepositoryProvider = containerRepository;
+        database = (Provider) SingleCheck.provider(new DependencyFactory(this, 0));
+        vaultRepository = provide(1);
+        storage = provide(2);
+        appDatabase = provide(3);
+        databaseInfo = provide(4);
+        fileAccessor = provide(5);
+        containerRepository = provide(6);
+        settings = provide(7);
+        byteUtils = provide(8);
+        engine = provide(9);
+        timerState = provide(10);
+        clockSource = provide(11);
+        themeHolder = provide(12);
+        sessionTracker = provide(13);
+        lockController = provide(14);
+        keyfileRequest = provide(15);
+        thumbnailCache = provide(16);
+        containerInfo = provide(17);
+        jobSlot = provide(18);
+        errorLogger = provide(19);
+        mediaRepository = provide(20);
+        stateHolder = provide(21);
+        fileStorage = provide(22);
+        backupHelper = provide(23);
+        appContext = provide(24);
+        cacheCleaner = provide(25);
+        licenseChecker = provide(26);
+        engineProvider = engine;
+        veraCryptEngineProvider = engine;
+        containerRepositoryProvider = containerRepository;
+        pinManagerProvider = storage;
+        activityServiceProvider = timerState;
+        activityControllerProvider = clockSource;
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T> Provider<T> provide(int id) {
+        return (Provider<T>) DoubleCheck.provider(new DependencyFactory(this, id));
     }
 
     private Context context() {
@@ -66,41 +114,28 @@ public final class DatabaseHolder implements HiltEntryPoint, GeneratedComponent,
         return appDatabase.get().containerDao();
     }
 
-    /**
-     * Opens the app's database with SQLCipher's helper factory, keyed with the passphrase from the
-     * encrypted preferences (loaded or created on the calling thread, as the builder needs it).
-     */
-    private AppDatabase openDatabase() {
-        // The SQLCipher native library must be loaded before its open helper is used.
-        System.loadLibrary("sqlcipher");
-        byte[] key;
-        try {
-            key = (byte[]) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new KeyLoadBlock(databaseInfo.get(), null, 9));
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-            throw new IllegalStateException("interrupted while loading the database key", e);
-        }
-        RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context(), AppDatabase.class, "arcanum.db");
-        // Each step from version 1 up to 11 is listed, so every earlier version has an upgrade path.
-        builder.addMigrations(AppDatabase.MIGRATION_1_2, AppDatabase.MIGRATION_2_3, AppDatabase.MIGRATION_3_4, AppDatabase.MIGRATION_4_5, AppDatabase.MIGRATION_5_6, AppDatabase.MIGRATION_6_7, AppDatabase.MIGRATION_7_8, AppDatabase.MIGRATION_8_9, AppDatabase.MIGRATION_9_10, AppDatabase.MIGRATION_10_11);
-        builder.openHelperFactory(new SupportOpenHelperFactory(key));
-        return builder.build();
+    // The database the panic purger clears the calculator history in.
+    public AppDatabase databaseAccess() {
+        return appDatabase.get();
+    }
+
+    public MediaFileDao vaultStore() {
+        return appDatabase.get().mediaFileDao();
     }
 
     // The services' part: the engine and the parameter holders the password and keyfile services read.
-    public final Provider<VeraCryptEngine> engineProvider = DoubleCheck.provider(VeraCryptEngine::new);
+    public final Provider<VeraCryptEngine> engineProvider;
     public final Provider<ChangePasswordParamsHolder> paramsProvider = DoubleCheck.provider(ChangePasswordParamsHolder::new);
     public final Provider<ChangeKeyfileParamsHolder> keyfileParamsProvider = DoubleCheck.provider(ChangeKeyfileParamsHolder::new);
 
-    // MainActivity's part: what its field injection (MainActivityAction) reads; the engine and the
-    // repository are the providers above under the names the activity reads them by.
-    public final Provider<VeraCryptEngine> veraCryptEngineProvider = engineProvider;
-    public Provider<ContainerRepository2> containerRepositoryProvider;
-    // The app settings' DataStore: one instance for the process, as DataStore allows one per file.
-    public final Provider<ContainerInfo> containerInfo = DoubleCheck.provider(() -> new ContainerInfo(context()));
-    public final Provider<PinManager> pinManagerProvider = DoubleCheck.provider(() -> new PinManager(context()));
-    public final Provider<ActivityService> activityServiceProvider = DoubleCheck.provider(ActivityService::new);
-    public final Provider<ActivityController> activityControllerProvider = DoubleCheck.provider(ActivityController::new);
+    // MainActivity's part (MainActivityAction), under the names the activity reads: its PIN manager is
+    // StorageHelper (id 2), its ActivityService and ActivityController are TimerState and ClockSource
+    // (ids 10 and 11), built in the order of its fields.
+    public final Provider<VeraCryptEngine> veraCryptEngineProvider;
+    public final Provider<ContainerRepository2> containerRepositoryProvider;
+    public final Provider<? extends PinManager> pinManagerProvider;
+    public final Provider<? extends ActivityService> activityServiceProvider;
+    public final Provider<? extends ActivityController> activityControllerProvider;
 
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
@@ -112,9 +147,9 @@ public final class DatabaseHolder implements HiltEntryPoint, GeneratedComponent,
         return new ServiceComponentImpl.Builder(this);
     }
 
-    // The panic wipe's part: the purger the PanicWipeWorker factory (ModuleCache) hands each worker.
-    public ContainerPurger containerPurger() {
-        return new ContainerPurger(context(), containerRepository.get(), appDatabase.get());
+    // The panic wipe's purger (id 1), which the PanicWipeWorker factory (ModuleCache) hands each worker.
+    public VaultRepository containerPurger() {
+        return vaultRepository.get();
     }
 
     // The vault list's view model, as the view-model factory makes it: the repository and engine of this component.
@@ -137,8 +172,8 @@ public final class DatabaseHolder implements HiltEntryPoint, GeneratedComponent,
                     model = new PinSetupHolder(pinManagerProvider.get());
                 } else if (modelClass == AppLockViewModel.class) {
                     ContainerInfo settings = containerInfo.get();
-                    model = new AppLockViewModel(settings, new AuthHelper(), pinManagerProvider.get(), new AppContext(context(), settings),
-                            new LockConfig(), new TimerState(), new SessionState(), context());
+                    model = new AppLockViewModel(settings, new AuthHelper(), pinManagerProvider.get(), appContext.get(),
+                            new LockConfig(), timerState.get(), new SessionState(), context());
                 } else if (modelClass == ContainerOwner.class) {
                     model = new ContainerOwner(containerRepository.get(), engineProvider.get());
                 } else if (modelClass == PanicViewModel.class) {
@@ -149,7 +184,7 @@ public final class DatabaseHolder implements HiltEntryPoint, GeneratedComponent,
                     model = component.monitor();
                 } else if (modelClass == VaultViewModel.class) {
                     VeraCryptEngine engine = engineProvider.get();
-                    model = new VaultViewModel(engine, containerRepository.get(), new ForegroundJobSlot(), new KeyfileRequest(engine, context()), context());
+                    model = new VaultViewModel(engine, containerRepository.get(), jobSlot.get(), keyfileRequest.get(), context());
                 } else {
                     throw new IllegalArgumentException("no view model " + modelClass.getName() + " in the app's graph");
                 }

@@ -9,6 +9,8 @@ import zip.arcanum.crypto.VeraCryptEngine
 
 /** The gallery's access to a mounted vault's media: the engine that reads it and the media_files table. */
 class MediaRepository(val engine: VeraCryptEngine, val mediaFileDao: MediaFileDao) {
+    /** The graph's form (DependencyFactory id 20). */
+    constructor(engine: VeraCryptEngine, mediaFileDao: MediaFileDao, displaySettings: ByteUtils) : this(engine, mediaFileDao)
 
     /**
      * Creation date of a newly found media file: an image's EXIF original date when its head

@@ -15,6 +15,10 @@ public final class ModuleCache implements WorkerAssistedFactory {
         this.module = module;
     }
 
+    public ModuleCache(DependencyFactory factory) {
+        this(factory.module);
+    }
+
     @Override
     public ListenableWorker create(Context context, WorkerParameters workerParameters) {
         return new PanicWipeWorker(context, workerParameters, module.containerPurger());

@@ -35,7 +35,7 @@ class PanicSettingsTest {
         val doomed = File(app.filesDir, "doomed.hc").apply { writeBytes(ByteArray(16)) }
         val keptId = repository.addFileContainer(kept.path, "AES")
         val doomedId = repository.addFileContainer(doomed.path, "AES")
-        val purger = ContainerPurger(app, repository, db)
+        val purger = VaultRepository(app, StorageHelper(app), db.containerDao(), db, FileAccessor(app))
         val vm = PanicViewModel(purger, db.containerDao())
 
         vm.setVaultAction(doomedId, PanicAction.DELETE)

@@ -4,7 +4,9 @@ import android.content.ComponentName
 import android.content.pm.PackageManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +16,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import unnamed.DatabaseHolder
+import unnamed.DependencyFactory
 import unnamed.PinResult
+import zip.arcanum.core.database.AppDatabase
 import zip.arcanum.core.database.entities.CalculationEntity
 import zip.arcanum.host.ScreenDriver
 
@@ -55,25 +59,43 @@ class StartJobsTest {
         assertEquals(PinResult.NORMAL, runBlocking { pins.checkPin("1234") })
     }
 
-    @Test
-    fun calculatorComputesKeepsItsHistoryAcrossARestartAndThePinOpensTheVault() {
+    // A PIN set and the calculator the launcher entry; the calculator's 12+7 done.
+    private fun calculate(): ActivityController<MainActivity> {
         runBlocking { pins.savePin("2580") }
         for ((alias, state) in listOf("MainActivityCalculator" to PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
                 "MainActivityArcanum" to PackageManager.COMPONENT_ENABLED_STATE_DISABLED)) {
             app.packageManager.setComponentEnabledSetting(ComponentName(app, "zip.arcanum.$alias"), state, PackageManager.DONT_KILL_APP)
         }
-        val first = launch()
-        tap("1", "2", "+", "7", "=")
+        return launch().also { tap("1", "2", "+", "7", "=") }
+    }
+
+    private fun history(db: AppDatabase) =
+        runBlocking { db.calculatorHistoryDao().getAllCalculations() as List<CalculationEntity> }.map { it.expression to it.result }
+
+    @Test
+    fun calculatorComputesKeepsItsHistoryAcrossARestartAndThePinOpensTheVault() {
+        val first = calculate()
         assertTrue(ScreenDriver.screenTexts().toString(), shows("19"))
 
         first.pause().stop().destroy()
         launch()
-        val history = runBlocking { component.appDatabase.get().calculatorHistoryDao().getAllCalculations() as List<CalculationEntity> }
-        assertEquals(listOf("12+7" to "19"), history.map { it.expression to it.result })
+        assertEquals(listOf("12+7" to "19"), history(component.appDatabase.get()))
         tap("2", "5", "8", "0", "=")
         assertTrue(ScreenDriver.screenTexts().toString(), shows("vault_screen"))
         // The PIN is no calculation: the history keeps its one row.
         assertEquals(1, runBlocking { (component.appDatabase.get().calculatorHistoryDao().getAllCalculations() as List<*>).size })
+    }
+
+    @Test
+    fun theHistoryIsReadBackFromTheEncryptedFileAtTheNextStart() {
+        calculate().pause().stop().destroy()
+        component.appDatabase.get().close()
+        val file = app.getDatabasePath("arcanum.db")
+        assertNotEquals("SQLite format 3", String(file.readBytes().copyOf(15)))
+        // A new start of the process: a new component opens the database from its file (case 3).
+        val reopened = DependencyFactory(DatabaseHolder(ApplicationContextModule(app)), 3).get() as AppDatabase
+        assertEquals(listOf("12+7" to "19"), history(reopened))
+        reopened.close()
     }
 
     @Test

@@ -48,4 +48,9 @@ public abstract class AppDatabase extends BaseDatabase {
      */
     public static final Migration MIGRATION_10_11 = new Migration(10, 11, 10);
 
+    // The steps under the names DependencyFactory reads.
+    public static final Migration migration1To2 = MIGRATION_1_2, migration2To3 = MIGRATION_2_3, migration3To4 = MIGRATION_3_4,
+            migration4To5 = MIGRATION_4_5, migration5To6 = MIGRATION_5_6, migration6To7 = MIGRATION_6_7, migration7To8 = MIGRATION_7_8,
+            migration8To9 = MIGRATION_8_9, migration9To10 = MIGRATION_9_10, migration10To11 = MIGRATION_10_11;
+
 }

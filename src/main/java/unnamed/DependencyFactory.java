@@ -8,6 +8,8 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import java.io.File;
 import java.io.FileInputStream;
 
+import kotlin.text.StringsKt;
+
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory;
 
 import zip.arcanum.core.database.AppDatabase;

@@ -12,17 +12,27 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.withContext
 import zip.arcanum.core.database.AppDatabase
+import zip.arcanum.core.database.dao.ContainerDao
 import zip.arcanum.core.database.entities.ContainerEntity
 
+/** PanicWipeWorker's name for the panic wipe. */
+typealias ContainerPurger = VaultRepository
+
 /**
- * The panic wipe: keeps a snapshot of the panic settings and, when the panic PIN is entered, does
- * what they name to the vaults, the calculator history and the settings.
+ * The panic wipe (the app's graph builds it as id 1, for PanicWipeWorker): keeps a snapshot of the
+ * panic settings and, when the panic PIN is entered, does what they name to the vaults, the
+ * calculator history and the settings. [storage] and [files] are given to it; it calls nothing on them.
  */
-class ContainerPurger(
+class VaultRepository(
     private val context: Context,
-    private val repository: ContainerRepository2,
+    storage: StorageHelper,
+    private val containerDao: ContainerDao,
     private val database: AppDatabase,
+    files: FileAccessor,
 ) {
+    // Rows go as the repository drops them (thumbnails, tree access, the provider's roots).
+    private val repository get() = ContainerRepository2(context, containerDao, AppSettings(context))
+
     private val prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
 
     suspend fun writeSnapshot(settings: PanicSettings) = withContext(Dispatchers.IO) {
@@ -48,7 +58,7 @@ class ContainerPurger(
     suspend fun purgeContainers() = withContext(Dispatchers.IO) {
         val settings = loadSnapshot()
         if (!settings.enabled) return@withContext
-        val dao = database.containerDao()
+        val dao = containerDao
         val containers = dao.getAllContainers() as List<ContainerEntity>
         if (settings.fullWipe) {
             containers.filter { isInAppStorage(it) }.forEach { deleteVaultFile(it) }
