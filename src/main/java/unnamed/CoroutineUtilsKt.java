@@ -22,4 +22,9 @@ public final class CoroutineUtilsKt implements Easing {
                 throw new UnsupportedOperationException("CoroutineUtilsKt kind " + kind);
         }
     }
+
+    /** The unreachable end after a call that always throws (Kotlin's Nothing). */
+    public static void abort() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

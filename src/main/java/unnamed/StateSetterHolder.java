@@ -1,23 +1,15 @@
 package unnamed;
 
-import kotlin.Unit;
-
-/** The language row's remembered actions on the picker's open state: kind 5 opens it, kind 7 closes it. */
+/** The language row's remembered actions on the picker's open state: StateSetter's steps 5 (open) and 7 (close). */
 public final class StateSetterHolder implements NoArgAction {
-    public final CropState state;
-    public final int kind;
+    public final StateSetter setter;
 
     public StateSetterHolder(CropState state, int kind) {
-        this.state = state;
-        this.kind = kind;
+        this.setter = new StateSetter(state, kind);
     }
 
     @Override
     public Object invoke() {
-        if (kind != 5 && kind != 7) {
-            throw new IllegalStateException("no state action of kind " + kind);
-        }
-        ((MutableState) state).setValue(kind == 5);
-        return Unit.INSTANCE;
+        return setter.invoke();
     }
 }
