@@ -4,12 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavController;
 
 import kotlin.Unit;
+import zip.arcanum.R;
 import kotlin.jvm.functions.Function4;
 
 /**
  * The content of a route that also gets the app lock's view model, by kind: 3 the calculator and
- * 6 the PIN entry (given the view model first), 0, 1, 2, 4 and 5 settings, what's new, donations,
- * premium and share target (given the controller first), not joined yet: they show the route.
+ * 6 the PIN entry (given the view model first); given the controller first, 0 the settings
+ * (SettingsNavHost), 1 what's new, 2 donations, 4 premium (their sections' screens, back pops the
+ * route), 5 share target, not joined yet: it shows the route.
  */
 public final class RouteContentFactory implements Function4 {
     public final Object first;
@@ -22,6 +24,10 @@ public final class RouteContentFactory implements Function4 {
         this.kind = kind;
     }
 
+    private Action back() {
+        return () -> ((NavController) first).popBackStack();
+    }
+
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         Composer real = ComposerImpl.unwrap(composer);
@@ -31,6 +37,20 @@ public final class RouteContentFactory implements Function4 {
                 break;
             case 6:
                 RouteScreensKt.PinEntryRoute((NavController) second, real, 0);
+                break;
+            case 0:
+                SettingsScreensKt.SettingsNavHost(back(), (SettingsViewModel) second, null, false, false, false,
+                        (unnamed.Composer) composer, 0, 0x38);
+                break;
+            case 1:
+                SettingsScreensKt.WhatsNewSettings(back(), (unnamed.Composer) composer, 0);
+                break;
+            case 2:
+                SettingsScreensKt.SectionCategory(Resources2Helper.stringResource(composer, R.string.donations_heading), back(),
+                        SettingsSingletons.DonationsContent, (unnamed.Composer) composer, 432);
+                break;
+            case 4:
+                SettingsScreensKt.PremiumSettings(back(), (unnamed.Composer) composer, 0);
                 break;
             default:
                 RouteScreensKt.NamedRoute(((Args) entry).destination.route, real, 0);

@@ -26,7 +26,7 @@ public final class TextComposable {
     /** The plain Text(text) of the lost lambda bodies written for SwitchLambda: skipped when its flags allow. */
     public static void plain(Function1<Composer, String> text, Composer composer, int changed, boolean parametersChanged) {
         if (composer.shouldExecute(changed & 1, parametersChanged)) {
-            text(text.invoke(composer), Dimens.a, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            text(text.invoke(composer), Dimens.a, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
         } else {
             composer.skipToGroupEnd();
         }
