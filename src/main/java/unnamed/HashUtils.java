@@ -9,4 +9,9 @@ public final class HashUtils {
     public static int addHash(int hash, int multiplier, Object value) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    /** (hash + the long's hash) * multiplier: a data class's hash step over a long (or a packed colour). */
+    public static int hashLong(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }

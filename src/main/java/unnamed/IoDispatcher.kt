@@ -31,4 +31,8 @@ object Dispatchers2 {
 
     @JvmField
     val io: IoDispatcher = IoScheduler.INSTANCE
+
+    /** Compose's LinearEasing (BlinkAnimator reads it here). */
+    @JvmField
+    val linear: androidx.compose.animation.core.Easing = androidx.compose.animation.core.LinearEasing
 }

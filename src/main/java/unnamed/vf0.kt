@@ -12,6 +12,14 @@ object vf0 {
     @JvmField
     val d: Long = Color.White.value.toLong()
 
+    /** Color's stability marker (\$stable). */
+    @JvmField
+    val i: Int = 0
+
+    /** Two packed colours are the same colour. */
+    @JvmStatic
+    fun c(first: Long, second: Long): Boolean = first == second
+
     /** The colour's red channel, 0 to 1. */
     @JvmStatic
     fun h(color: Long): Float = Color(color.toULong()).red

@@ -26,7 +26,7 @@ import zip.arcanum.crypto.VeraCryptEngine;
  * MainActivityCalculator). Hilt's activity component injects its fields once its context is
  * available (MainActivityAction, mode 1); AppCompatActivity prepares its own delegate.
  */
-public final class MainActivity extends AppCompatActivity implements GeneratedComponentManagerHolder, unnamed.HostActivity {
+public final class MainActivity extends unnamed.ActivityContextHolder implements GeneratedComponentManagerHolder {
     public PinManager pinManager;
     public ContainerRepository2 containerRepository;
     public VeraCryptEngine veraCryptEngine;

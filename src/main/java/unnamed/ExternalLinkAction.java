@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.Unit;
+
 /**
  * Opens one of four fixed web pages in an external viewer, chosen by kind. Any kind other than 0,
  * 1 or 2, including negatives, opens the last page.

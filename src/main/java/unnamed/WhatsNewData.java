@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Value type holding the version list; equals and hashCode look only at that list.
  */

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** WhatsNewData's serialization companion. */
+public final class WhatsNewDataCompanion {
+}
