@@ -4,11 +4,16 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /** kotlin.Lazy as a class built from its initializer (LazyKt.lazy, synchronized). */
-public final class Lazy implements kotlin.Lazy {
+public class Lazy implements kotlin.Lazy {
     private final kotlin.Lazy real;
 
     public Lazy(Function0 initializer) {
-        this.real = LazyKt.lazy(initializer);
+        this(LazyKt.lazy(initializer));
+    }
+
+    /** Over a Lazy built another way (with a thread-safety mode). */
+    public Lazy(kotlin.Lazy real) {
+        this.real = real;
     }
 
     @Override

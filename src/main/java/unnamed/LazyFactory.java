@@ -10,17 +10,12 @@ public final class LazyFactory {
     }
 
     public static KSerializer lazy(LazyThreadSafetyMode mode, Function0 initializer) {
-        kotlin.Lazy real = LazyKt.lazy(mode, initializer);
-        return new KSerializer() {
-            @Override
-            public Object getValue() {
-                return real.getValue();
-            }
+        return new Slot(LazyKt.lazy(mode, initializer));
+    }
 
-            @Override
-            public boolean isInitialized() {
-                return real.isInitialized();
-            }
-        };
+    private static final class Slot extends Lazy implements KSerializer {
+        Slot(kotlin.Lazy real) {
+            super(real);
+        }
     }
 }
