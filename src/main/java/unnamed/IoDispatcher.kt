@@ -35,4 +35,8 @@ object Dispatchers2 {
     /** Dispatchers.Default, under the name the image editor's save reads. */
     @JvmField
     val compute: WorkDispatcher = WorkDispatchers.compute
+
+    /** Compose's LinearEasing (BlinkAnimator reads it here). */
+    @JvmField
+    val linear: androidx.compose.animation.core.Easing = androidx.compose.animation.core.LinearEasing
 }
