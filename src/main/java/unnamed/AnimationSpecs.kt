@@ -29,4 +29,14 @@ object AnimationSpecs {
     fun <T> tween(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): TweenSpec<T> =
         androidx.compose.animation.core.tween(if (mask and 1 != 0) 300 else durationMillis, if (mask and 2 != 0) 0 else delayMillis,
             if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing)
+
+    /** [spring] under SwitchHandler's letter, as a [dh5]. */
+    @JvmStatic
+    fun C(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): dh5 =
+        dh5(spring(dampingRatio, stiffness, visibilityThreshold, mask))
+
+    /** [tween] under SwitchHandler's letter, as a [dh5]. */
+    @JvmStatic
+    fun D(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): dh5 =
+        dh5(tween<Any?>(durationMillis, delayMillis, easing, mask))
 }

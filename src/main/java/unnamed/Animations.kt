@@ -9,6 +9,7 @@ import androidx.compose.animation.core.spring
 import androidx.compose.animation.fadeIn as realFadeIn
 import androidx.compose.animation.fadeOut as realFadeOut
 import androidx.compose.animation.scaleIn as realScaleIn
+import androidx.compose.animation.scaleOut as realScaleOut
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutHorizontally
@@ -73,4 +74,9 @@ object Animations {
     @JvmStatic
     fun shrinkOut(spec: FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>?, mask: Int): ExitAnimation =
         ExitAnimation(if (mask and 1 != 0 || spec == null) androidx.compose.animation.shrinkOut() else androidx.compose.animation.shrinkOut(spec))
+
+    /** scaleOut(spec) with the default target scale and origin; mask 1 takes the default spec. */
+    @JvmStatic
+    fun scaleOutOf(spec: FiniteAnimationSpec<*>?, mask: Int): ExitTransition =
+        realScaleOut(if (mask and 1 != 0 || spec == null) spring(stiffness = 400f) else spec as FiniteAnimationSpec<Float>)
 }

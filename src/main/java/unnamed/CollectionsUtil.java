@@ -57,4 +57,9 @@ public final class CollectionsUtil {
     public static List listOf(Object[] elements) {
         return java.util.Collections.unmodifiableList(java.util.Arrays.asList(elements));
     }
+
+    /** listOf(elements). */
+    public static List u(Object[] elements) {
+        return Arrays.asList(elements);
+    }
 }

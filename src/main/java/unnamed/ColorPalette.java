@@ -10,6 +10,8 @@ public abstract class ColorPalette {
     public static final Color2 ACCENT_COLOR;
 
     public static final CoroutineUtilsKt PATH_CACHE;
+    /** The easing under its decompiled name (LinearEasing, as PATH_CACHE). */
+    public static final sv0 a = new CoroutineUtilsKt(28);
 
     static {
         new Color2(0.0f, 0.0f, 0.2f, 1f);

@@ -6,7 +6,7 @@ import androidx.compose.animation.core.Easing;
  * A multi-case lambda class chosen by kind. Kind 28 is Compose's LinearEasing (ColorPalette.PATH_CACHE):
  * the fraction unchanged. Other kinds are added by the files that make them.
  */
-public final class CoroutineUtilsKt implements Easing {
+public final class CoroutineUtilsKt implements sv0 {
     public final int kind;
 
     public CoroutineUtilsKt(int kind) {

@@ -14,4 +14,9 @@ public final class EnterAnimation implements Unwrappable {
     public Object unwrap() {
         return real;
     }
+
+    /** plus: both transitions together. */
+    public EnterAnimation a(EnterAnimation other) {
+        return new EnterAnimation(real.plus(other.real));
+    }
 }

@@ -14,4 +14,9 @@ public final class ExitAnimation implements Unwrappable {
     public Object unwrap() {
         return real;
     }
+
+    /** plus: both transitions together. */
+    public ExitAnimation a(ExitAnimation other) {
+        return new ExitAnimation(real.plus(other.real));
+    }
 }

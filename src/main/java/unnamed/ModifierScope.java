@@ -1,5 +1,14 @@
 package unnamed;
 
-/** A value one file's lambda is handed under this name (it reads nothing from it). */
+/** Compose's Offset (x and y packed in one long, field {@code a}) under the name the files give it. */
 public class ModifierScope {
+    public final long a;
+
+    public ModifierScope() {
+        this(0L);
+    }
+
+    public ModifierScope(long packed) {
+        this.a = packed;
+    }
 }

@@ -9,4 +9,9 @@ public final class PrefsEditor {
     public PrefsEditor(SemanticsPropertyReceiver real) {
         this.real = real;
     }
+
+    /** set(key, value): the semantics property under {@code key} (a kotlin.Unit given as the files' Unit stays Unit). */
+    public void f(PrefKey key, Object value) {
+        real.set(key.real, value);
+    }
 }

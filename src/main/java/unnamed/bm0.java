@@ -15,6 +15,12 @@ public final class bm0 {
         this.real = CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
     }
 
+    /** An existing local of a library under the file's name. */
+    @SuppressWarnings("unchecked")
+    public bm0(ProvidableCompositionLocal<?> real) {
+        this.real = (ProvidableCompositionLocal<Object>) real;
+    }
+
     /** provides: the local bound to value. */
     public sl a(Object value) {
         return new sl(real.provides(value));

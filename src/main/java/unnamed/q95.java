@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function1;
  * defaults mask in Material3 1.4's eighteen-parameter layout, passed on unchanged.
  */
 public final class q95 {
+    /** Material3's LocalTextStyle. */
+    public static final bm0 a = new bm0(androidx.compose.material3.TextKt.getLocalTextStyle());
+
     private q95() {
     }
 

@@ -13,4 +13,9 @@ public final class rw5 {
     public static void q(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** Compose's togetherWith: the content transform of an enter and an exit. */
+    public static androidx.compose.animation.ContentTransform P(EnterAnimation enter, ExitAnimation exit) {
+        return androidx.compose.animation.AnimatedContentKt.togetherWith(enter.real, exit.real);
+    }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
