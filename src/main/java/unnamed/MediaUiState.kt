@@ -22,11 +22,24 @@ data object MediaSortOrder : MediaEditResult {
 /** The new location is in [MediaUiState.filterState], and in the photo's GPS tags where it has them. */
 data object DefaultMediaSortOrder : MediaEditResult
 
-/** Metadata edited in the viewer: the date taken and the location. */
-data class MediaFilterState(val min: Long? = null, val latitude: Double? = null, val longitude: Double? = null) {
+/**
+ * Metadata edited in the viewer: the date taken and the location. The same name stands in other files for the
+ * change-password state ([ChangePasswordState], a subclass), whose copy is the seventeen-argument one.
+ */
+open class MediaFilterState(val min: Long? = null, val latitude: Double? = null, val longitude: Double? = null) {
     /** Java's default-arguments form: a set bit keeps the default (0x800 latitude, 0x1000 longitude, others min). */
     constructor(min: Long?, latitude: Double?, longitude: Double?, mask: Int) :
         this(if (mask and 0x1 != 0) null else min, if (mask and 0x800 != 0) null else latitude, if (mask and 0x1000 != 0) null else longitude)
+
+    fun copy(min: Long? = this.min, latitude: Double? = this.latitude, longitude: Double? = this.longitude) =
+        MediaFilterState(min, latitude, longitude)
+
+    override fun equals(other: Any?) = other is MediaFilterState && other.javaClass == javaClass &&
+        min == other.min && latitude == other.latitude && longitude == other.longitude
+
+    override fun hashCode() = java.util.Objects.hash(min, latitude, longitude)
+
+    override fun toString() = "MediaFilterState(min=$min, latitude=$latitude, longitude=$longitude)"
 
     companion object {
         /** Java's copy: a set bit keeps the state's value (0x800 latitude, 0x1000 longitude, others min). */
@@ -36,6 +49,15 @@ data class MediaFilterState(val min: Long? = null, val latitude: Double? = null,
             if (mask and 0x800 != 0) state.latitude else latitude,
             if (mask and 0x1000 != 0) state.longitude else longitude,
         )
+
+        /** The change-password state's copy ([ChangePasswordState.copy]). */
+        @JvmStatic
+        fun copy(state: MediaFilterState, step: Int, currentPassword: Any?, currentPim: Int, currentKeyfiles: Any?,
+                 currentKeyfileNames: Any?, newPassword: Any?, confirmPassword: Any?, newPim: Int, newKeyfiles: Any?,
+                 newKeyfileNames: Any?, slot11: Any?, progress: Float, slot13: Any?, isProcessing: Boolean, error: String?,
+                 mask: Int): ChangePasswordState = ChangePasswordState.copy(state as ChangePasswordState, step, currentPassword,
+            currentPim, currentKeyfiles, currentKeyfileNames, newPassword, confirmPassword, newPim, newKeyfiles,
+            newKeyfileNames, slot11, progress, slot13, isProcessing, error, mask)
     }
 }
 
@@ -57,6 +79,10 @@ class MediaUiState(
 
     /** The photo shown, under the name the GPS edit reads. */
     @JvmField val mediaFile: MediaFileEntity? = currentFile
+
+    /** The photos whose pictures are loaded, by id: the one shown, once its bitmap is in. */
+    @JvmField val loadedMedia: Map<String, ImageBitmap> =
+        if (currentFile != null && currentBitmap != null) mapOf(currentFile.id to currentBitmap) else emptyMap()
     val dateFilter: MediaFilterState? get() = filterState
 
     /** [items] and [mediaFiles] name the same list, as do [dateFilter] and [filterState]. */

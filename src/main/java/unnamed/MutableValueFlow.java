@@ -6,15 +6,8 @@ public final class MutableValueFlow<T> extends d05<T> {
         super(initial);
     }
 
-    /**
-     * With no expected value the update is set outright; else it replaces only the expected
-     * value. Gives whether the value was set.
-     */
+    /** {@link d05#k} under the name the services call. */
     public boolean replaceState(T expect, T update) {
-        if (expect == null) {
-            setValue(update);
-            return true;
-        }
-        return compareAndSet(expect, update);
+        return k(expect, update);
     }
 }

@@ -14,4 +14,9 @@ public final class PrefsEditor {
     public void f(PrefKey key, Object value) {
         real.set(key.real, value);
     }
+
+    /** {@link #f} under the other name the files give set. */
+    public void put(PrefKey key, Object value) {
+        f(key, value);
+    }
 }

@@ -31,4 +31,13 @@ public class d05<T> {
     public void setValue(T value) {
         real.setValue(value);
     }
+
+    /** With no expected value the update is set outright; else it replaces only the expected value. */
+    public boolean k(T expect, T update) {
+        if (expect == null) {
+            real.setValue(update);
+            return true;
+        }
+        return real.compareAndSet(expect, update);
+    }
 }

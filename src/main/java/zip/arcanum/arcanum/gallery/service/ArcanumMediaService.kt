@@ -3,6 +3,7 @@ package zip.arcanum.arcanum.gallery.service
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
+import unnamed.ii1
 import androidx.media3.exoplayer.drm.DrmSessionManagerProvider
 import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
@@ -23,12 +24,12 @@ class ArcanumMediaService : MediaSessionService() {
     lateinit var engine: VeraCryptEngine
     lateinit var repository: ContainerRepository
 
-    lateinit var player: ExoPlayer
+    lateinit var player: ii1
     private var session: MediaSession? = null
 
     override fun onCreate() {
         super.onCreate()
-        player = ExoPlayer.Builder(this).setMediaSourceFactory(VaultSourceFactory()).build()
+        player = ii1(ExoPlayer.Builder(this).setMediaSourceFactory(VaultSourceFactory()).build())
         session = MediaSession.Builder(this, player).build()
     }
 

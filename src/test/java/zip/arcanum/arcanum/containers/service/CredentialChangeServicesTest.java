@@ -19,7 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import kotlinx.coroutines.flow.StateFlow;
+import unnamed.BiometricStateHolder;
 import unnamed.ChangeKeyfileParams;
+import unnamed.ChangePasswordState;
+import unnamed.MultiCaseSuspendAction;
+import unnamed.PasswordServiceIdle;
+import zip.arcanum.crypto.CryptoException;
 import unnamed.ChangeKeyfileSuccess;
 import unnamed.ChangePasswordParams;
 import unnamed.ChangePasswordSuccess;
@@ -84,5 +89,22 @@ public class CredentialChangeServicesTest {
         assertEquals(ChangeKeyfileSuccess.INSTANCE, awaitResult(ChangeKeyfileService.status));
         assertTrue(!mounts(path, "secret", none));
         assertTrue(mounts(path, "secret", keyfile));
+    }
+
+    /** J13: a wrong old password is refused; the wizard's result collector puts the reason in its state and idles the service. */
+    @Test
+    public void wrongOldPasswordIsRefusedWithItsReasonInTheWizardsState() throws Exception {
+        String path = vault("old");
+        component.paramsProvider.get().pending.set(new ChangePasswordParams(path, "olD", "new", none, 1, none, 1));
+        Robolectric.buildService(ChangePasswordService.class).create().startCommand(0, 1);
+        Object result = awaitResult(ChangePasswordService.status);
+
+        BiometricStateHolder wizard = new BiometricStateHolder(path);
+        new MultiCaseSuspendAction(4, wizard).c(result, null);
+        ChangePasswordState state = (ChangePasswordState) wizard.state.getValue();
+        assertEquals(CryptoException.WrongPassword.INSTANCE.getMessage(), state.error);
+        assertTrue(!state.isProcessing && !state.finished);
+        assertEquals(PasswordServiceIdle.INSTANCE, ChangePasswordService.status.getValue());
+        assertTrue(mounts(path, "old", none));
     }
 }

@@ -166,7 +166,7 @@ public final class MultiCaseSuspendAction implements np1 {
                     } else {
                         remainingSeconds = 0L;
                     }
-                    d05 mutableStateFlow6 = ((VaultViewModel) obj3).state;
+                    d05 mutableStateFlow6 = new d05(((VaultViewModel) obj3).state);
                     Object value;
                     CreateContainerState createContainerState;
                     String eta;
@@ -229,7 +229,7 @@ public final class MultiCaseSuspendAction implements np1 {
                         boolean containsKey = ((MediaUiState) mutableStateFlow7.getValue()).loadedMedia.containsKey(media.id);
                         // The loading flag is set only for images whose id is not yet in
                         // loadedMedia.
-                        boolean z2 = media.type == MediaType.IMAGE && !containsKey;
+                        boolean z2 = media.fileType == MediaType.IMAGE && !containsKey;
                         Object value2;
                         while (!mutableStateFlow7.i(value2 = mutableStateFlow7.getValue(), MediaUiState.copy((MediaUiState) value2, media, null, intValue, null, z2, null, false, null, false, null, false, 7658))) {
                         }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The outcome of clearing the cache. */
+public enum CacheClearResult {
+    SUCCESS, FAILURE
+}
