@@ -19,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import zip.arcanum.AppProcessReset
 import zip.arcanum.ArcanumApp
 import zip.arcanum.host.ScreenDriver
@@ -27,7 +26,6 @@ import zip.arcanum.host.ScreenDriver
 /** J26: the photo_editor route as NavigationLambda registers it, on a photo of a mounted vault: rotate, a filter, save a copy, save in place. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhotoEditorRouteTest {
     private val app = RuntimeEnvironment.getApplication() as ArcanumApp
     private val holder = app.generatedComponent() as DatabaseHolder
