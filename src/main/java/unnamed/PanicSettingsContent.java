@@ -35,7 +35,7 @@ public final class PanicSettingsContent implements Function3<Object, Object, Obj
                 return kotlin.Unit.INSTANCE;
             };
             Object vaults = vaultActionsState.getValue();
-            SettingsPanes.panicSettings(SettingsPanes.paddingOf(scope), (PanicSettings) enabledState.getValue(),
+            SettingsPanes.panicSettings(SettingsPanes.paddingOf(scope), enabledState,
                     vaults instanceof List ? (List) vaults : java.util.Collections.emptyList(), panicViewModel, onEnable, real, 0);
         } else {
             real.skipToGroupEnd();

@@ -16,7 +16,7 @@ import zip.arcanum.core.database.entities.ContainerEntity
  * The panic screen's view model (the first commit's PanicSettingsViewModel): the stored panic settings, written back
  * to the purger's snapshot on each change, and the vaults a per-vault action can be set for.
  */
-class PanicViewModel(private val purger: ContainerPurger, dao: ContainerDao) : BaseViewModel() {
+class PanicViewModel(private val purger: ContainerPurger, dao: ContainerDao) : BaseViewModel(), SettingsKey {
     private val settings = MutableStateFlow(purger.loadSnapshot())
 
     /** The panic settings; `enabled` is panic mode itself. */

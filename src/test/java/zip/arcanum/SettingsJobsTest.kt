@@ -69,4 +69,18 @@ class SettingsJobsTest {
         until { activity.appLockViewModel.themeFlow.value == ThemeMode.DARK }
         assertEquals(ThemeMode.DARK, activity.appLockViewModel.themeFlow.value)
     }
+
+    @Test
+    fun panicFullWipeTurnsTheOtherWipeSwitchesOff() {
+        open("app_settings")
+        tap("Panic mode", "Full wipe")
+        val purger = component.containerPurger()
+        until { purger.loadSnapshot().fullWipe == true }
+        assertEquals(true, purger.loadSnapshot().fullWipe)
+        // The first commit's panic switches (PanicSettingsAction): with full wipe on the other three are disabled.
+        val history = purger.loadSnapshot().clearCalculatorHistory
+        tap("Clear calculator history")
+        ScreenDriver.idle(500)
+        assertEquals(history, purger.loadSnapshot().clearCalculatorHistory)
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import zip.arcanum.R;
 
 /**
@@ -21,7 +24,7 @@ public final class PanicSettingsAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        Sentinel empty = SdkVersionHolder.sdkVersion;
+        Object empty = SdkVersionHolder.sdkVersion;
         BooleanState booleanState = this.panicState;
         SettingsKey settingsKey = this.settingsKey;
         switch (i) {
