@@ -14,6 +14,9 @@ public final class Color3 {
         return LayoutFacades.colorWithAlpha(alpha, color);
     }
 
+    /** Color.Black. */
+    public static final long black = vf0.b;
+
     /** Color == Color on the packed values. */
     public static boolean sameColor(long a, long b) {
         return a == b;

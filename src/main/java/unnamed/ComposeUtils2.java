@@ -27,6 +27,11 @@ public abstract class ComposeUtils2 implements ComposeMarker {
         path.close();
     }
 
+    /** Two relative lines, then close (the name another file calls). */
+    public static void addRelativeCurveAndClose(PathBuilder path, float f, float f2, float f3, float f4) {
+        addTwoRelativeLinesAndClose(path, f, f2, f3, f4);
+    }
+
     public static void addTwoRelativeLinesAndClose(PathBuilder path, float f, float f2, float f3, float f4) {
         path.relativeLineTo(f, f2);
         path.relativeLineTo(f3, f4);

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Opens one of four fixed web pages in an external viewer, chosen by kind. Any kind other than 0,
  * 1 or 2, including negatives, opens the last page.
  */
-public final class ExternalLinkAction implements Action {
+public final class ExternalLinkAction implements NoArgAction {
     public final int kind;
     public final Context context;
 

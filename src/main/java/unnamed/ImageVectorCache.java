@@ -4,6 +4,9 @@ import androidx.compose.foundation.ScrollState;
 
 /** Compose's rememberScrollState and Modifier.verticalScroll under the name SwitchLambda calls. */
 public final class ImageVectorCache {
+    /** AboutSettingsContent's source-code icon, built once. */
+    public static ImageVectorBuilder cached;
+
     private ImageVectorCache() {
     }
 

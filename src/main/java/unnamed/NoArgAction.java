@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Kotlin's () -> R under the name the files give it. */
-public interface NoArgAction extends Function0 {
+public interface NoArgAction extends Action {
 }

@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 import zip.arcanum.R;
@@ -17,9 +18,10 @@ import zip.arcanum.R;
 public final class SettingsNavContent implements Function4<Object, Object, Object, Object, Object> {
     /** The list's sections, in the order of its cards. */
     private static final NavDestination[] SECTIONS = {NavDestination.APPEARANCE, NavDestination.SECURITY, NavDestination.PANIC,
-            NavDestination.BACKUP, NavDestination.PREMIUM, NavDestination.WHATS_NEW};
+            NavDestination.BACKUP, NavDestination.PREMIUM, NavDestination.WHATS_NEW, NavDestination.ABOUT};
     private static final int[] TITLES = {R.string.settings_appearance_title, R.string.settings_security_title,
-            R.string.settings_panic_title, R.string.settings_storage_title, R.string.settings_card_premium, R.string.settings_about_whats_new};
+            R.string.settings_panic_title, R.string.settings_storage_title, R.string.settings_card_premium, R.string.settings_about_whats_new,
+            R.string.settings_about_title};
 
     public final SettingsViewModel viewModel;
     public final PanicViewModel panicViewModel;
@@ -113,6 +115,17 @@ public final class SettingsNavContent implements Function4<Object, Object, Objec
                 break;
             case PREMIUM:
                 SettingsScreensKt.PremiumSettings(close, c, 0);
+                break;
+            case ABOUT:
+                // The about page (its body is lost): the first commit's link cards and the version row whose six taps
+                // and the authentication open the debug screen (StorageSettings).
+                SettingsScreensKt.SectionCategory(Resources2Helper.stringResource(c, R.string.settings_about_title), close,
+                        new ComposableBlock(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1144162222,
+                                false, ComposeLambdas.adapt((Function3<Object, Object, Object, Object>) (pageScope, pageComposer, pageChanged) -> {
+                                    SettingsPanes.aboutSection(SettingsPanes.paddingOf(pageScope), (AppLockViewModel) viewModel,
+                                            open(NavDestination.BACKUP), ComposerImpl.unwrap(pageComposer), 0);
+                                    return kotlin.Unit.INSTANCE;
+                                }))), c, 432);
                 break;
             default:
                 SettingsScreensKt.WhatsNewSettings(close, c, 0);

@@ -5,6 +5,11 @@ public final class Sizes {
     private Sizes() {
     }
 
+    /** Color(argb) as a packed colour (the files' Color(long) call). */
+    public static long toColor(long argb) {
+        return SettingsFacades.argbColor(argb);
+    }
+
     /** padding(horizontal, vertical). */
     public static ub3 e0(ub3 modifier, float horizontal, float vertical) {
         return ub3.of(LayoutFacades.paddingHV(modifier.real(), horizontal, vertical, 0));

@@ -15,6 +15,15 @@ public final class ViewerComposables {
     private ViewerComposables() {
     }
 
+    /** The about cards' trailing icon (lost static lambdas, one for each card): the link opens outside. */
+    public static final Function2 tabStyle = (composer, flags) -> {
+        SettingsPanes.linkIcon(ComposerImpl.unwrap(composer), 0);
+        return kotlin.Unit.INSTANCE;
+    };
+    public static final Function2 webStyle = tabStyle;
+    public static final Function2 privacyStyle = tabStyle;
+    public static final Function2 bugStyle = tabStyle;
+
     /** A confirming text button's content (a lost static lambda): its label. */
     public static final ComposableLambda2 sheetStyle = new ComposableLambda2((Function3) (scope, composer, flags) -> {
         PlainScreens.doneLabel(ComposerImpl.unwrap(composer), 0);

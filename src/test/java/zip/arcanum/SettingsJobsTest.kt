@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import unnamed.DatabaseHolder
@@ -82,5 +83,28 @@ class SettingsJobsTest {
         tap("Clear calculator history")
         ScreenDriver.idle(500)
         assertEquals(history, purger.loadSnapshot().clearCalculatorHistory)
+    }
+
+    // The system's biometric prompt (androidx.biometric's, which Robolectric cannot show) answers as a person who authenticated.
+    private fun authenticate(activity: MainActivity) {
+        val model = androidx.lifecycle.ViewModelProvider(activity)[Class.forName("androidx.biometric.BiometricViewModel") as Class<androidx.lifecycle.ViewModel>]
+        val callback = model.javaClass.getDeclaredMethod("getClientCallback").apply { isAccessible = true }.invoke(model)
+            as androidx.biometric.BiometricPrompt.AuthenticationCallback
+        val result = androidx.biometric.BiometricPrompt.AuthenticationResult::class.java.declaredConstructors.single()
+            .apply { isAccessible = true }.newInstance(null, 2) as androidx.biometric.BiometricPrompt.AuthenticationResult
+        callback.onAuthenticationSucceeded(result)
+        ScreenDriver.idle(500)
+    }
+
+    @Test
+    fun aboutLinksOpenTheirPagesAndSixVersionTapsWithTheAuthenticationOpenDebug() {
+        val activity = open("app_settings")
+        tap("About", "Website")
+        assertEquals("https://app.example", shadowOf(activity).nextStartedActivity.data.toString())
+        repeat(5) { tap("Version") }
+        assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("1 more tap to enable debug mode"))
+        tap("Version")
+        authenticate(activity)
+        assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("Runtime"))
     }
 }

@@ -24,7 +24,7 @@ public final class AboutSettingsContent implements ComposeFunction3
     {
         int index = this.index;
         UnitValue unitValue = UnitValue.INSTANCE;
-        ComposerEmpty emptyValue = EmptyValueHolder.EMPTY;
+        Object emptyValue = EmptyValueHolder.EMPTY;
         Context context = this.context;
         boolean falseValue = false;
         switch(index)
