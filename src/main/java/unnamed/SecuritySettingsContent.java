@@ -58,13 +58,17 @@ public final class SecuritySettingsContent implements Function3<Object, Object, 
                 }
                 return kotlin.Unit.INSTANCE;
             };
+            Function0<kotlin.Unit> onDisguise = () -> {
+                ((AppLockViewModel) viewModel).lockState.setValue(true);
+                return kotlin.Unit.INSTANCE;
+            };
             Function1<Boolean, kotlin.Unit> onClipboard = on -> {
                 ((SettingsViewModel) viewModel).setClearClipboard(on);
                 return kotlin.Unit.INSTANCE;
             };
             SettingsPanes.securitySettings(SettingsPanes.paddingOf(scope), lockEnabled, onLockEnabledChange, lockTimeout,
                     onLockTimeoutChange, biometricEnabled, onBiometricEnabledChange, status instanceof String ? (String) status : null,
-                    screenshotsAllowed, onScreenshots, clipboardClearEnabled, onClipboard, (Function0) onOpenPanic, real, 0, 0);
+                    screenshotsAllowed, onScreenshots, clipboardClearEnabled, onClipboard, (Function0) onOpenPanic, onDisguise, real, 0, 0);
         } else {
             real.skipToGroupEnd();
         }

@@ -2,7 +2,12 @@
 
 package zip.arcanum
 
+import android.os.Build
+import android.view.WindowManager
 import androidx.activity.compose.setContent
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -36,7 +41,18 @@ import unnamed.ThemeColors
  * first route: onboarding until an app PIN is set, then the calculator while its launcher alias is
  * the one enabled, else the PIN entry.
  */
-fun setAppContent(activity: MainActivity) = activity.setContent { AppContent(activity) }
+fun setAppContent(activity: MainActivity) {
+    activity.setContent { AppContent(activity) }
+    // The window follows the security settings: screenshot blocking (FLAG_SECURE) and hiding the app in recents.
+    activity.lifecycleScope.launch {
+        val lock = activity.appLockViewModel
+        combine(lock.screenshotBlocked, lock.hideRecents) { blocked, hidden -> blocked to hidden }.collect { (blocked, hidden) ->
+            if (blocked) activity.window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+            else activity.window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+            if (Build.VERSION.SDK_INT >= 33) activity.setRecentsScreenshotEnabled(!hidden)
+        }
+    }
+}
 
 @Composable
 fun AppContent(activity: MainActivity) {

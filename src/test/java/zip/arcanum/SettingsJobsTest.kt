@@ -72,6 +72,15 @@ class SettingsJobsTest {
     }
 
     @Test
+    fun securityBlocksScreenshotsAndAsksForTheDisguise() {
+        val activity = open("app_settings")
+        tap("Security", "Disguise as calculator")
+        // MainActivity's content shows the disguise prompt while lockState is set (DisguiseSwitchTest goes on from there).
+        assertTrue(activity.appLockViewModel.lockState.value)
+        assertTrue((activity.window.attributes.flags and android.view.WindowManager.LayoutParams.FLAG_SECURE) != 0)
+    }
+
+    @Test
     fun panicFullWipeTurnsTheOtherWipeSwitchesOff() {
         open("app_settings")
         tap("Panic mode", "Full wipe")
