@@ -23,7 +23,10 @@ import unnamed.BiometricStateHolder;
 import unnamed.ChangeKeyfileParams;
 import unnamed.ChangePasswordState;
 import unnamed.MultiCaseSuspendAction;
+import unnamed.KeyfileServiceIdle;
 import unnamed.PasswordServiceIdle;
+import unnamed.SettingsState;
+import unnamed.SyncStateHolder;
 import zip.arcanum.crypto.CryptoException;
 import unnamed.ChangeKeyfileSuccess;
 import unnamed.ChangePasswordParams;
@@ -87,6 +90,12 @@ public class CredentialChangeServicesTest {
         Robolectric.buildService(ChangeKeyfileService.class).create().startCommand(0, 1);
 
         assertEquals(ChangeKeyfileSuccess.INSTANCE, awaitResult(ChangeKeyfileService.status));
+        // J14: the wizard's result collector marks its state finished and idles the service.
+        SyncStateHolder wizard = new SyncStateHolder(path);
+        new MultiCaseSuspendAction(3, wizard).c(ChangeKeyfileService.status.getValue(), null);
+        SettingsState state = (SettingsState) wizard.state.getValue();
+        assertTrue(state.isFinished && !state.isProcessing && state.error == null);
+        assertEquals(KeyfileServiceIdle.INSTANCE, ChangeKeyfileService.status.getValue());
         assertTrue(!mounts(path, "secret", none));
         assertTrue(mounts(path, "secret", keyfile));
     }
