@@ -12,4 +12,8 @@ object ny2 {
     /** roundToInt */
     @JvmStatic
     fun J(value: Float): Int = value.roundToInt()
+
+    /** media3's Log.e */
+    @JvmStatic
+    fun x(tag: String, message: String) = androidx.media3.common.util.Log.e(tag, message)
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableLongList;
+
 /**
  * A shared zero-length long array, created once when the class initializes.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface SuspendAction {
     /**
      * A suspending function of one argument; it may return a suspension marker instead of a
