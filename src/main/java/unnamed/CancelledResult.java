@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CancellableContinuation;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 public final

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Answers whether a feature flag is on. */
+public interface FlagProvider {
+    boolean isEnabled();
+}
