@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 // BoundIntInvoker — Action that binds an int value and a callback, passing the value to it when called.
 
 public final class BoundIntInvoker implements Action {
