@@ -9,4 +9,14 @@ public final class PrefsEditor {
     public PrefsEditor(SemanticsPropertyReceiver real) {
         this.real = real;
     }
+
+    /** set(key, value): the semantics property under {@code key} (a kotlin.Unit given as the files' Unit stays Unit). */
+    public void f(PrefKey key, Object value) {
+        real.set(key.real, value);
+    }
+
+    /** {@link #f} under the other name the files give set. */
+    public void put(PrefKey key, Object value) {
+        f(key, value);
+    }
 }
