@@ -30,8 +30,15 @@ class PhotoEditorRouteTest {
     private val app = RuntimeEnvironment.getApplication() as ArcanumApp
     private val holder = app.generatedComponent() as DatabaseHolder
 
+    private var launched: org.robolectric.android.controller.ActivityController<ComponentActivity>? = null
+
+    // The editor's composition ends before the next test's screens.
     @After
-    fun tearDown() = AppProcessReset.reset()
+    fun tearDown() {
+        launched?.takeUnless { it.get().isDestroyed }?.pause()?.stop()?.destroy()
+        ScreenDriver.idle(300)
+        AppProcessReset.reset()
+    }
 
     @Test
     fun rotatesThePhotoSavesACopyBesideItThenSavesInPlace() {
@@ -46,7 +53,9 @@ class PhotoEditorRouteTest {
         runBlocking { MediaRepository(engine, dao).observeFolder(handle, "c1").collect {} }
         val id = runBlocking { dao.getFilesInFolder("c1") }.single().id
 
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        launched = controller
+        val activity = controller.get()
         lateinit var nav: NavigationController
         activity.setContent {
             val context = LocalContext.current
@@ -60,7 +69,7 @@ class PhotoEditorRouteTest {
         }
         ScreenDriver.idle(300)
         nav.navigate("photo_editor/$id")
-        ScreenDriver.idle(1500)
+        assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("Rotate"))
         fun photo(path: String) = engine.readFile(handle, path, 0L, 1 shl 20)!!.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
         fun size(path: String) = photo(path).let { it.width to it.height }
 
