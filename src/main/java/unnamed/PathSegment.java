@@ -1,0 +1,8 @@
+package unnamed;
+
+/** PathNode under another of the files' names. */
+public abstract class PathSegment extends yv3 {
+    public PathSegment(int defaults) {
+        super(defaults);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Outlined helpers of the files under one name: the data-class hash step. */
+public final class StringKeys {
+    private StringKeys() {
+    }
+
+    /** One step of a data class's hashCode: (hash + field's hash) * multiplier. */
+    public static int combine(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int combineHash(float value, int hash, int multiplier) {
+        return combine(value, hash, multiplier);
+    }
+}
