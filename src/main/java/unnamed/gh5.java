@@ -1,9 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys;
 import kotlin.jvm.internal.TypeIntrinsics;
 
-/** Kotlin's TypeIntrinsics under the files' name. */
+/** Kotlin's TypeIntrinsics under the files' name; Q to U are foundation's text context menu keys. */
 public final class gh5 {
+    public static final Object Q = TextContextMenuKeys.INSTANCE.getCutKey();
+    public static final Object R = TextContextMenuKeys.INSTANCE.getCopyKey();
+    public static final Object S = TextContextMenuKeys.INSTANCE.getPasteKey();
+    public static final Object T = TextContextMenuKeys.INSTANCE.getSelectAllKey();
+    public static final Object U = TextContextMenuKeys.INSTANCE.getAutofillKey();
+
     private gh5() {
     }
 
