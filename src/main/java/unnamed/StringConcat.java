@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Outlined string concatenation of the files. */
+/** The string concatenation a data class's toString compiles to: prefix, int value, suffix. */
 public final class StringConcat {
     private StringConcat() {
     }
