@@ -11,6 +11,11 @@ public final class ErrorReporter {
         CoroutineIntrinsics.unreachable();
     }
 
+    /** A failed require(...): IllegalArgumentException with the message. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** A when with no matching branch (NoWhenBranchMatchedException). */
     public static void noWhenBranch() {
         throw new NoWhenBranchMatchedException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface AnimationEvaluator {
     /**
      * Takes a Continuation, so callers use continuation-passing style.
