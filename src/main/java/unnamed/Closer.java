@@ -4,6 +4,9 @@ import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.animation.ContentTransform;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.JobSupportKt;
 
 /** kotlinx's job-state helpers and AnimatedContent's togetherWith, under the files' name. */
@@ -32,5 +35,12 @@ public final class Closer {
     /** modifier.navigationBarsPadding(): on a spacer, the height of the navigation bar (SwitchLambda's name). */
     public static unnamed.Modifier bottomInset(ub3 modifier) {
         return new WrappedModifier(SwitchLambdaUi.bottomInset(modifier.real()));
+    }
+
+    /** Foundation's BasicText (text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines). */
+    public static void render(String text, Object modifier, Object style, Function1 onTextLayout, int overflow, boolean softWrap,
+                              int maxLines, int minLines, Object composer, int changed, int defaults) {
+        ComposeFacades.basicText(text, (Modifier) ComposeValues.real(modifier), (TextStyle) ComposeValues.real(style), onTextLayout, overflow,
+                softWrap, maxLines, minLines, ComposerImpl.unwrap(composer), changed, defaults);
     }
 }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
@@ -79,3 +80,19 @@ fun textStyleCopy(style: TextStyle, color: Long, fontSize: Long, mask: Int): Tex
     color = if (mask and 1 != 0) style.color else Color(color.toULong()),
     fontSize = if (mask and 2 != 0) style.fontSize else textUnit(fontSize),
 )
+
+/** Foundation's BasicText in the parameter order the decompiled restart lambda passes (the flags fit it). */
+@Composable
+@JvmName("basicText")
+fun basicText(
+    text: String,
+    modifier: Modifier = Modifier,
+    style: TextStyle = TextStyle.Default,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    overflow: Int = TextOverflow.Clip.hashCode(),
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+) {
+    BasicText(text, modifier, style, onTextLayout, overflows.first { it.hashCode() == overflow }, softWrap, maxLines, minLines)
+}

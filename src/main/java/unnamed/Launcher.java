@@ -24,4 +24,8 @@ public final class Launcher {
                 (androidx.compose.ui.graphics.Shape) shape, (kotlin.jvm.functions.Function2) ComposeValues.real(label),
                 ComposerImpl.unwrap(composer), 0);
     }
+
+    public static int updateChangedFlags(int flags) {
+        return changedFlags(flags);
+    }
 }

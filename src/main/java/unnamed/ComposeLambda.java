@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Renders text through Closer.render using the captured arguments. The first invoke argument must
  * be a Composer2.
