@@ -5,7 +5,7 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /** Compose's BiasAlignment.Horizontal under the name the files use; real Compose takes {@link #real}. */
-public final class HorizontalBias {
+public class HorizontalBias {
     public final float value;
     public final BiasAlignment.Horizontal real;
 
