@@ -2,14 +2,16 @@ package unnamed
 
 import androidx.compose.ui.geometry.Rect
 
-/** Compose's geometry Rect under the files' name. */
-class Bounds(
+/** Compose's geometry Rect under the files' name (also androidx.window's Bounds of a window's android Rect). */
+data class Bounds(
     @JvmField val left: Float,
     @JvmField val top: Float,
     @JvmField val right: Float,
     @JvmField val bottom: Float,
 ) {
     constructor(real: Rect) : this(real.left, real.top, real.right, real.bottom)
+
+    constructor(rect: android.graphics.Rect) : this(rect.left.toFloat(), rect.top.toFloat(), rect.right.toFloat(), rect.bottom.toFloat())
 
     val real: Rect
         get() = Rect(left, top, right, bottom)
