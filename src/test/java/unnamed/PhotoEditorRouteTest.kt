@@ -6,6 +6,10 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.compose.NavHost
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -40,6 +44,29 @@ class PhotoEditorRouteTest {
         AppProcessReset.reset()
     }
 
+    // The editor's window, read and tapped through its semantics (as MountScreenTest does).
+    private fun root(v: android.view.View): androidx.compose.ui.platform.ViewRootForTest? = v as? androidx.compose.ui.platform.ViewRootForTest
+        ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun texts(): List<String> {
+        ScreenDriver.idle(100)
+        return root(launched!!.get().window.decorView)!!.semanticsOwner.rootSemanticsNode.all().flatMap { it.texts() }
+    }
+
+    private fun shows(text: String) = (1..50).any { text in texts() }
+
+    private fun tap(text: String) {
+        ScreenDriver.idle(100)
+        val node = root(launched!!.get().window.decorView)!!.semanticsOwner.rootSemanticsNode.all().first { text in it.texts() }
+        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        ScreenDriver.idle(300)
+    }
+
     @Test
     fun rotatesThePhotoSavesACopyBesideItThenSavesInPlace() {
         val engine = holder.engineProvider.get()
@@ -69,22 +96,22 @@ class PhotoEditorRouteTest {
         }
         ScreenDriver.idle(300)
         nav.navigate("photo_editor/$id")
-        assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("Rotate"))
+        assertTrue(texts().toString(), shows("Rotate"))
         fun photo(path: String) = engine.readFile(handle, path, 0L, 1 shl 20)!!.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
         fun size(path: String) = photo(path).let { it.width to it.height }
 
         // rotated, then the Mono filter: the red photo turns grey
-        ScreenDriver.click("Rotate")
-        ScreenDriver.click("filters")
-        ScreenDriver.click("Mono")
-        ScreenDriver.click("Save as copy")
-        assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("Saved"))
+        tap("Rotate")
+        tap("filters")
+        tap("Mono")
+        tap("Save as copy")
+        assertTrue(texts().toString(), shows("Saved"))
         assertEquals(6 to 8, size("/p_1.jpg"))
         val grey = photo("/p_1.jpg").getPixel(3, 4)
         assertTrue(Integer.toHexString(grey), Math.abs(android.graphics.Color.red(grey) - android.graphics.Color.green(grey)) < 12)
         assertEquals(8 to 6, size("/p.jpg"))
 
-        ScreenDriver.click("Save")
+        tap("Save")
         ScreenDriver.idle(1500)
         assertEquals(6 to 8, size("/p.jpg"))
         assertEquals(6, runBlocking { dao.getById(id) }!!.width)
