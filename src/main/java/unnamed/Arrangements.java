@@ -16,13 +16,13 @@ public abstract class Arrangements extends EntityDeleteOrUpdateAdapter<Object> {
     /** Arrangement.Top, a column's default arrangement, under the name one file reads. */
     public static final VerticalArrangement DEFAULT_VERTICAL = new VerticalArrangement(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop());
 
-    /** Compose's Arrangement.Top, under this name in the keypad screen. */
-    public static final androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+    /** Compose's Arrangement.Top, under this name in the keypad screen and the vault settings (unwrapped by the facades). */
+    public static final VerticalArrangement top = DEFAULT_VERTICAL;
 
     /** Arrangement.Start. */
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal Start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
     /** Arrangement.Top. */
-    public static final androidx.compose.foundation.layout.Arrangement.Vertical Top = top;
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical Top = DEFAULT_VERTICAL.real;
     /** Arrangement.SpaceBetween. */
     public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical SpaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
 }

@@ -13,4 +13,5 @@ public final class Brushes {
     public static final ComposeUiNode.Companion COMPANION = u;
     /** ComposeUiNode's companion under the name SwitchLambda reads. */
     public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion Companion = u;
 }

@@ -62,6 +62,8 @@ public final class ComposeKeys {
     public static final zh setPolicy = f;
     public static final zh setLocals = e;
     public static final zh setModifier = d;
+    public static final zh setMeasurePolicy = f;
+    public static final zh setLocalMap = e;
     /** SetCompositeKeyHash as the key SwitchLambda hands ComposeUtils2.applyKeyHash. */
     public static final CompositionKey setKeyHash = g::invoke;
 }

@@ -37,6 +37,11 @@ public abstract class ComposeUtils2 implements ComposeMarker {
      * Stores the hash as the remembered value so the next pass can compare against it, then
      * records it for the key.
      */
+    /** applyNodeAt under VaultConfigContent's name. */
+    public static void updateKeyHash(int rememberedHash, UiComposerImpl composer, int slotValue, CompositionKey key) {
+        applyNodeAt(rememberedHash, composer, slotValue, key);
+    }
+
     public static void applyNodeAt(int rememberedHash, UiComposerImpl composer, int slotValue, CompositionKey key) {
         composer.updateRememberedValue(Integer.valueOf(rememberedHash));
         composer.recordSlotUsage(key, Integer.valueOf(slotValue));

@@ -19,6 +19,16 @@ public abstract class Composer extends UiComposerImpl {
     /** currentCompositionLocalMap (the real map wrapped; real code takes its {@code real}). */
     public abstract LocalsMap currentLocals();
 
+    /** consume of a local VaultConfigContent holds as a MutableLocalKey. */
+    public Object consume(MutableLocalKey local) {
+        return consume((CompositionLocalKey) local);
+    }
+
+    /** currentLocals under VaultConfigContent's name. */
+    public LocalValuesMap currentLocalMap() {
+        return currentLocals();
+    }
+
     /** consume: the local's current value, a theme value wrapped under the files' name. */
     public abstract Object consume(LocalKey local);
 }

@@ -14,6 +14,10 @@ public final class CompositeKeyHash {
     }
 
     /** currentCompositeKeyHash, under the name another file calls. */
+    public static int current(Object composer) {
+        return currentHash(composer);
+    }
+
     public static int currentHash(Object composer) {
         return s(composer);
     }

@@ -9,7 +9,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback;
  * A composition local under the name the decompiled files use; real Compose takes {@link #real}.
  * {@link #read} wraps the value consumed under the name the files cast it to.
  */
-public final class CompositionLocalKey {
+public final class CompositionLocalKey extends MutableLocalKey {
     public final CompositionLocal real;
 
     public CompositionLocalKey(CompositionLocal real) {

@@ -262,4 +262,8 @@ object CoroutineUtils {
     /** Updater.set: the node setter applied with the value when it is new (ComposeKeys.set). */
     @JvmStatic
     fun update(composer: Any?, key: zh, value: Any?) = ComposeKeys.set(composer, key, value)
+
+    /** Updater.set under VaultConfigContent's name. */
+    @JvmStatic
+    fun set(composer: Any?, key: zh, value: Any?) = ComposeKeys.set(composer, key, value)
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.font.FontWeight;
 
 /** A font weight under the name the decompiled files use; real Compose takes {@link #real}. */
-public final class ErrorColor {
+public class ErrorColor {
     public static final ErrorColor DEFAULT = new ErrorColor(FontWeight.Companion.getNormal());
 
     public final FontWeight real;

@@ -78,6 +78,7 @@ fun surface(
 /** A colour of the scheme by its declaration index (18 onSurfaceVariant, 27 outlineVariant, 32 surfaceContainerHigh), packed. */
 fun colorBits(scheme: androidx.compose.material3.ColorScheme, index: Int): Long = when (index) {
     18 -> scheme.onSurfaceVariant
+    25 -> scheme.onErrorContainer
     27 -> scheme.outlineVariant
     32 -> scheme.surfaceContainerHigh
     else -> throw IllegalArgumentException("colour $index not read yet")

@@ -11,6 +11,11 @@ public final class PainterFactory {
         return new hf4(ColumnKt.columnMeasurePolicy(arrangement.real, alignment.real, ComposerImpl.unwrap(composer), changed & 126));
     }
 
+    /** columnMeasurePolicy under VaultConfigContent's name. */
+    public static Painter2 columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Object composer, int changed) {
+        return new hf4(ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed).real);
+    }
+
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment), as SwitchLambda calls it. */
     public static Painter2 columnPolicy(Object verticalArrangement, HorizontalAlign horizontalAlignment, Object composer, int changed) {
         return new hf4(Columns.policy(verticalArrangement, horizontalAlignment, composer, changed).real);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The content of a route NavigationLambda registers with its navigation controller, by kind:
- * 13 onboarding, 2 the PIN set-up; the other kinds' screens are not joined yet and show the route.
+ * 13 onboarding, 2 the PIN set-up, 10 the vault's settings; the other kinds' screens are not joined yet and show the route.
  */
 public final class RouteHandlerA implements Function4 {
     public final NavController nav;
@@ -28,6 +28,9 @@ public final class RouteHandlerA implements Function4 {
                 break;
             case 2:
                 RouteScreensKt.SetupPinRoute(nav, real, 0);
+                break;
+            case 10:
+                VaultConfigScreenKt.VaultConfigRoute(nav, ((Args) entry).arguments().getString("containerId"), real, 0);
                 break;
             default:
                 RouteScreensKt.NamedRoute(((Args) entry).destination.route, real, 0);

@@ -46,6 +46,11 @@ public final class Sizes {
     }
 
     /** padding(start, top, end, bottom) with its defaults mask, as SwitchLambda calls it. */
+    /** padding(start, top, end, bottom) with its defaults mask, under VaultConfigContent's name. */
+    public static ComposeModifier paddingWithDefaults(ub3 modifier, float start, float top, float end, float bottom, int mask) {
+        return (ComposeModifier) paddingEdgesDefault(modifier, start, top, end, bottom, mask);
+    }
+
     public static unnamed.Modifier paddingEdgesDefault(ub3 modifier, float start, float top, float end, float bottom, int mask) {
         return new WrappedModifier(LayoutFacades.paddingEdges(modifier.real(), start, top, end, bottom, mask));
     }

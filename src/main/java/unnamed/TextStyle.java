@@ -1,11 +1,9 @@
 package unnamed;
 
 /** A Compose TextStyle under the name SettingsScreensKt uses (typography fields); real Compose takes {@link #real}. */
-public final class TextStyle implements Unwrappable {
-    public final androidx.compose.ui.text.TextStyle real;
-
+public final class TextStyle extends TextStyle2 implements Unwrappable {
     public TextStyle(androidx.compose.ui.text.TextStyle real) {
-        this.real = real;
+        super(real);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.TextStyle;
  * The defaults constructor reads bits 0 to 2 of mask (colour, font size, font weight): a set bit
  * keeps Compose's default. The three arguments after the weight come only defaulted so far.
  */
-public final class TextStyle2 {
+public class TextStyle2 {
     public final TextStyle real;
 
     public TextStyle2(long color, long fontSize, ErrorColor fontWeight, long unused3, int unused4, long unused5, int mask) {

@@ -23,6 +23,9 @@ public final class ThemeLocals {
     /** LocalColorScheme under AppearanceSettingsContent's name, read as a ColorPalette. */
     public static final CompositionLocalKey local = colors;
 
+    /** LocalColorScheme as VaultConfigContent reads it (a {@link ColorScheme}: {@link hg0}). */
+    public static final LocalKey localColorScheme = new LocalKey(ColorSchemeKt.getLocalColorScheme());
+
     /** AppTheme's AMOLED local (ThemeColors.highContrastLocal), read as a Boolean (appended when the cycle comes back). */
     public static final CompositionLocalKey LocalAmoled = new CompositionLocalKey(ThemeColors.highContrastLocal.real);
     /** AppTheme's dark-theme local (ThemeColors.darkThemeLocal), read as a Boolean. */

@@ -7,7 +7,7 @@ import androidx.compose.material3.ColorScheme;
  * order (a primary ... s onSurfaceVariant ... B outlineVariant ... G surfaceContainerHigh), colours
  * as packed longs. A new one is made on each read of the theme.
  */
-public final class hg0 {
+public final class hg0 extends unnamed.ColorScheme {
     public final ColorScheme real;
     /** onSurfaceVariant. */
     public final long s;
@@ -20,6 +20,7 @@ public final class hg0 {
     public final long r;
 
     public hg0(ColorScheme real) {
+        super(0L, LayoutFacades.colorBits(real, 25));
         this.real = real;
         this.r = ThemeFacades.surfaceVariant(real);
         this.s = LayoutFacades.colorBits(real, 18);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import zip.arcanum.R;
 import zip.arcanum.core.database.entities.ContainerEntity;
 
@@ -24,7 +25,7 @@ public final class VaultConfigContent implements ComposeFunction3 {
     public final Object invoke(Object scopeObj, Object composerObj, Object flagsObj) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        EmptyValue empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         VerticalArrangement arrangement = Arrangements.top;
         String vaultPath = this.vaultPath;
         Monitor state = this.state;
@@ -47,7 +48,7 @@ public final class VaultConfigContent implements ComposeFunction3 {
                     LocalValuesMap localMap = composer.currentLocalMap();
                     ComposeModifier materializedModifier = ComposeModifiers.materialize(composer, paddedModifier);
                     Brushes.Companion.getClass();
-                    DefaultProvider nodeFactory = ComposeKeys.nodeFactory;
+                    yl0 nodeFactory = ComposeKeys.nodeFactory;
                     // Emits the column node inline. An existing node is reused on recomposition
                     // and a new one is created only while inserting. This must stay paired with
                     // end(true) at the close of the branch.
@@ -119,7 +120,7 @@ public final class VaultConfigContent implements ComposeFunction3 {
                     LocalValuesMap localMap = composer.currentLocalMap();
                     ComposeModifier materializedModifier = ComposeModifiers.materialize(composer, paddedModifier);
                     Brushes.Companion.getClass();
-                    DefaultProvider nodeFactory = ComposeKeys.nodeFactory;
+                    yl0 nodeFactory = ComposeKeys.nodeFactory;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

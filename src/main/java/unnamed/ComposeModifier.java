@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Modifier under VaultConfigContent's name ({@link WrappedModifier} is one). */
+public interface ComposeModifier extends Modifier {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The composition local map under VaultConfigContent's name ({@link LocalsMap} is it). */
+public interface LocalValuesMap extends LocalMap {
+}
