@@ -17,6 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import zip.arcanum.AppProcessReset
 import zip.arcanum.MainActivity
+import zip.arcanum.biometric.FingerprintSensor
 import java.io.File
 
 /**
@@ -59,6 +60,11 @@ class StartHost {
                 "wait" -> ScreenDriver.idle(arg.toLong())
                 "restart" -> { activity.finish(); controller.pause().stop().destroy(); ScreenDriver.idle(100); launch() }
                 "alias" -> alias(arg)
+                "finger" -> when (arg) {
+                    "accepted" -> FingerprintSensor.touch(true)
+                    "refused" -> FingerprintSensor.touch(false)
+                    else -> FingerprintSensor.cancel()
+                }
                 else -> error("unknown step: $step")
             }
             ScreenDriver.idle(300)
