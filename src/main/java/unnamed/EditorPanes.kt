@@ -3,6 +3,8 @@
 package unnamed
 
 import android.graphics.Bitmap
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -37,6 +39,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
@@ -113,12 +116,17 @@ fun tabBar(tab: EditorTab, select: (EditorTab) -> Unit) {
     }
 }
 
-/** The mount screen: password, PIM and read-only; mounts through the vault list's view model. */
+/** The mount screen: password, PIM, keyfiles (picked documents) and read-only; mounts through the vault list's view model. */
 @Composable
 fun mountScreen(containerId: String, monitor: Monitor, onBack: () -> Unit, onMounted: (String) -> Unit) {
     var password by remember { mutableStateOf("") }
     var pim by remember { mutableStateOf("") }
     var readOnly by remember { mutableStateOf(false) }
+    var keyfiles by remember { mutableStateOf(emptyList<ByteArray>()) }
+    val resolver = LocalContext.current.contentResolver
+    val pickKeyfile = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+        uri?.let { resolver.openInputStream(it)?.use { input -> keyfiles = keyfiles + input.readBytes() } }
+    }
     val status by monitor.mountState.collectAsState()
     LaunchedEffect(status) {
         val s = status
@@ -134,9 +142,10 @@ fun mountScreen(containerId: String, monitor: Monitor, onBack: () -> Unit, onMou
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password))
         OutlinedTextField(pim, { pim = it.filter(Char::isDigit) }, label = { Text("PIM") })
         Row { Checkbox(readOnly, { readOnly = it }); Text("Read-only") }
+        TextButton(onClick = { pickKeyfile.launch(arrayOf("*/*")) }) { Text("Add keyfile (${keyfiles.size})") }
         val s = status
         if (s is MountStatus.Failed) Text(s.message, color = Color.Red)
-        Button(onClick = { monitor.mount(containerId, password, pim.toIntOrNull() ?: 0, emptyList(), readOnly) }, enabled = status !is MountStatus.Mounting) {
+        Button(onClick = { monitor.mount(containerId, password, pim.toIntOrNull() ?: 0, keyfiles, readOnly) }, enabled = status !is MountStatus.Mounting) {
             Text("Mount")
         }
     }

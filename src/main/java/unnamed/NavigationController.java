@@ -12,7 +12,7 @@ import androidx.navigation.compose.DialogNavigator;
  * with the Compose navigators (as rememberNavController makes it). The host's NavHost must be given
  * one of these for the routes that cast to this name (EditorPaneContent, SuspendBlock).
  */
-public class NavigationController extends NavHostController {
+public class NavigationController extends NavRouter {
     public NavigationController(Context context) {
         super(context);
         getNavigatorProvider().addNavigator(new ComposeNavGraphNavigator(getNavigatorProvider()));

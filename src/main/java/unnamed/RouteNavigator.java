@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind picks the route, and the String argument is the id appended to it.
  */
