@@ -16,6 +16,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.update
@@ -41,6 +42,8 @@ fun OnboardingScreen(onStart: () -> Unit) {
 /** A PIN typed on ten digit keys: dots for what is typed, an error line, delete and OK. */
 @Composable
 fun PinPad(title: String, typed: String, error: String?, onTyped: (String) -> Unit, onOk: () -> Unit) {
+    // A digit key's action is the first commit's CharCallbackRunnable: a haptic tap, then the digit.
+    val haptics = ResetTrigger(LocalHapticFeedback.current)
     Column(
         Modifier.fillMaxSize().padding(24.dp),
         verticalArrangement = Arrangement.Center,
@@ -50,11 +53,11 @@ fun PinPad(title: String, typed: String, error: String?, onTyped: (String) -> Un
         Text("●".repeat(typed.length), Modifier.padding(vertical = 12.dp))
         if (error != null) Text(error, color = MaterialTheme.colorScheme.error)
         for (row in listOf("123", "456", "789")) {
-            Row { row.forEach { digit -> PinKey(digit.toString()) { onTyped(typed + digit) } } }
+            Row { row.forEach { digit -> PinKey(digit.toString()) { CharCallbackRunnable(haptics, { c: Any? -> onTyped(typed + c); Unit }, digit, 0).invoke() } } }
         }
         Row {
             TextButton(onClick = { onTyped(typed.dropLast(1)) }, Modifier.size(72.dp)) { Text(stringResource(R.string.pin_delete)) }
-            PinKey("0") { onTyped(typed + '0') }
+            PinKey("0") { CharCallbackRunnable(haptics, { c: Any? -> onTyped(typed + c); Unit }, '0', 0).invoke() }
             TextButton(onClick = onOk, Modifier.size(72.dp)) { Text(stringResource(R.string.pin_ok)) }
         }
     }

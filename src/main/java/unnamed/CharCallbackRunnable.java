@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * An {@link Action} that resets the given {@link ResetTrigger} to zero and then passes
  * a char to a callback.
