@@ -91,6 +91,8 @@ class MountScreenTest {
             idle()
         }
         typeAndMount("right")
+        // The mounted state follows the descriptor; under load the screen's effect may run a moment later.
+        repeat(100) { if (nav.currentDestination?.route == "mount_screen/{containerId}") { Thread.sleep(50); idle() } }
         assertNotNull(monitor.repository.getMountFd(id))
         assertEquals("container/{containerId}", nav.currentDestination?.route)
         assertEquals(listOf("vault_screen", "container/{containerId}"), nav.currentBackStack.value.drop(1).map { it.destination.route })
