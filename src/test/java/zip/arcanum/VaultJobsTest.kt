@@ -1,8 +1,9 @@
 package zip.arcanum
 
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.navigation.compose.rememberNavController
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.navigation.compose.NavHost
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,26 +14,41 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.DatabaseHolder
-import unnamed.VaultConfigRoute
+import unnamed.MutableState2
+import unnamed.NavigationController
+import unnamed.NavigationLambda
 import zip.arcanum.core.database.entities.ContainerEntity
 import zip.arcanum.host.ScreenDriver
 
-/** The vault's own routes, shown as the graph shows them (J17). */
+/** The vault's own routes on MainActivity's graph (NavigationLambda kind 0), opened as the vault's screen will open them (J17). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class VaultJobsTest {
     private val app = RuntimeEnvironment.getApplication() as ArcanumApp
     private val dao = (app.generatedComponent() as DatabaseHolder).containerDao()
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
 
     @After
     fun tearDown() {
-        activity.pause().stop().destroy()
+        controller.pause().stop().destroy()
         ScreenDriver.idle(500)
         AppProcessReset.reset()
     }
 
-    private fun vault(): ContainerEntity = runBlocking { dao.getContainerById("v1") as ContainerEntity }
+    private fun open(route: String) {
+        val activity = controller.get()
+        lateinit var nav: NavigationController
+        activity.setContent {
+            nav = remember { NavigationController(activity) }
+            NavHost(nav, "vault_screen") {
+                val s = List(4) { MutableState2(mutableStateOf<Any?>(null)) }
+                NavigationLambda(nav, activity.appLockViewModel, null, null, s[0], s[1], s[2], s[3], 0).invoke(this)
+            }
+        }
+        ScreenDriver.idle(300)
+        nav.navigate(route)
+        ScreenDriver.idle(500)
+    }
 
     @Test
     fun vaultConfigSwitchesStoreAutoUnmountAndExternalAccess() {
@@ -40,13 +56,14 @@ class VaultJobsTest {
             dao.insertContainer(ContainerEntity("v1", "home.hc", "/sdcard/home.hc", 1L shl 20, "AES", "SHA-512", "FAT", 0L, 0L,
                 false, false, false, false, false, false, "", 256, "XTS", 128, 2, true, 0, 0L))
         }
-        activity.get().setContent { VaultConfigRoute(rememberNavController(), "v1") }
+        open("vault_config/v1")
         ScreenDriver.waitFor("Lock with screen")
-        for (label in listOf("Lock with screen", "Lock in background", "Allow external access")) {
+        val flags = { runBlocking { dao.getContainerById("v1") as ContainerEntity }.let { listOf(it.unmountOnLock, it.unmountOnBackground, it.externalAccessEnabled) } }
+        // Each switch is tapped once the one before has been stored (a person's pace).
+        listOf("Lock with screen", "Lock in background", "Allow external access").forEachIndexed { i, label ->
             ScreenDriver.click(label)
-            ScreenDriver.idle(500)
+            repeat(100) { if (!flags()[i]) { Thread.sleep(20); ScreenDriver.idle(50) } }
         }
-        val v = vault()
-        assertEquals(listOf(true, true, true), listOf(v.unmountOnLock, v.unmountOnBackground, v.externalAccessEnabled))
+        assertEquals(listOf(true, true, true), flags())
     }
 }
