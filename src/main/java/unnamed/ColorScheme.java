@@ -1,20 +1,28 @@
 package unnamed;
 
 /**
- * A text size (packed TextUnit) held as a value, under the name one file gives it; in another, the
- * Material colour scheme (LocalColors) with the colours it reads.
+ * A text size (packed TextUnit) held as a value, under the name one file gives it; VaultConfigContent
+ * reads the theme's colour scheme under this name ({@link hg0}, with its onErrorContainer), FilterThumbnail
+ * (LocalColors) with its primary.
  */
-public final class ColorScheme {
+public class ColorScheme {
     public final long value;
+    public final long onErrorContainer;
     public final long primary;
 
     public ColorScheme(long value) {
+        this(value, 0L);
+    }
+
+    ColorScheme(long value, long onErrorContainer) {
         this.value = value;
+        this.onErrorContainer = onErrorContainer;
         this.primary = 0L;
     }
 
     public ColorScheme(androidx.compose.material3.ColorScheme scheme) {
         this.value = 0L;
+        this.onErrorContainer = 0L;
         this.primary = LayoutFacades.schemePrimary(scheme);
     }
 }
