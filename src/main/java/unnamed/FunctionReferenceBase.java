@@ -11,4 +11,9 @@ public abstract class FunctionReferenceBase extends FunctionReferenceImpl {
     public FunctionReferenceBase(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra) {
         super(arity, receiver, owner, name, signature, (flags & 1) | (extra << 1));
     }
+
+    /** An unbound reference. */
+    public FunctionReferenceBase(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
 }

@@ -12,4 +12,9 @@ public final class ProduceState {
     public static MutableStateHolder mutableStateOf(Object value) {
         return new MutableState2((State<Object>) SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
+
+    /** kotlinx.coroutines' systemProp: a long system property within bounds, else the default. */
+    public static long systemProp(String name, long defaultValue, long min, long max) {
+        return kotlinx.coroutines.internal.SystemPropsKt.systemProp(name, defaultValue, min, max);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration a ConfigProvider2 exposes. */
+public interface AppConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a callback holder. */
+public interface CallbackMarker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the flag events. */
+public abstract class FlagBase {
+}

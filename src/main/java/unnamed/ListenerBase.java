@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the playback listeners. */
+public interface ListenerBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The listener a ListenerRegistry holds as current. */
+public interface ListenerHandle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the view callbacks. */
+public interface ViewCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key input a PlaybackControl handles. */
+public interface dt2 {
+}
