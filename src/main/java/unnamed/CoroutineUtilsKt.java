@@ -27,4 +27,9 @@ public final class CoroutineUtilsKt implements sv0 {
     public static void abort() {
         throw new kotlin.KotlinNothingValueException();
     }
+
+    /** Reports a null argument (Tink's Bytes.copyFrom). */
+    public static void fail(String message) {
+        throw new NullPointerException(message);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner an IndexedRef points into. */
+public interface RefOwner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The callback a CallbackBinder hands to bound clients. */
+public interface ServiceCallback {
+}

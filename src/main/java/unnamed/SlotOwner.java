@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An owner of slots, which ParentedEntry refers to by index. */
+public interface SlotOwner extends RefOwner {
+}

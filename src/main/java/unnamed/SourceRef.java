@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source a CacheKey is for. */
+public interface SourceRef {
+}
