@@ -24,4 +24,8 @@ public final class ErrorReporter {
     public static void noWhenBranchMatched() {
         noWhenBranch();
     }
+
+    public static void unsupportedOperation() {
+        throw new UnsupportedOperationException();
+    }
 }

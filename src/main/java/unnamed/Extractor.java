@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
 import java.io.EOFException;
 import java.io.IOException;
 
