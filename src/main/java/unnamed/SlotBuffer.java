@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class SlotBuffer {
     public int tail;
     public final CoroutineContext unusedCoroutineContext;

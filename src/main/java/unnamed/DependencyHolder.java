@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Holds a dependency. */
+public interface DependencyHolder {
+}

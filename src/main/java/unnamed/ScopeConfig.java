@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration a ScopedPair pairs with its owner. */
+public interface ScopeConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A dependency shared between holders. */
+public interface SharedDependency {
+}
