@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** Kotlin's ContinuationImpl: the continuation the compiler makes for a suspend function. */
+public abstract class SuspendLambdaBase extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public SuspendLambdaBase(Continuation completion) {
+        super(completion);
+    }
+}
