@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event registration a DisposableHolder holds. */
+public interface Event {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something shown with a label. */
+public interface Labelled {
+}
