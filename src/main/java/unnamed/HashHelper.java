@@ -18,4 +18,9 @@ public final class HashHelper {
     public static int combineList(int hash, int factor, List value) {
         return HashCodeHelper.mixList(hash, factor, value);
     }
+
+    /** Guava's Longs.hashCode. */
+    public static int hashLong(long value) {
+        return com.google.common.primitives.Longs.hashCode(value);
+    }
 }

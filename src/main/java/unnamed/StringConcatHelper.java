@@ -14,4 +14,9 @@ public final class StringConcatHelper {
     public static String f(String first, String second) {
         return first + second;
     }
+
+    /** The name of WorkManager's NetworkType whose ordinal is type - 1. */
+    public static String networkTypeName(int type) {
+        return androidx.work.NetworkType.values()[type - 1].name();
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a PendingQueue computes its items with. */
+public interface ComputeFunction {
+}

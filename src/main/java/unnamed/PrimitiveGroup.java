@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tink's PrimitiveSet: the primitives of a keyset. */
+public interface PrimitiveGroup {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The channel a PendingQueue's items go to. */
+public interface QueueChannel {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A resource a PendingQueue disposes when closed. */
+public interface ResourceHandle {
+}

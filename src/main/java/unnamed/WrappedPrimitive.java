@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The primitive a WrapperFactory wraps. */
+public interface WrappedPrimitive {
+}
