@@ -15,4 +15,9 @@ public final class MathUtils {
     public static int round(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** media3's Util.areEqual: equal, or both null. */
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
 }
