@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context a ValueCombiner transforms a value in. */
+public interface ValueContext {
+}
