@@ -179,7 +179,7 @@ public final class DatabaseHolder implements HiltEntryPoint, GeneratedComponent,
                 } else if (modelClass == PanicViewModel.class) {
                     model = new PanicViewModel(component.containerPurger(), containerDao());
                 } else if (modelClass == StorageViewModel.class) {
-                    model = new StorageViewModel(context(), containerRepository.get(), containerDao());
+                    model = new StorageViewModel(context(), containerRepository.get(), containerDao(), appDatabase.get());
                 } else if (modelClass == Monitor.class) {
                     model = component.monitor();
                 } else if (modelClass == VaultViewModel.class) {

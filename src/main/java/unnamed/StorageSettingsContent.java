@@ -43,13 +43,17 @@ public final class StorageSettingsContent implements Function2<Object, Object, O
                 storageViewModel.refresh();
                 return kotlin.Unit.INSTANCE;
             };
+            Function0<kotlin.Unit> onClearHistory = () -> {
+                storageViewModel.clearCalculatorHistory();
+                return kotlin.Unit.INSTANCE;
+            };
             Function1<Boolean, kotlin.Unit> onLogOpen = open -> {
                 dialogState.setValue(open);
                 return kotlin.Unit.INSTANCE;
             };
             SettingsPanes.debugScreen(hostState.real, amoled, (Function0) onBack,
                     storageState instanceof DebugState ? (DebugState) storageState : null, onRefresh,
-                    Boolean.TRUE.equals(dialogState.getValue()), onLogOpen, real, 0);
+                    Boolean.TRUE.equals(dialogState.getValue()), onLogOpen, onClearHistory, real, 0);
         } else {
             real.skipToGroupEnd();
         }

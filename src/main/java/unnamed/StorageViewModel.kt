@@ -23,12 +23,18 @@ class StorageViewModel(
     private val context: Context,
     private val repository: ContainerRepository2,
     private val dao: ContainerDao,
+    private val database: androidx.room.RoomDatabase,
 ) : BaseViewModel() {
     private val state = MutableStateFlow<StorageState>(DebugState(true, null, null, null, emptyList<Any>(), emptyList<Any>(), null, emptyList<Any>()))
     @JvmField val stateFlow: StateFlow<StorageState> = state.asStateFlow()
 
     init {
         refresh()
+    }
+
+    /** Deletes the calculator's history (the DAO statement of SettingsActionFactory case 20, in a write transaction). */
+    fun clearCalculatorHistory() {
+        viewModelScope.launch { androidx.room.util.performSuspending(database, false, true) { SettingsActionFactory(20).invoke(AppDatabase2(it)) } }
     }
 
     /** Reads everything again (off the main thread); the state shows loading until then. */

@@ -94,6 +94,16 @@ class SettingsJobsTest {
         assertEquals(history, purger.loadSnapshot().clearCalculatorHistory)
     }
 
+    @Test
+    fun storageClearsTheCalculatorHistory() {
+        val history = component.appDatabase.get().calculatorHistoryDao()
+        runBlocking { history.insertCalculation(zip.arcanum.core.database.entities.CalculationEntity(1L, "12+7", "19")) }
+        open("app_settings")
+        tap("Storage", "Clear calculator history")
+        until { runBlocking { history.getAllCalculations() as List<*> }.isEmpty() }
+        assertEquals(0, runBlocking { history.getAllCalculations() as List<*> }.size)
+    }
+
     // The system's biometric prompt (androidx.biometric's, which Robolectric cannot show) answers as a person who authenticated.
     private fun authenticate(activity: MainActivity) {
         val model = androidx.lifecycle.ViewModelProvider(activity)[Class.forName("androidx.biometric.BiometricViewModel") as Class<androidx.lifecycle.ViewModel>]
