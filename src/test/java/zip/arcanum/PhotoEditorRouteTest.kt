@@ -1,4 +1,4 @@
-package unnamed
+package zip.arcanum
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -23,8 +23,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import zip.arcanum.AppProcessReset
-import zip.arcanum.ArcanumApp
+import unnamed.ComposableLambda2
+import unnamed.ComposeNavDsl
+import unnamed.DatabaseHolder
+import unnamed.MediaRepository
+import unnamed.NavigationController
+import unnamed.ResultKt
+import unnamed.RouteHandlerA
+import unnamed.TransitionSpecFactory
 import zip.arcanum.host.ScreenDriver
 
 /** J26: the photo_editor route as NavigationLambda registers it, on a photo of a mounted vault: rotate, a filter, save a copy, save in place. */
