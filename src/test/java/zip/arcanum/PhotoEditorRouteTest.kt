@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.ComposableLambda2
+import unnamed.getById
 import unnamed.ComposeNavDsl
 import unnamed.DatabaseHolder
 import unnamed.MediaRepository
