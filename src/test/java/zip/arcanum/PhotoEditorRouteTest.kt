@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.ComposableLambda2
 import unnamed.getById
+import unnamed.getFilesInFolder
 import unnamed.ComposeNavDsl
 import unnamed.DatabaseHolder
 import unnamed.MediaRepository
