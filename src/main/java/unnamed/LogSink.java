@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a Logger writes. */
+public interface LogSink {
+}
