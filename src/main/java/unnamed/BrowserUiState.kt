@@ -6,7 +6,9 @@ import zip.arcanum.crypto.NativeFileInfo
  * What the file browser shows of the mounted vault: the folder [path] of the volume [handle],
  * its [files], the selection, and the state of a running job (loading, its text, the event it
  * ends with); [readOnly] when the volume is mounted read-only; the order of the listing and
- * whether hidden (dot) files and system files are listed.
+ * whether hidden (dot) files and system files are listed; the list or grid [layoutMode] and the search
+ * ([searchActive], [searchQuery]: [files] are the [entries] whose names hold it); the vault's
+ * [volume] the top bar names.
  */
 data class BrowserUiState(
     @JvmField val containerPath: String? = null,
@@ -25,9 +27,21 @@ data class BrowserUiState(
     val sortBy: FileItem = FileItem.NAME,
     @JvmField val showHidden: Boolean = false,
     @JvmField val showSystemFiles: Boolean = false,
+    /** The folder's listing in its order; [files] is the part the search shows. */
+    @JvmField val entries: List<NativeFileInfo> = files,
+    @JvmField val layoutMode: LayoutMode = LayoutMode.LIST,
+    @JvmField val searchActive: Boolean = false,
+    @JvmField val searchQuery: String = "",
+    @JvmField val volume: VolumeInfo? = null,
+    @JvmField val sortExpanded: Boolean = false,
 ) {
-    /** The listing of the folder under the name the Kotlin files use. */
-    val entries: List<NativeFileInfo> get() = files
+    /** The count the top bar's paste shows: the items a copy or cut put on the clipboard. */
+    @JvmField val status: Int = selectedCount
+
+    /** The rebuild's (StateUpdateLambda) names of the order: its key, ascending, folders first. */
+    @JvmField val current: FileItem = sortBy
+    @JvmField val sortAscending: Boolean = true
+    @JvmField val grouped: Boolean = true
 
     // the fields under the names the Java callbacks read
     @JvmField val selectionMode: Boolean = isSelectionMode
@@ -61,7 +75,8 @@ data class BrowserUiState(
         /**
          * The positional copy the decompiled callers make: argument k stands for slot k and is
          * taken where bit k of [mask] is clear, else the slot keeps its value. Slots no joined
-         * caller sets yet are refused.
+         * caller sets yet are refused. The rebuild (StateUpdateLambda) passes the shown files (slot 3)
+         * fourth.
          */
         @JvmStatic
         fun copy(
@@ -69,11 +84,12 @@ data class BrowserUiState(
             a9: Any?, a10: Any?, a11: Any?, a12: Any?, a13: Any?, a14: Any?, a15: Any?, a16: Any?, a17: Any?,
             a18: Any?, a19: Any?, a20: Any?, a21: Any?, a22: Any?, mask: Int,
         ): BrowserUiState {
-            val known = (1 shl 8) or (1 shl 11) or (1 shl 12) or (1 shl 16) or (1 shl 18) or (1 shl 19) or (1 shl 20)
+            val known = (1 shl 3) or (1 shl 8) or (1 shl 11) or (1 shl 12) or (1 shl 16) or (1 shl 18) or (1 shl 19) or (1 shl 20)
             require((mask.inv() and 0x7FFFFF and known.inv()) == 0) { "slot not joined: mask $mask" }
             fun set(bit: Int) = mask and (1 shl bit) == 0
             @Suppress("UNCHECKED_CAST")
             return s.copy(
+                files = if (set(3)) a4 as List<NativeFileInfo> else s.files,
                 sortBy = if (set(8)) a8 as FileItem else s.sortBy,
                 isSelectionMode = if (set(11)) a11 as Boolean else s.isSelectionMode,
                 selectedPaths = if (set(12)) a12 as Set<String> else s.selectedPaths,
@@ -85,3 +101,9 @@ data class BrowserUiState(
         }
     }
 }
+
+/** How the browser lays out the listing. */
+enum class LayoutMode { LIST, GRID }
+
+/** The vault open in the browser, as the top bar names it. */
+class VolumeInfo(@JvmField val name: String)

@@ -1,16 +1,21 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
-import kotlinx.coroutines.flow.MutableStateFlow
 import zip.arcanum.crypto.VeraCryptEngine
 
 /**
  * The file browser's view model under the name the Java files give it; the browser itself is
  * [FontCache], so every BrowserViewModel they are handed is one.
  */
-abstract class BrowserViewModel : ViewModel() {
-    /** The browser's state, under the name the Java callbacks read. */
-    @JvmField val stateFlow = d05(BrowserUiState())
+abstract class BrowserViewModel : ImportViewModel() {
+    /**
+     * The browser's state, a state cell under the names the callbacks read (uiState, stateFlow, _state); typed d05,
+     * whose getValue and i the Kotlin export (ExportFilesSuspendLambda) calls.
+     */
+    @JvmField val uiState: d05<BrowserUiState> = StateCell(kotlinx.coroutines.flow.MutableStateFlow(BrowserUiState()))
+
+    @JvmField val stateFlow: d05<BrowserUiState> = uiState
+
+    @JvmField val _state = MutableStateFlow(uiState.real)
 
     /** The open sessions: the volume handle of each mounted container. */
     lateinit var containerDao: ContainerRepository2
@@ -31,8 +36,6 @@ abstract class BrowserViewModel : ViewModel() {
     abstract fun onDialogConfirmed()
 
     // the names the Kotlin delete (deleteSelectedFiles) reads
-    abstract val _state: MutableStateFlow<BrowserUiState>
-
     abstract val vaultEngine: VeraCryptEngine
 
     abstract val appSettings: AppSettings

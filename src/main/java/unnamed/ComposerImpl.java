@@ -102,6 +102,16 @@ public final class ComposerImpl extends Composer implements androidx.compose.run
     }
 
     @Override
+    public boolean i(Object value) {
+        return real.changedInstance(value);
+    }
+
+    @Override
+    public void j0(Object value) {
+        real.updateRememberedValue(value);
+    }
+
+    @Override
     public boolean g(Object value) {
         return real.changed(value);
     }

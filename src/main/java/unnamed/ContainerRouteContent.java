@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-/** The opened vault's route content; its screen is not joined yet: it shows the route. */
+/** The opened vault's route content: the file browser of the mounted vault (BrowserPanes.fileBrowser); back leaves the route. */
 public final class ContainerRouteContent implements Function4 {
     public final NavController nav;
     public final MutableState2 first;
@@ -22,7 +22,11 @@ public final class ContainerRouteContent implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        RouteScreensKt.NamedRoute(((Args) entry).destination.route, ComposerImpl.unwrap(composer), 0);
+        String id = ((Args) entry).arguments().getString("containerId");
+        BrowserPanes.fileBrowser(id, () -> {
+            nav.popBackStack();
+            return Unit.INSTANCE;
+        }, ComposerImpl.unwrap(composer), 0);
         return Unit.INSTANCE;
     }
 }

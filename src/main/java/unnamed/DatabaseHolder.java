@@ -145,6 +145,11 @@ public final class DatabaseHolder implements HiltEntryPoint, GeneratedComponent,
                     model = new PanicViewModel(component.containerPurger(), containerDao());
                 } else if (modelClass == StorageViewModel.class) {
                     model = new StorageViewModel(context(), containerRepository.get(), containerDao());
+                } else if (modelClass == FontCache.class) {
+                    FontCache browser = new FontCache(context(), engineProvider.get());
+                    browser.containerDao = containerRepository.get();
+                    browser.mediaFileDao = appDatabase.get().mediaFileDao();
+                    model = browser;
                 } else if (modelClass == Monitor.class) {
                     model = component.monitor();
                 } else if (modelClass == VaultViewModel.class) {

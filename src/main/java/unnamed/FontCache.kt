@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import android.provider.DocumentsContract
+import android.provider.OpenableColumns
 import android.webkit.MimeTypeMap
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -11,7 +12,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.currentCoroutineContext
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import zip.arcanum.core.database.dao.MediaFileDao
@@ -25,8 +25,6 @@ import zip.arcanum.crypto.VeraCryptEngine
 class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserViewModel() {
 
     val state: d05<BrowserUiState> = stateFlow
-
-    @JvmField val uiState: d05<BrowserUiState> = state
 
     val volume: VeraCryptEngine get() = engine
 
@@ -90,6 +88,47 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserView
         return Triple(count, false, null)
     }
 
+    /**
+     * Imports the device documents [uris] into the folder shown (or at the taken paths [targets]), numbered
+     * "name (2)" where a name is taken; each source is deleted after its copy when [deleteSources].
+     */
+    fun importFiles(uris: List<Uri>, deleteSources: Boolean, targets: List<String>? = null): Job = viewModelScope.launch(Dispatchers.IO) {
+        val handle = state.value.handle ?: return@launch
+        state.real.update { it.copy(isLoading = true) }
+        var count = 0
+        var error = 0
+        for ((i, uri) in uris.withIndex()) {
+            val target = targets?.get(i) ?: childPath(state.value.path, displayName(uri))
+            val folder = target.substringBeforeLast('/').ifEmpty { "/" }
+            val taken = engine.listFilesOrNull(handle, folder)?.toList() ?: emptyList()
+            error = copyIn(context, handle, uri, VolumeTransfer.uniqueName(taken, target.substringAfterLast('/'), folder))
+            if (error != 0) break
+            count++
+            if (deleteSources) runCatching { DocumentsContract.deleteDocument(context.contentResolver, uri) }
+        }
+        reload()
+        val event = if (error != 0) ImportFailed(if (error == -10) ImportErrorKind.READ_ONLY else ImportErrorKind.UNKNOWN) else ImportSucceeded(count)
+        state.real.update { it.copy(isLoading = false, errorEvent = event) }
+    }
+
+    private fun displayName(uri: Uri): String =
+        context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+            ?.use { if (it.moveToFirst()) it.getString(0) else null } ?: uri.lastPathSegment!!.substringAfterLast('/')
+
+    /** Opens the mounted vault [id] at its root, named in the top bar. */
+    suspend fun openVault(id: String) {
+        if (state.value.containerPath == id) return
+        val name = containerDao.getContainer(id)?.name ?: id
+        state.value = BrowserUiState(containerPath = id, handle = containerDao.getHandle(id), readOnly = containerDao.isSessionReadOnly(id), volume = VolumeInfo(name))
+        reload()
+    }
+
+    /** Orders the listing by [key]. */
+    fun sortBy(key: FileItem) {
+        state.real.update { it.copy(sortBy = key) }
+        refresh()
+    }
+
     // writes the document [source] to [path] in 1 MiB chunks; 0 or the volume's error code
     private fun copyIn(context: Context, handle: Long, source: Uri, path: String): Int {
         val input = context.contentResolver.openInputStream(source) ?: return -7
@@ -113,7 +152,7 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserView
         val current = state.value
         val handle = current.handle ?: return
         val entries = engine.listFilesOrNull(handle, current.path)?.toList() ?: emptyList()
-        state.real.update { it.copy(files = ordered(entries, it)) }
+        state.real.update { s -> ordered(entries, s).let { s.copy(entries = it, files = shown(it, s.searchQuery)) } }
     }
 
     /** Hands the names an import found taken to the screen, which asks the user what to do. */
@@ -242,8 +281,6 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserView
     /** The gallery's rows, which follow the files the browser deletes. */
     lateinit var mediaFileDao: MediaFileDao
 
-    override val _state: MutableStateFlow<BrowserUiState> get() = state.real
-
     override val vaultEngine: VeraCryptEngine get() = engine
 
     override val appSettings: AppSettings get() = AppSettings(context)
@@ -273,9 +310,8 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserView
 
     // the listing entry at [path] renamed to [newName] in [folder]
     private fun renameEntry(path: String, folder: String, newName: String) {
-        state.real.update { s ->
-            s.copy(files = s.files.map { if (it.path == path) it.copy(name = newName, path = childPath(folder, newName)) else it })
-        }
+        fun List<NativeFileInfo>.renamed() = map { if (it.path == path) it.copy(name = newName, path = childPath(folder, newName)) else it }
+        state.real.update { s -> s.copy(entries = s.entries.renamed(), files = s.files.renamed()) }
     }
 
     companion object {
@@ -302,6 +338,22 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserView
         /** Puts the entries [browser] shows in its order. */
         @JvmStatic
         fun refresh(browser: FontCache) = browser.refresh()
+
+        /**
+         * The listing shown from [entries]: dot files only when [showHidden], folders first when
+         * [grouped], by [key] ascending or not, and only names holding [query] (any case).
+         */
+        @JvmStatic
+        fun buildList(entries: List<NativeFileInfo>, key: FileItem, showHidden: Boolean, ascending: Boolean, grouped: Boolean, query: String): List<NativeFileInfo> {
+            val byKey: Comparator<NativeFileInfo> = when (key) {
+                FileItem.NAME -> compareBy(String.CASE_INSENSITIVE_ORDER) { it.name }
+                FileItem.DATE -> compareBy { it.lastModified }
+                FileItem.SIZE -> compareBy { it.size }
+            }
+            val order = if (ascending) byKey else byKey.reversed()
+            return entries.filter { (showHidden || !it.name.startsWith(".")) && it.name.contains(query, ignoreCase = true) }
+                .sortedWith(if (grouped) compareBy<NativeFileInfo> { !it.isDirectory }.then(order) else order)
+        }
     }
 
     /** Opens the entry at [path]: a folder of the listing is listed, with the selection left. */
@@ -322,7 +374,26 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserView
 
     /** Puts the entries shown in the order the state now asks for. */
     override fun refresh() {
-        state.real.update { it.copy(files = ordered(it.files, it)) }
+        state.real.update { s -> ordered(s.entries, s).let { s.copy(entries = it, files = shown(it, s.searchQuery)) } }
+    }
+
+    /** The search [query] typed: the files shown are the entries whose names hold it. */
+    fun setSearchQuery(query: String) {
+        state.real.update { it.copy(searchQuery = query, files = shown(it.entries, query)) }
+    }
+
+    /** Lists the parent of the folder shown; false at the root. */
+    fun up(): Boolean {
+        val path = state.value.path
+        if (path == "/") return false
+        state.real.update { it.copy(path = path.substringBeforeLast('/').ifEmpty { "/" }, isSelectionMode = false, selectedPaths = emptySet(), selectedCount = 0) }
+        reload()
+        return true
+    }
+
+    /** The selection ends. */
+    fun clearSelection() {
+        state.real.update { it.copy(isSelectionMode = false, selectedPaths = emptySet(), selectedCount = 0) }
     }
 
     /** The delete confirmation was answered yes: the selection ends and its entries are deleted. */
@@ -334,13 +405,8 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserView
     }
 
     // [entries] as [state] asks for them: hidden (dot) files only when shown, folders first, then by its key
-    private fun ordered(entries: List<NativeFileInfo>, state: BrowserUiState): List<NativeFileInfo> {
-        val byKey: Comparator<NativeFileInfo> = when (state.sortBy) {
-            FileItem.NAME -> compareBy(String.CASE_INSENSITIVE_ORDER) { it.name }
-            FileItem.DATE -> compareBy { it.lastModified }
-            FileItem.SIZE -> compareBy { it.size }
-        }
-        return entries.filter { state.showHidden || !it.name.startsWith(".") }
-            .sortedWith(compareBy<NativeFileInfo> { !it.isDirectory }.then(byKey))
-    }
+    private fun shown(entries: List<NativeFileInfo>, query: String) = entries.filter { it.name.contains(query, ignoreCase = true) }
+
+    private fun ordered(entries: List<NativeFileInfo>, state: BrowserUiState): List<NativeFileInfo> =
+        buildList(entries, state.current, state.showHidden, state.sortAscending, state.grouped, "")
 }

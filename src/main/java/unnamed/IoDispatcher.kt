@@ -31,4 +31,8 @@ object Dispatchers2 {
 
     @JvmField
     val io: IoDispatcher = IoScheduler.INSTANCE
+
+    /** Dispatchers.IO, under the name the import's launch (ImportActionHandler) reads. */
+    @JvmField
+    val IO: CoroutineDispatcher = Dispatchers.IO
 }

@@ -24,4 +24,10 @@ public final class Launcher {
                 (androidx.compose.ui.graphics.Shape) shape, (kotlin.jvm.functions.Function2) ComposeValues.real(label),
                 ComposerImpl.unwrap(composer), 0);
     }
+
+    /** launch with its defaults mask, under the name ImportActionHandler calls. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return BuildersKt.launch$default(scope, context, start, block, mask);
+    }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 // StateUpdateLambda — coroutine lambda that rebuilds the entry list from the current state
 // and writes it back into the state flow.
 

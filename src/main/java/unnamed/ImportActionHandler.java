@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import kotlin.Unit;
+
 /**
  * kind 0 launches ImportBlock with the Uri on the default dispatcher. Other kinds launch on IO and
  * do not pass the Uri.

@@ -1,0 +1,183 @@
+@file:JvmName("BrowserPanes")
+
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import android.provider.DocumentsContract
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import zip.arcanum.arcanum.saf.VaultDocumentsProvider
+import zip.arcanum.crypto.NativeFileInfo
+
+// The file browser of a mounted vault (the container route's body; its top-level composable and the top
+// bars ToolbarContent calls are lost from the first commit and written plainly here).
+
+/** The selection bar: the count, select all, the actions on the selection, and those on a single file. */
+@Composable
+fun selectionTopBar(
+    count: Int, file: NativeFileInfo?, readOnly: Boolean, exit: () -> Unit, selectAll: () -> Unit,
+    details: (Any?) -> Unit, rename: (Any?) -> Unit, onAction: (Any?) -> Unit,
+) {
+    Column {
+        Row {
+            TextButton(onClick = exit) { Text("Close selection") }
+            Text("$count selected", Modifier.padding(12.dp))
+            TextButton(onClick = selectAll) { Text("Select all") }
+        }
+        Row {
+            for (action in listOf("Copy", "Cut", "Delete", "Export", "Copy to", "Move to")) {
+                if (readOnly && action in setOf("Cut", "Delete", "Move to")) continue
+                TextButton(onClick = { onAction(action) }) { Text(action) }
+            }
+        }
+        if (file != null) Row {
+            if (!readOnly) TextButton(onClick = { rename(file) }) { Text("Rename") }
+            TextButton(onClick = { details(file) }) { Text("Properties") }
+            TextButton(onClick = { onAction("Open with") }) { Text("Open with") }
+        }
+    }
+}
+
+/** The main bar: back, the vault's name, search, paste, list or grid, and the menu (sort, hidden and system files). */
+@Composable
+fun mainTopBar(
+    searchActive: Boolean, query: String, volume: VolumeInfo?, compact: Boolean, readOnly: Boolean, close: () -> Unit,
+    toggleSearch: () -> Unit, setQuery: (Any?) -> Unit, paste: () -> Unit, toggleView: () -> Unit, openMenu: () -> Unit,
+    menuOpen: Boolean, closeMenu: () -> Unit, openSort: () -> Unit, hiddenToggle: () -> Unit, sortExpanded: Boolean,
+    status: Int, systemToggle: () -> Unit,
+) {
+    Column {
+        Row {
+            TextButton(onClick = close) { Text("Back") }
+            Text(volume?.name ?: "", Modifier.padding(12.dp))
+            TextButton(onClick = toggleSearch) { Text(if (searchActive) "Close search" else "Search") }
+            if (status > 0 && !readOnly) TextButton(onClick = paste) { Text("Paste ($status)") }
+            TextButton(onClick = toggleView) { Text("View") }
+            TextButton(onClick = openMenu) { Text("More") }
+            DropdownMenu(expanded = menuOpen, onDismissRequest = closeMenu) {
+                DropdownMenuItem(text = { Text("Sort") }, onClick = openSort)
+                DropdownMenuItem(text = { Text("Hidden files") }, onClick = hiddenToggle)
+                DropdownMenuItem(text = { Text("System files") }, onClick = systemToggle)
+            }
+        }
+        if (searchActive) OutlinedTextField(query, { setQuery(it) }, label = { Text("Search files") })
+    }
+}
+
+/**
+ * The browser of the mounted vault [containerId]: the top bar (ToolbarContent), the folder's files as a list
+ * or a grid (a tap opens a folder or, while selecting, selects; a long press selects), the sort sheet, the
+ * dialogs (new folder, rename, properties, delete) and the system pickers for import and export.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun fileBrowser(containerId: String, onClose: () -> Unit) {
+    val context = LocalContext.current
+    val holder = (context.applicationContext as GeneratedComponentManagerHolder).generatedComponent() as DatabaseHolder
+    val browser: FontCache = viewModel(factory = holder.viewModelFactory())
+    LaunchedEffect(containerId) { browser.openVault(containerId) }
+    val state by browser.uiState.real.collectAsState()
+    val shown = rememberUpdatedState<Any>(state)
+    val cells = remember { List(5) { MutableState2(mutableStateOf<Any?>(if (it >= 2) false else null)) } }
+    val (details, renaming, menu, sort, deleting) = cells
+    var naming by remember { mutableStateOf<String?>(null) }
+    var deleteSources by remember { mutableStateOf(false) }
+    val exportTo = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri ->
+        if (uri != null) browser.exportFiles(uri, ArrayList(state.files.filter { it.path in state.selectedPaths })).invokeOnCompletion { browser.finishExport() }
+    }
+    val importFolder = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri ->
+        if (uri != null) ImportActionHandler(browser, 0).invoke(deleteSources, uri)
+    }
+    val importFiles = rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris ->
+        browser.importFiles(uris, deleteSources)
+    }
+    val onAction: (Any?) -> Unit = { action ->
+        val selected = state.files.filter { it.path in state.selectedPaths }
+        when (action) {
+            "Copy", "Cut" -> ChangesUpdater(browser, MutableState2(mutableStateOf<Any>(emptyList<Any>())), MutableState2(mutableStateOf<Any>(false)), if (action == "Copy") 0 else 1).invoke()
+            "Delete" -> deleting.value = true
+            "Export" -> exportTo.launch(null)
+            "Open with" -> selected.singleOrNull()?.let { file ->
+                val uri = DocumentsContract.buildDocumentUri(VaultDocumentsProvider.documentsAuthority(context), "$containerId:${file.path}")
+                context.startActivity(Intent.createChooser(Intent(Intent.ACTION_VIEW).setDataAndType(uri, FontCache.mimeTypeFor(file.name))
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION), file.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            }
+        }
+    }
+    val toolbar = remember(browser) { ComposeAdapter4(ToolbarContent(browser, onAction, false, onClose, MutableState2(shown), details, renaming, menu, sort)) }
+    Column(Modifier.fillMaxSize()) {
+        AnimatedContent(state.isSelectionMode, label = "toolbar") { selecting -> toolbar.invoke(this, selecting, currentComposer, 0) }
+        if (!state.isSelectionMode && !state.readOnly) Row {
+            TextButton(onClick = { naming = "" }) { Text("New folder") }
+            TextButton(onClick = { importFiles.launch(arrayOf("*/*")) }) { Text("Import files") }
+            TextButton(onClick = { importFolder.launch(null) }) { Text("Import folder") }
+            Checkbox(deleteSources, { deleteSources = it }); Text("Delete sources", Modifier.padding(top = 12.dp))
+        }
+        if (state.path != "/") TextButton(onClick = { browser.up() }) { Text("..") }
+        LazyVerticalGrid(GridCells.Fixed(if (state.layoutMode == LayoutMode.GRID) 3 else 1)) {
+            items(state.files, key = { it.path }) { file ->
+                val mark = if (file.path in state.selectedPaths) "[x] " else ""
+                Text(mark + file.name + if (file.isDirectory) "/" else "  ${file.size} B",
+                    Modifier.combinedClickable(onLongClick = { browser.toggleSelection(file.path) }) {
+                        if (state.isSelectionMode) browser.toggleSelection(file.path) else browser.open(file.path)
+                    }.padding(12.dp))
+            }
+        }
+    }
+    if (sort.value == true) AlertDialog(onDismissRequest = { sort.value = false }, confirmButton = {}, text = {
+        Column {
+            for (key in FileItem.entries) TextButton(onClick = { browser.sortBy(key); sort.value = false }) { Text("By ${key.name.lowercase()}") }
+        }
+    })
+    naming?.let { name -> nameDialog("New folder", name, { naming = it }, { naming = null }) { browser.createFolder(it) } }
+    (renaming.value as? NativeFileInfo)?.let { file ->
+        var name by remember(file) { mutableStateOf(file.name) }
+        nameDialog("Rename", name, { name = it }, { renaming.value = null }) { browser.rename(file, it) }
+    }
+    (details.value as? NativeFileInfo)?.let { file ->
+        AlertDialog(onDismissRequest = { details.value = null }, confirmButton = { TextButton(onClick = { details.value = null }) { Text("OK") } },
+            title = { Text("Properties") }, text = { Text("${file.name}\n${file.path}\n${file.size} B\n${java.util.Date(file.lastModified)}") })
+    }
+    if (deleting.value == true) AlertDialog(onDismissRequest = { deleting.value = false }, title = { Text("Delete ${state.selectedCount} items?") },
+        confirmButton = { TextButton(onClick = { deleting.value = false; browser.onDialogConfirmed() }) { Text("Delete") } },
+        dismissButton = { TextButton(onClick = { deleting.value = false }) { Text("Cancel") } })
+}
+
+// a dialog asking for a name; OK is refused while the name is blank
+@Composable
+private fun nameDialog(title: String, name: String, edit: (String) -> Unit, dismiss: () -> Unit, done: (String) -> Unit) =
+    AlertDialog(onDismissRequest = dismiss, title = { Text(title) }, text = { OutlinedTextField(name, edit, label = { Text("Name") }) },
+        confirmButton = { TextButton(onClick = { dismiss(); done(name.trim()) }, enabled = name.isNotBlank()) { Text("OK") } },
+        dismissButton = { TextButton(onClick = dismiss) { Text("Cancel") } })
