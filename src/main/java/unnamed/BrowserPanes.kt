@@ -7,20 +7,18 @@ import android.net.Uri
 import android.provider.DocumentsContract
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -29,12 +27,15 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -45,24 +46,25 @@ import zip.arcanum.crypto.NativeFileInfo
 // bars ToolbarContent calls are lost from the first commit and written plainly here).
 
 /** The selection bar: the count, select all, the actions on the selection, and those on a single file. */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun selectionTopBar(
     count: Int, file: NativeFileInfo?, readOnly: Boolean, exit: () -> Unit, selectAll: () -> Unit,
     details: (Any?) -> Unit, rename: (Any?) -> Unit, onAction: (Any?) -> Unit,
 ) {
     Column {
-        Row {
+        FlowRow {
             TextButton(onClick = exit) { Text("Close selection") }
             Text("$count selected", Modifier.padding(12.dp))
             TextButton(onClick = selectAll) { Text("Select all") }
         }
-        Row {
+        FlowRow {
             for (action in listOf("Copy", "Cut", "Delete", "Export", "Copy to", "Move to")) {
                 if (readOnly && action in setOf("Cut", "Delete", "Move to")) continue
                 TextButton(onClick = { onAction(action) }) { Text(action) }
             }
         }
-        if (file != null) Row {
+        if (file != null) FlowRow {
             if (!readOnly) TextButton(onClick = { rename(file) }) { Text("Rename") }
             TextButton(onClick = { details(file) }) { Text("Properties") }
             TextButton(onClick = { onAction("Open with") }) { Text("Open with") }
@@ -71,6 +73,7 @@ fun selectionTopBar(
 }
 
 /** The main bar: back, the vault's name, search, paste, list or grid, and the menu (sort, hidden and system files). */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun mainTopBar(
     searchActive: Boolean, query: String, volume: VolumeInfo?, compact: Boolean, readOnly: Boolean, close: () -> Unit,
@@ -79,18 +82,18 @@ fun mainTopBar(
     status: Int, systemToggle: () -> Unit,
 ) {
     Column {
-        Row {
+        FlowRow {
             TextButton(onClick = close) { Text("Back") }
             Text(volume?.name ?: "", Modifier.padding(12.dp))
             TextButton(onClick = toggleSearch) { Text(if (searchActive) "Close search" else "Search") }
             if (status > 0 && !readOnly) TextButton(onClick = paste) { Text("Paste ($status)") }
             TextButton(onClick = toggleView) { Text("View") }
-            TextButton(onClick = openMenu) { Text("More") }
-            DropdownMenu(expanded = menuOpen, onDismissRequest = closeMenu) {
-                DropdownMenuItem(text = { Text("Sort") }, onClick = openSort)
-                DropdownMenuItem(text = { Text("Hidden files") }, onClick = hiddenToggle)
-                DropdownMenuItem(text = { Text("System files") }, onClick = systemToggle)
-            }
+            TextButton(onClick = if (menuOpen) closeMenu else openMenu) { Text("More") }
+        }
+        if (menuOpen) FlowRow {
+            TextButton(onClick = openSort) { Text("Sort") }
+            TextButton(onClick = hiddenToggle) { Text("Hidden files") }
+            TextButton(onClick = systemToggle) { Text("System files") }
         }
         if (searchActive) OutlinedTextField(query, { setQuery(it) }, label = { Text("Search files") })
     }
@@ -98,10 +101,10 @@ fun mainTopBar(
 
 /**
  * The browser of the mounted vault [containerId]: the top bar (ToolbarContent), the folder's files as a list
- * or a grid (a tap opens a folder or, while selecting, selects; a long press selects), the sort sheet, the
+ * or a grid of three columns (a tap opens a folder or, while selecting, selects; a long press selects), the sort sheet, the
  * dialogs (new folder, rename, properties, delete) and the system pickers for import and export.
  */
-@OptIn(ExperimentalFoundationApi::class)
+@OptIn(ExperimentalFoundationApi::class, ExperimentalLayoutApi::class)
 @Composable
 fun fileBrowser(containerId: String, onClose: () -> Unit) {
     val context = LocalContext.current
@@ -138,21 +141,23 @@ fun fileBrowser(containerId: String, onClose: () -> Unit) {
     }
     val toolbar = remember(browser) { ComposeAdapter4(ToolbarContent(browser, onAction, false, onClose, MutableState2(shown), details, renaming, menu, sort)) }
     Column(Modifier.fillMaxSize()) {
-        AnimatedContent(state.isSelectionMode, label = "toolbar") { selecting -> toolbar.invoke(this, selecting, currentComposer, 0) }
-        if (!state.isSelectionMode && !state.readOnly) Row {
+        toolbar.invoke(null, state.isSelectionMode, currentComposer, 0)
+        if (!state.isSelectionMode && !state.readOnly) FlowRow {
             TextButton(onClick = { naming = "" }) { Text("New folder") }
             TextButton(onClick = { importFiles.launch(arrayOf("*/*")) }) { Text("Import files") }
             TextButton(onClick = { importFolder.launch(null) }) { Text("Import folder") }
-            Checkbox(deleteSources, { deleteSources = it }); Text("Delete sources", Modifier.padding(top = 12.dp))
+            Checkbox(deleteSources, { deleteSources = it }, Modifier.semantics { contentDescription = "Delete sources" })
         }
         if (state.path != "/") TextButton(onClick = { browser.up() }) { Text("..") }
-        LazyVerticalGrid(GridCells.Fixed(if (state.layoutMode == LayoutMode.GRID) 3 else 1)) {
-            items(state.files, key = { it.path }) { file ->
-                val mark = if (file.path in state.selectedPaths) "[x] " else ""
-                Text(mark + file.name + if (file.isDirectory) "/" else "  ${file.size} B",
-                    Modifier.combinedClickable(onLongClick = { browser.toggleSelection(file.path) }) {
-                        if (state.isSelectionMode) browser.toggleSelection(file.path) else browser.open(file.path)
-                    }.padding(12.dp))
+        Column(Modifier.verticalScroll(rememberScrollState())) {
+            for (row in state.files.chunked(if (state.layoutMode == LayoutMode.GRID) 3 else 1)) Row {
+                for (file in row) key(file.path) {
+                    Checkbox(file.path in state.selectedPaths, { browser.toggleSelection(file.path) }, Modifier.semantics { contentDescription = "Select ${file.name}" })
+                    Text(file.name + if (file.isDirectory) "/" else "  ${file.size} B",
+                        Modifier.combinedClickable(onLongClick = { browser.toggleSelection(file.path) }) {
+                            if (state.isSelectionMode) browser.toggleSelection(file.path) else browser.open(file.path)
+                        }.padding(12.dp))
+                }
             }
         }
     }
@@ -163,8 +168,8 @@ fun fileBrowser(containerId: String, onClose: () -> Unit) {
     })
     naming?.let { name -> nameDialog("New folder", name, { naming = it }, { naming = null }) { browser.createFolder(it) } }
     (renaming.value as? NativeFileInfo)?.let { file ->
-        var name by remember(file) { mutableStateOf(file.name) }
-        nameDialog("Rename", name, { name = it }, { renaming.value = null }) { browser.rename(file, it) }
+        var name by remember(file) { mutableStateOf("") }
+        nameDialog("Rename ${file.name}", name, { name = it }, { renaming.value = null }) { browser.clearSelection(); browser.rename(file, it) }
     }
     (details.value as? NativeFileInfo)?.let { file ->
         AlertDialog(onDismissRequest = { details.value = null }, confirmButton = { TextButton(onClick = { details.value = null }) { Text("OK") } },

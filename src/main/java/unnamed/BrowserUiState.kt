@@ -34,10 +34,9 @@ data class BrowserUiState(
     @JvmField val searchQuery: String = "",
     @JvmField val volume: VolumeInfo? = null,
     @JvmField val sortExpanded: Boolean = false,
+    /** The count the top bar's paste shows: the items a copy or cut put on the clipboard (slot 16 with the selected count). */
+    @JvmField val status: Int = 0,
 ) {
-    /** The count the top bar's paste shows: the items a copy or cut put on the clipboard. */
-    @JvmField val status: Int = selectedCount
-
     /** The rebuild's (StateUpdateLambda) names of the order: its key, ascending, folders first. */
     @JvmField val current: FileItem = sortBy
     @JvmField val sortAscending: Boolean = true
@@ -94,6 +93,7 @@ data class BrowserUiState(
                 isSelectionMode = if (set(11)) a11 as Boolean else s.isSelectionMode,
                 selectedPaths = if (set(12)) a12 as Set<String> else s.selectedPaths,
                 selectedCount = if (set(16)) a16 as Int else s.selectedCount,
+                status = if (set(16)) a16 as Int else s.status,
                 errorEvent = if (set(18)) a18 else s.errorEvent,
                 isLoading = if (set(19)) a19 as Boolean else s.isLoading,
                 progressText = if (set(20)) a20 as String? else s.progressText,

@@ -118,9 +118,10 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserView
     /** Opens the mounted vault [id] at its root, named in the top bar. */
     suspend fun openVault(id: String) {
         if (state.value.containerPath == id) return
-        val name = containerDao.getContainer(id)?.name ?: id
-        state.value = BrowserUiState(containerPath = id, handle = containerDao.getHandle(id), readOnly = containerDao.isSessionReadOnly(id), volume = VolumeInfo(name))
+        state.value = BrowserUiState(containerPath = id, handle = containerDao.getHandle(id), readOnly = containerDao.isSessionReadOnly(id))
         reload()
+        val name = containerDao.getContainer(id)?.name ?: id
+        state.real.update { it.copy(volume = VolumeInfo(name)) }
     }
 
     /** Orders the listing by [key]. */
@@ -239,6 +240,7 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserView
             it.copy(
                 isLoading = false,
                 selectedCount = if (moving) 0 else it.selectedCount,
+                status = if (moving) 0 else it.status,
                 errorEvent = when {
                     count == 0 -> null
                     moving -> ItemsMovedEvent(count, current.path)
