@@ -27,6 +27,11 @@ public abstract class ComposeUtils2 implements ComposeMarker {
         path.close();
     }
 
+    /** Two relative lines, then close (the name another file calls). */
+    public static void addRelativeCurveAndClose(PathBuilder path, float f, float f2, float f3, float f4) {
+        addTwoRelativeLinesAndClose(path, f, f2, f3, f4);
+    }
+
     public static void addTwoRelativeLinesAndClose(PathBuilder path, float f, float f2, float f3, float f4) {
         path.relativeLineTo(f, f2);
         path.relativeLineTo(f3, f4);
@@ -37,6 +42,11 @@ public abstract class ComposeUtils2 implements ComposeMarker {
      * Stores the hash as the remembered value so the next pass can compare against it, then
      * records it for the key.
      */
+    /** applyNodeAt under VaultConfigContent's name. */
+    public static void updateKeyHash(int rememberedHash, UiComposerImpl composer, int slotValue, CompositionKey key) {
+        applyNodeAt(rememberedHash, composer, slotValue, key);
+    }
+
     public static void applyNodeAt(int rememberedHash, UiComposerImpl composer, int slotValue, CompositionKey key) {
         composer.updateRememberedValue(Integer.valueOf(rememberedHash));
         composer.recordSlotUsage(key, Integer.valueOf(slotValue));

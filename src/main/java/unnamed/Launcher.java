@@ -30,4 +30,8 @@ public final class Launcher {
             kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
         return BuildersKt.launch$default(scope, context, start, block, mask);
     }
+
+    public static int updateChangedFlags(int flags) {
+        return changedFlags(flags);
+    }
 }

@@ -1,9 +1,0 @@
-package unnamed;
-
-public interface SuspendAction {
-    /**
-     * A suspending function of one argument; it may return a suspension marker instead of a
-     * result.
-     */
-    Object run(Object obj, Continuation continuation);
-}

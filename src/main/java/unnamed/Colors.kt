@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/** Colour helpers of the files (colours as packed Long). */
+object Colors {
+    @JvmStatic fun areEqual(a: Long, b: Long): Boolean = a == b
+
+    @JvmStatic fun describe(color: Long): String = Color(color.toULong()).toString()
+}
+
+object StringBuilding {
+    /** Appends the colour's toString and then the text that follows it. */
+    @JvmStatic fun appendColor(color: Long, builder: StringBuilder, next: String) {
+        builder.append(Colors.describe(color)).append(next)
+    }
+}

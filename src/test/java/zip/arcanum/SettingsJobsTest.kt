@@ -1,0 +1,119 @@
+package zip.arcanum
+
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
+import androidx.navigation.compose.NavHost
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import unnamed.DatabaseHolder
+import unnamed.MutableState2
+import unnamed.NavigationController
+import unnamed.NavigationLambda
+import unnamed.ThemeMode
+import zip.arcanum.host.ScreenDriver
+
+/** The settings routes of the app's graph (NavigationLambda kind 0), opened as the vault list will open them (J27-J33). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class SettingsJobsTest {
+    private val app = RuntimeEnvironment.getApplication() as ArcanumApp
+    private val component = app.generatedComponent() as DatabaseHolder
+    private lateinit var controller: ActivityController<MainActivity>
+    private lateinit var nav: NavigationController
+
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
+        ScreenDriver.idle(500)
+        AppProcessReset.reset()
+    }
+
+    // MainActivity's graph, from the vault list; then [route] opened on it.
+    private fun open(route: String): MainActivity {
+        runBlocking { component.pinManagerProvider.get().savePin("2580") }
+        controller = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        val activity = controller.get()
+        activity.setContent {
+            nav = androidx.compose.runtime.remember { NavigationController(activity) }
+            NavHost(nav, "vault_screen") {
+                val s = List(4) { MutableState2(mutableStateOf<Any?>(null)) }
+                NavigationLambda(nav, activity.appLockViewModel, null, null, s[0], s[1], s[2], s[3], 0).invoke(this)
+            }
+        }
+        ScreenDriver.idle(300)
+        nav.navigate(route)
+        ScreenDriver.idle(500)
+        return activity
+    }
+
+    // Lets the main looper and the DataStore's IO threads run until [done] holds (5 s at most).
+    private fun until(done: () -> Boolean) {
+        repeat(100) { if (done()) return; ScreenDriver.idle(50); Thread.sleep(20) }
+    }
+
+    private fun tap(vararg labels: String) = labels.forEach { ScreenDriver.click(it); ScreenDriver.idle(300) }
+
+    @Test
+    fun appearanceSwitchesTheThemeToDark() {
+        val activity = open("app_settings")
+        tap("Appearance", "Dark")
+        until { activity.appLockViewModel.themeFlow.value == ThemeMode.DARK }
+        assertEquals(ThemeMode.DARK, activity.appLockViewModel.themeFlow.value)
+    }
+
+    @Test
+    fun securityBlocksScreenshotsAndAsksForTheDisguise() {
+        val activity = open("app_settings")
+        tap("Security", "Disguise as calculator")
+        // MainActivity's content shows the disguise prompt while lockState is set (DisguiseSwitchTest goes on from there).
+        assertTrue(activity.appLockViewModel.lockState.value)
+        assertTrue((activity.window.attributes.flags and android.view.WindowManager.LayoutParams.FLAG_SECURE) != 0)
+    }
+
+    @Test
+    fun panicFullWipeTurnsTheOtherWipeSwitchesOff() {
+        open("app_settings")
+        tap("Panic mode", "Full wipe")
+        val purger = component.containerPurger()
+        until { purger.loadSnapshot().fullWipe == true }
+        assertEquals(true, purger.loadSnapshot().fullWipe)
+        // The first commit's panic switches (PanicSettingsAction): with full wipe on the other three are disabled.
+        val history = purger.loadSnapshot().clearCalculatorHistory
+        tap("Clear calculator history")
+        ScreenDriver.idle(500)
+        assertEquals(history, purger.loadSnapshot().clearCalculatorHistory)
+    }
+
+    // The system's biometric prompt (androidx.biometric's, which Robolectric cannot show) answers as a person who authenticated.
+    private fun authenticate(activity: MainActivity) {
+        val model = androidx.lifecycle.ViewModelProvider(activity)[Class.forName("androidx.biometric.BiometricViewModel") as Class<androidx.lifecycle.ViewModel>]
+        val callback = model.javaClass.getDeclaredMethod("getClientCallback").apply { isAccessible = true }.invoke(model)
+            as androidx.biometric.BiometricPrompt.AuthenticationCallback
+        val result = androidx.biometric.BiometricPrompt.AuthenticationResult::class.java.declaredConstructors.single()
+            .apply { isAccessible = true }.newInstance(null, 2) as androidx.biometric.BiometricPrompt.AuthenticationResult
+        callback.onAuthenticationSucceeded(result)
+        ScreenDriver.idle(500)
+    }
+
+    @Test
+    fun aboutLinksOpenTheirPagesAndSixVersionTapsWithTheAuthenticationOpenDebug() {
+        val activity = open("app_settings")
+        tap("About", "Website")
+        assertEquals("https://app.example", shadowOf(activity).nextStartedActivity.data.toString())
+        repeat(5) { tap("Version") }
+        assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("1 more tap to enable debug mode"))
+        tap("Version")
+        authenticate(activity)
+        assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("Runtime"))
+    }
+}
