@@ -32,6 +32,10 @@ object Dispatchers2 {
     @JvmField
     val io: IoDispatcher = IoScheduler.INSTANCE
 
+    /** Dispatchers.IO, under the name the import's launch (ImportActionHandler) reads. */
+    @JvmField
+    val IO: CoroutineDispatcher = Dispatchers.IO
+
     /** Compose's LinearEasing (BlinkAnimator reads it here). */
     @JvmField
     val linear: androidx.compose.animation.core.Easing = androidx.compose.animation.core.LinearEasing
