@@ -107,6 +107,16 @@ public final class ComposerImpl extends Composer implements androidx.compose.run
     }
 
     @Override
+    public boolean i(Object value) {
+        return real.changedInstance(value);
+    }
+
+    @Override
+    public void j0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    @Override
     public boolean shouldRender(int changedBit, boolean parametersChanged) {
         return real.shouldExecute(parametersChanged, changedBit);
     }

@@ -29,6 +29,11 @@ public final class ContainerCleanupAction implements Action {
         this.stateHolder = stateHolder;
     }
 
+    /** The wizard's form: any Function0 to leave by, the state as the files hold it (a MutableState2 here). */
+    public ContainerCleanupAction(final VaultViewModel vm, final kotlin.jvm.functions.Function0 onDone, final vg3 stateHolder, final int caseIndex) {
+        this(vm, onDone instanceof Action ? (Action) onDone : onDone::invoke, (MutableState2) stateHolder, caseIndex);
+    }
+
     @Override
     public final Object invoke() {
         try {

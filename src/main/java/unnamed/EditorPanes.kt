@@ -142,31 +142,3 @@ fun mountScreen(containerId: String, monitor: Monitor, onBack: () -> Unit, onMou
     }
 }
 
-/** The create-container screen: file name, size, password; the wizard's view model makes the container. */
-@Composable
-fun createContainerScreen(viewModel: VaultViewModel, onBack: () -> Unit, onCreated: (String) -> Unit) {
-    val state by viewModel.stateHolder.collectAsState()
-    val s = state as CreateContainerState
-    var name by remember { mutableStateOf(s.fileName) }
-    var sizeMb by remember { mutableStateOf(s.sizeMb.toString()) }
-    var password by remember { mutableStateOf("") }
-    LaunchedEffect(s.isCreated) { if (s.isCreated) onCreated(s.fileName) }
-    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        TextButton(onClick = onBack) { Text("Back") }
-        Text("Create container")
-        OutlinedTextField(name, { name = it }, label = { Text("File name") })
-        OutlinedTextField(sizeMb, { sizeMb = it.filter(Char::isDigit) }, label = { Text("Size (MB)") })
-        OutlinedTextField(password, { password = it }, label = { Text("Password") }, visualTransformation = PasswordVisualTransformation())
-        if (s.isCreating) Text("Creating… ${(s.creationProgress * 100).toInt()}%")
-        s.error?.let { Text(it, color = Color.Red) }
-        Spacer(Modifier.height(8.dp))
-        Button(onClick = {
-            viewModel.updateState { old ->
-                CreateContainerState.copy(old as CreateContainerState, 0, 0, null, null, null, name, null, false, null, null,
-                    sizeMb.toLongOrNull() ?: 0L, password, password, null, null, false, null, 0, 0, null, 0f, null, null,
-                    false, false, null, 0L, null, null, null, null, null, null, 0, 0, false, -1 xor (32 or 1024 or 2048 or 4096), 31)
-            }
-            viewModel.startWorker()
-        }, enabled = !s.isCreating && password.length >= 1 && name.isNotBlank()) { Text("Create") }
-    }
-}

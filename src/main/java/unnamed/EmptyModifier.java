@@ -3,11 +3,11 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /** The Modifier companion (the empty modifier) under the names the decompiled files use (as {@link Dimens}). */
-public final class EmptyModifier implements UiModifier {
+public class EmptyModifier implements UiModifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
     public static final EmptyModifier instance = INSTANCE;
 
-    private EmptyModifier() {
+    EmptyModifier() {
     }
 
     @Override

@@ -75,8 +75,9 @@ fun surface(
         border, content)
 }
 
-/** A colour of the scheme by its declaration index (18 onSurfaceVariant, 27 outlineVariant, 32 surfaceContainerHigh), packed. */
+/** A colour of the scheme by its declaration index (13 background, 18 onSurfaceVariant, 27 outlineVariant, 32 surfaceContainerHigh), packed. */
 fun colorBits(scheme: androidx.compose.material3.ColorScheme, index: Int): Long = when (index) {
+    13 -> scheme.background
     18 -> scheme.onSurfaceVariant
     27 -> scheme.outlineVariant
     32 -> scheme.surfaceContainerHigh

@@ -13,12 +13,12 @@ public final class LayoutUtils {
         EditorPanes.tabBar(tab, select, ComposerImpl.unwrap(composer), 0);
     }
 
-    /** The create-container screen, with the wizard's view model of the current entry. */
+    /** The create-container screen (the wizard), with the wizard's view model of the current entry. */
     public static void navigationScreen(Function0 onBack, Function1 onCreated, Object modifier, Object composer, int flags) {
         androidx.compose.runtime.Composer real = ComposerImpl.unwrap(composer);
         androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(real, 0);
         VaultViewModel viewModel = (VaultViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(VaultViewModel.class, owner, null,
                 ComposeNavDsl.factoryFor(owner, real), androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, real, 0, 0);
-        EditorPanes.createContainerScreen(viewModel, onBack, onCreated, real, 0);
+        CreateStepsKt.createWizard(viewModel, onBack, onCreated, real, 0);
     }
 }

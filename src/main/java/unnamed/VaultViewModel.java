@@ -6,6 +6,7 @@ import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -174,6 +175,52 @@ public final class VaultViewModel extends ViewModel {
                 return;
             }
         }
+    }
+
+    /** The wizard's Next: one step on (the route's effects start the creation on reaching 9 and 15). */
+    public final void nextStep() {
+        MutableStateFlow flow = this.state;
+        while (true) {
+            Object value = flow.getValue();
+            if (flow.compareAndSet(value, CreateContainerState.copy((CreateContainerState) value, ((CreateContainerState) value).currentStep + 1, 0, null, null, null, null, null, false, null, null, 0L, null, null, null, null, false, null, 0, 0, null, 0.0f, null, null, false, false, null, 0L, null, null, null, null, null, null, 0, 0, false, -2, 31))) {
+                return;
+            }
+        }
+    }
+
+    /** Drops the outer volume's keyfile at index (its bytes wiped), keeping the two lists paired. */
+    public final void removeKeyfile(int index) {
+        MutableStateFlow flow = this.state;
+        while (true) {
+            CreateContainerState value = (CreateContainerState) flow.getValue();
+            if (flow.compareAndSet(value, CreateContainerState.copy(value, 0, 0, null, null, null, null, null, false, null, null, 0L, null, null, without(value.keyfileData, index), without(value.keyfileDisplayNames, index), false, null, 0, 0, null, 0.0f, null, null, false, false, null, 0L, null, null, null, null, null, null, 0, 0, false, -24577, 31))) {
+                ByteArrayUtils.wipe((byte[]) value.keyfileData.get(index));
+                return;
+            }
+        }
+    }
+
+    /** Drops the hidden volume's keyfile at index (its bytes wiped). */
+    public final void removeHiddenKeyfile(int index) {
+        MutableStateFlow flow = this.state;
+        while (true) {
+            CreateContainerState value = (CreateContainerState) flow.getValue();
+            if (flow.compareAndSet(value, CreateContainerState.copy(value, 0, 0, null, null, null, null, null, false, null, null, 0L, null, null, null, null, false, null, 0, 0, null, 0.0f, null, null, false, false, null, 0L, null, null, null, null, without(value.hiddenKeyfileData, index), without(value.hiddenKeyfileDisplayNames, index), 0, 0, false, Integer.MAX_VALUE, 30))) {
+                ByteArrayUtils.wipe((byte[]) value.hiddenKeyfileData.get(index));
+                return;
+            }
+        }
+    }
+
+    /** Forgets the picked document: its descriptor is closed and the document deleted (deleteVolume). */
+    public final void clearSafUri() {
+        deleteVolume();
+    }
+
+    private static List without(List list, int index) {
+        ArrayList copy = new ArrayList(list);
+        copy.remove(index);
+        return copy;
     }
 
     /**

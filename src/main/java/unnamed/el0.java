@@ -55,4 +55,10 @@ public abstract class el0 extends Composer2 implements yk0 {
 
     /** changed(boolean). */
     public abstract boolean h(boolean value);
+
+    /** changedInstance. */
+    public abstract boolean i(Object value);
+
+    /** updateRememberedValue. */
+    public abstract void j0(Object value);
 }

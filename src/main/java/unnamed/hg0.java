@@ -16,11 +16,14 @@ public final class hg0 {
     /** surfaceContainerHigh. */
     public final long G;
 
+    /** background. */
+    public final long n;
     /** surfaceVariant. */
     public final long r;
 
     public hg0(ColorScheme real) {
         this.real = real;
+        this.n = LayoutFacades.colorBits(real, 13);
         this.r = ThemeFacades.surfaceVariant(real);
         this.s = LayoutFacades.colorBits(real, 18);
         this.B = LayoutFacades.colorBits(real, 27);

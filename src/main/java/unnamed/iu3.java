@@ -5,6 +5,12 @@ public final class iu3 {
     private iu3() {
     }
 
+    /** Material3's IconButton (ArcanumComposeUtils.actionButton). */
+    public static void e(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, Object composer, int changed, int defaults) {
+        ArcanumComposeUtils.actionButton(onClick::invoke, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
     public static ItemSource M(int key, Object block, Object composer) {
         return ComposeLambdas.rememberComposableLambda(key, block, composer);
     }

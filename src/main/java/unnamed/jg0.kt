@@ -13,6 +13,10 @@ import androidx.compose.ui.graphics.Color
  * scheme comes back under the files' name hg0.
  */
 object jg0 {
+    /** LocalColorScheme: read through the composer it gives an hg0. */
+    @JvmField
+    val a: Any = ThemeLocals.a
+
     /** lightColorScheme: the 44 colours, then the two masks. */
     @JvmStatic
     fun f(vararg args: Long): hg0 = hg0(build(lightColorScheme(), args))

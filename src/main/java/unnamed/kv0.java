@@ -3,9 +3,14 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.material3.DynamicTonalPaletteKt;
 
-/** Material3's dynamicTonalPalette in the decompiled form. */
+/** Material3's dynamicTonalPalette and a padding modifier in the decompiled form. */
 public final class kv0 {
     private kv0() {
+    }
+
+    /** padding(paddingValues). */
+    public static Modifier z(Object modifier, d22 padding) {
+        return new WrappedModifier(CreateFacades.paddingValues((androidx.compose.ui.Modifier) ComposeValues.real(modifier), padding.real));
     }
 
     /** The device's dynamic tonal palette (API 31 and up). */

@@ -2,9 +2,19 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Kotlin's Intrinsics under the decompiled name. */
+/** Kotlin's Intrinsics, and the wizard's confirmation dialog, under the decompiled name. */
 public final class rd2 {
     private rd2() {
+    }
+
+    /** An AlertDialog (onDismiss, title, text, confirm button, dismiss button). */
+    public static void a(kotlin.jvm.functions.Function0 onDismiss, Object title, Object text, Object confirmButton, Object dismissButton,
+            Object composer, int changed, int defaults) {
+        CreateFacades.confirmDialog(onDismiss, slot(title), slot(text), slot(confirmButton), slot(dismissButton), ComposerImpl.unwrap(composer), 0);
+    }
+
+    private static kotlin.jvm.functions.Function2 slot(Object content) {
+        return (kotlin.jvm.functions.Function2) ComposeValues.real(content);
     }
 
     /** Intrinsics.areEqual: null-safe equality. */

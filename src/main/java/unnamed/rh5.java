@@ -9,6 +9,10 @@ import androidx.compose.material3.Typography;
  */
 public final class rh5 {
     public final Typography real;
+    /** titleMedium. */
+    public final oa5 h;
+    /** bodySmall. */
+    public final oa5 l;
     /** bodyMedium. */
     public final oa5 k;
     /** labelSmall. */
@@ -16,6 +20,8 @@ public final class rh5 {
 
     public rh5(Typography real) {
         this.real = real;
+        this.h = new oa5(real.getTitleMedium());
+        this.l = new oa5(real.getBodySmall());
         this.k = new oa5(real.getBodyMedium());
         this.o = new oa5(real.getLabelSmall());
     }

@@ -4,9 +4,26 @@ import java.io.Closeable;
 
 import kotlin.io.CloseableKt;
 
-/** Kotlin's Closeable helpers under the name the files use: q is `use`'s close on the way out. */
+/** Kotlin's Closeable helpers under the name the files use (q is `use`'s close on the way out), and layout facades. */
 public final class rw5 {
     private rw5() {
+    }
+
+    /** imePadding(). */
+    public static Modifier N(Object modifier) {
+        return new WrappedModifier(CreateFacades.imePadding((androidx.compose.ui.Modifier) ComposeValues.real(modifier)));
+    }
+
+    /** navigationBarsPadding(). */
+    public static Modifier B(Object modifier) {
+        return new WrappedModifier(CreateFacades.navigationBarsPadding((androidx.compose.ui.Modifier) ComposeValues.real(modifier)));
+    }
+
+    /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content). */
+    public static void b(Object targetState, Object modifier, kotlin.jvm.functions.Function1 transitionSpec, Object contentAlignment,
+            String label, Object contentKey, Object content, Object composer, int changed, int defaults) {
+        CreateFacades.animatedContent(targetState, (androidx.compose.ui.Modifier) ComposeValues.real(modifier), transitionSpec, label,
+                content, ComposerImpl.unwrap(composer), 0);
     }
 
     /** Closes [closeable] after [cause]; a failure of the close is added to [cause] as suppressed. */

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 
-/** Compose's Color(...) factories in the decompiled form, giving packed longs. */
+/** Compose's Color(...) factories (packed longs) and padding modifiers in the decompiled form. */
 object yx0 {
     /** Color(argb) from a 0xAARRGGBB long. */
     @JvmStatic
@@ -11,4 +11,19 @@ object yx0 {
     /** Color(red, green, blue), opaque sRGB, channels 0 to 1. */
     @JvmStatic
     fun l(red: Float, green: Float, blue: Float): Long = Color(red, green, blue).value.toLong()
+
+    private fun m(modifier: Any?) = ComposeValues.real(modifier) as androidx.compose.ui.Modifier
+
+    /** Modifier.padding(horizontal, vertical). */
+    @JvmStatic
+    fun e0(modifier: Any?, horizontal: Float, vertical: Float): Modifier = WrappedModifier(paddingHV(m(modifier), horizontal, vertical, 0))
+
+    /** Modifier.padding(horizontal, vertical) with the defaults mask (1, 2). */
+    @JvmStatic
+    fun f0(modifier: Any?, horizontal: Float, vertical: Float, mask: Int): Modifier = WrappedModifier(paddingHV(m(modifier), horizontal, vertical, mask))
+
+    /** Modifier.padding(start, top, end, bottom) with the defaults mask (1, 2, 4, 8). */
+    @JvmStatic
+    fun h0(modifier: Any?, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        WrappedModifier(paddingEdges(m(modifier), start, top, end, bottom, mask))
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import zip.arcanum.R;
 
 /**
@@ -46,7 +49,7 @@ public final class CreateWizardContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 int changed = (Integer) changedArg;
@@ -143,7 +146,7 @@ public final class CreateWizardContent implements Function2 {
 
                     VaultViewModel viewModel = this.viewModel;
                     Function0 action = onBack;
-                    zh5 holder = wk0.a;
+                    Object holder = wk0.a;
                     // On both paths one Z group is closed by the q(false) after this if. In the w
                     // branch, q(true) first closes the header row node.
                     if (w) {
@@ -311,7 +314,7 @@ public final class CreateWizardContent implements Function2 {
                         if (callNext || pMod == holder) {
                             // Bound to viewModel.nextStep, and rebuilt only when viewModel changes
                             // or the slot is empty.
-                            pMod = new StateActionRunner(0, viewModel, VaultViewModel.class, "nextStep", "nextStep()V", 0, 0, 9);
+                            pMod = new NullaryMethodRef(0, viewModel, VaultViewModel.class, "nextStep", "nextStep()V", 0, 0, 9);
                             composer.j0(pMod);
                         }
                         bx1 nextAction = (bx1) pMod;
@@ -459,7 +462,7 @@ public final class CreateWizardContent implements Function2 {
                             CreateScreenSingletons.helpDialogTitle,
                             CreateScreenSingletons.helpDialogText,
                             iu3.M(1309536526,
-                                new ComposeLambda2(viewModel, action, showHelp, 10),
+                                new CancelConfirmContent(viewModel, action, showHelp),
                                 composer),
                             iu3.M(1412013519,
                                 new StateComposable(showHelp, 23), composer),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Copies a CreateContainerState with one size field set from liveState. Type 0 and every other
  * type each write a different field.

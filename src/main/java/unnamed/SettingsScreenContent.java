@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Renders one step of the container creation flow, chosen by the step argument. 1 to 8 are the
  * standard volume steps and 9 is progress. 10 is the result, or the hidden volume intro when the
@@ -43,7 +49,7 @@ public final class SettingsScreenContent implements Function4 {
         Function0 onNavigate = this.$onNavigate;
         State settingsState = this.$settingsState;
         Function1 onUpdate = this.$onUpdate;
-        EmptyValue empty = RememberDefaults.empty;
+        Object empty = RememberDefaults.empty;
         // Every branch calls Z once at entry and q(false) once before break. Keep them paired on
         // every path when adding a branch or an early exit.
         switch (intValue) {
@@ -214,7 +220,7 @@ public final class SettingsScreenContent implements Function4 {
                 if (changed || remembered == empty) {
                     // The entropy steps take a two-int method reference, hence the Function2 cast
                     // rather than Function1.
-                    DispatchFunction entropyRef = new DispatchFunction(2, vaultViewModel, VaultViewModel.class, "addEntropyPoint", "addEntropyPoint(II)V", 0, 0, 2);
+                    EntropyPointRef entropyRef = new EntropyPointRef(2, vaultViewModel, VaultViewModel.class, "addEntropyPoint", "addEntropyPoint(II)V", 0, 0, 2);
                     composer.j0(entropyRef);
                     remembered = entropyRef;
                 }
@@ -334,7 +340,7 @@ public final class SettingsScreenContent implements Function4 {
                 boolean changed = composer.i(vaultViewModel);
                 Object remembered = composer.N();
                 if (changed || remembered == empty) {
-                    DispatchFunction entropyRef = new DispatchFunction(2, vaultViewModel, VaultViewModel.class, "addHiddenEntropyPoint", "addHiddenEntropyPoint(II)V", 0, 0, 3);
+                    EntropyPointRef entropyRef = new EntropyPointRef(2, vaultViewModel, VaultViewModel.class, "addHiddenEntropyPoint", "addHiddenEntropyPoint(II)V", 0, 0, 3);
                     composer.j0(entropyRef);
                     remembered = entropyRef;
                 }
@@ -372,6 +378,6 @@ public final class SettingsScreenContent implements Function4 {
             }
         }
         // Every step returns Unit. The result carries no data.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,362 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import zip.arcanum.R
+import zip.arcanum.arcanum.containers.service.ContainerCreationService
+
+/*
+ * The create wizard's route: the lost top-level composable (glue that makes the first commit's
+ * CreateWizardContent) and the step bodies SettingsScreenContent calls, which the first commit does not
+ * hold, written plainly over the wizard's state and VaultViewModel.
+ */
+
+private typealias Update = Function1<Any?, Any?>
+
+private fun Update.set(change: (CreateContainerState) -> CreateContainerState) {
+    invoke({ s: Any? -> change(s as CreateContainerState) } as Function1<Any?, Any?>)
+}
+
+@Composable
+private fun Step(title: String, content: @Composable () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(title, style = MaterialTheme.typography.titleLarge)
+        content()
+    }
+}
+
+@Composable
+private fun <T> Choice(options: List<T>, selected: T, label: (T) -> String, select: (T) -> Unit) {
+    for (option in options) Row(verticalAlignment = Alignment.CenterVertically) {
+        RadioButton(option == selected, { select(option) })
+        Text(label(option))
+    }
+}
+
+@Composable
+private fun Field(value: String, label: String, secret: Boolean = false, digits: Boolean = false, change: (String) -> Unit) {
+    OutlinedTextField(value, change, Modifier.fillMaxWidth(), label = { Text(label) },
+        visualTransformation = if (secret) PasswordVisualTransformation() else androidx.compose.ui.text.input.VisualTransformation.None,
+        keyboardOptions = KeyboardOptions(keyboardType = if (digits) KeyboardType.Number else if (secret) KeyboardType.Password else KeyboardType.Text))
+}
+
+@Composable
+private fun Keyfiles(names: List<*>, add: () -> Unit, generate: () -> Unit, remove: Function1<Any?, Any?>) {
+    names.forEachIndexed { i, name ->
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(name.toString(), Modifier.weight(1f))
+            TextButton({ remove.invoke(i) }) { Text(stringResource(R.string.create_keyfile_cd_remove)) }
+        }
+    }
+    Row { TextButton(add) { Text(stringResource(R.string.create_keyfile_add)) }; TextButton(generate) { Text("Generate keyfile") } }
+}
+
+@Composable
+private fun Passwords(password: String, confirm: String, pim: Int, setPassword: (String) -> Unit, setConfirm: (String) -> Unit, setPim: (Int) -> Unit,
+                      label: String, confirmLabel: String, mismatch: String) {
+    Field(password, label, secret = true, change = setPassword)
+    Field(confirm, confirmLabel, secret = true, change = setConfirm)
+    if (confirm.isNotEmpty() && confirm != password) Text(mismatch, color = MaterialTheme.colorScheme.error)
+    if (password.isNotEmpty() && password.length < 4) Text("At least 4 characters", color = MaterialTheme.colorScheme.error)
+    Field(if (pim == 0) "" else pim.toString(), stringResource(R.string.create_pim_short_label), digits = true) { setPim(it.filter(Char::isDigit).take(6).toIntOrNull() ?: 0) }
+    if (pim in 1..484 && password.length < 20) Text("A PIM below 485 needs a password of 20 characters or more", color = MaterialTheme.colorScheme.error)
+}
+
+@Composable
+private fun Entropy(points: Int, title: String, add: (Any?, Any?) -> Any?) {
+    Step(title) {
+        Text("$points / 500")
+        LinearProgressIndicator({ minOf(1f, points / 500f) }, Modifier.fillMaxWidth())
+        Box(Modifier.fillMaxWidth().height(320.dp).pointerInput(add) {
+            detectDragGestures { change, _ -> add.invoke(change.position.x.toInt(), change.position.y.toInt()) }
+        })
+    }
+}
+
+@Composable
+private fun Progress(state: CreateContainerState, title: String) {
+    Step(title) {
+        LinearProgressIndicator({ state.creationProgress }, Modifier.fillMaxWidth())
+        Text("${(state.creationProgress * 100).toInt()}%  ${state.creationSpeed}  ${state.creationTimeRemaining}")
+        state.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+    }
+}
+
+@Composable
+private fun Result(title: String, onDone: Function0<Any?>, onOpen: Function0<Any?>) {
+    Step(title) {
+        Button({ onOpen.invoke() }) { Text(stringResource(R.string.common_open_vault)) }
+        TextButton({ onDone.invoke() }) { Text(stringResource(R.string.common_done)) }
+    }
+}
+
+/** Steps 1 to 4: volume type, location, cipher and hash, size. */
+object ContainerScreens {
+    @JvmStatic @Composable
+    fun typeStep(state: CreateContainerState, update: Update) = Step("Volume type") {
+        Choice(VolumeType.entries, state.volumeType, { if (it == VolumeType.STANDARD) "Standard volume" else "Hidden volume" }) { t ->
+            update.set { it.copy(volumeType = t) }
+        }
+    }
+
+    @JvmStatic @Composable
+    fun locationStep(state: CreateContainerState, noBackupDir: String, filesDir: String, update: Update, chooseFolder: Function0<Any?>, clearFolder: Function0<Any?>) =
+        Step(stringResource(R.string.create_filename_label)) {
+            Field(state.fileName, stringResource(R.string.create_filename_label)) { n -> update.set { it.copy(fileName = n) } }
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(state.includeInBackup, { b -> update.set { it.copy(includeInBackup = b) } })
+                Text(stringResource(R.string.create_location_backup_title))
+            }
+            Text(if (state.includeInBackup) filesDir else noBackupDir, style = MaterialTheme.typography.bodySmall)
+        }
+
+    @JvmStatic @Composable
+    fun optionsStep(state: CreateContainerState, update: Update) = Step("Encryption") {
+        Choice(EncryptionAlgorithm.entries, state.algorithm, { it.name }) { a -> update.set { it.copy(algorithm = a) } }
+        Text("Hash")
+        Choice(HashAlgorithm.entries, state.hashAlgorithm, { it.name }) { h -> update.set { it.copy(hashAlgorithm = h) } }
+    }
+
+    @JvmStatic @Composable
+    fun sizeStep(state: CreateContainerState, update: Update, maxSize: Long) = Step(stringResource(R.string.create_size_label)) {
+        val gb = remember { MutableState2(mutableStateOf(false)) }
+        var text by rememberSaveable { mutableStateOf(state.sizeMb.toString()) }
+        Field(text, stringResource(if (gb.value == true) R.string.common_gb else R.string.common_mb), digits = true) {
+            text = it.filter(Char::isDigit).take(9)
+            update.invoke(ConfigUpdater(text.toLongOrNull() ?: 0L, gb, 1))
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(gb.value == true, { gb.value = it; update.invoke(ConfigUpdater(text.toLongOrNull() ?: 0L, gb, 1)) })
+            Text(stringResource(R.string.common_gb))
+        }
+        Text("Free space: $maxSize MB")
+        if (state.sizeMb > maxSize) Text("Not enough free space", color = MaterialTheme.colorScheme.error)
+    }
+}
+
+/** Steps 5 to 8: keyfiles, password and PIM, filesystem, entropy. */
+object KeyScreens {
+    @JvmStatic @Composable
+    fun keyfileStep(state: CreateContainerState, update: Update, add: Function0<Any?>, generate: Function0<Any?>, remove: Function1<Any?, Any?>) =
+        Step("Keyfiles") {
+            Keyfiles(state.keyfileDisplayNames, { add.invoke() }, { generate.invoke() }, remove)
+            state.keyfileError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        }
+
+    @JvmStatic @Composable
+    fun passwordStep(state: CreateContainerState, update: Update) = Step("Password") {
+        Passwords(state.password, state.confirmPassword, state.pim, { p -> update.set { it.copy(password = p) } },
+            { p -> update.set { it.copy(confirmPassword = p) } }, { p -> update.set { it.copy(pim = p) } },
+            stringResource(R.string.chpwd_new_pwd_label), stringResource(R.string.chpwd_new_pwd_confirm_label), stringResource(R.string.create_pwd_mismatch))
+    }
+
+    @JvmStatic @Composable
+    fun formatStep(state: CreateContainerState, update: Update) = Step("Filesystem") {
+        Choice(FilesystemType.entries, state.filesystem, { it.name }) {}
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(state.quickFormat, { q -> update.set { it.copy(quickFormat = q) } })
+            Text("Quick format")
+        }
+    }
+
+    @JvmStatic @Composable
+    fun entropyStep(state: CreateContainerState, add: (Any?, Any?) -> Any?) =
+        Entropy(state.entropyPoints, stringResource(R.string.create_entropy_title), add)
+}
+
+/** Steps 9 and 10: the creation's progress and its result. */
+object ProgressScreens {
+    @JvmStatic @Composable
+    fun progressStep(state: CreateContainerState) = Progress(state, "Creating vault…")
+
+    @JvmStatic @Composable
+    fun resultStep(state: CreateContainerState, onDone: Function0<Any?>, onOpen: Function0<Any?>) = Result("Vault created", onDone, onOpen)
+}
+
+/** The back arrow, the cancel button and the cancel dialog's texts of the wizard scaffold. */
+object CreateScreenSingletons {
+    private val back: @Composable () -> Unit = { Icon(pathIcon("ArrowBack", "M20 11H7.83l5.59-5.59L12 4l-8 8 8 8 1.41-1.41L7.83 13H20v-2z"), stringResource(R.string.common_back)) }
+    private val cancel: @Composable () -> Unit = { Text(stringResource(R.string.create_cancel)) }
+    private val title: @Composable () -> Unit = { Text(stringResource(R.string.create_cancel_dialog_title)) }
+    private val body: @Composable () -> Unit = { Text(stringResource(R.string.create_cancel_dialog_body)) }
+
+    @JvmField val backIcon = ItemSource(back as ComposableLambda)
+    @JvmField val helpButtonContent = ItemSource({ _: Any?, c: Any?, f: Any? -> (cancel as ComposableLambda).invoke(c as androidx.compose.runtime.Composer, f as Int) } as Function3<Any?, Any?, Any?, Any?>, false, 1)
+    @JvmField val helpDialogTitle = ItemSource(title as ComposableLambda)
+    @JvmField val helpDialogText = ItemSource(body as ComposableLambda)
+}
+
+/** Steps 10 to 16 of a hidden volume inside the outer one. */
+object HiddenVolumeScreens {
+    @JvmStatic @Composable
+    fun introStep(state: CreateContainerState) = Step(stringResource(R.string.create_hidden_intro_title)) {
+        Text(stringResource(R.string.create_hidden_intro_body))
+    }
+
+    /** Step 11: the hidden volume's cipher (the wizard's validation reads step 12 as the size, 13 as the password). */
+    @JvmStatic @Composable
+    fun sizeStep(state: CreateContainerState, update: Update) = Step(stringResource(R.string.create_hidden_cipher_title)) {
+        Text(stringResource(R.string.create_hidden_cipher_subtitle))
+        Text(state.hiddenAlgorithm.name + " / " + state.hiddenHashAlgorithm.name)
+    }
+
+    /** Step 12: the hidden volume's size, at most the outer size less 4 MB. */
+    @JvmStatic @Composable
+    fun passwordStep(state: CreateContainerState, update: Update) = Step(stringResource(R.string.create_hidden_size_title)) {
+        val gb = remember { MutableState2(mutableStateOf(false)) }
+        var text by rememberSaveable { mutableStateOf(if (state.hiddenSizeMb == 0L) "" else state.hiddenSizeMb.toString()) }
+        Field(text, stringResource(R.string.common_mb), digits = true) {
+            text = it.filter(Char::isDigit).take(9)
+            update.invoke(ConfigUpdater(text.toLongOrNull() ?: 0L, gb, 0))
+        }
+        if (state.hiddenSizeMb > state.sizeMb - 4) Text("Too large: at most ${state.sizeMb - 4} MB", color = MaterialTheme.colorScheme.error)
+    }
+
+    /** Step 13: the hidden volume's password, PIM and keyfiles. */
+    @JvmStatic @Composable
+    fun keyfileStep(state: CreateContainerState, update: Update, add: Function0<Any?>, generate: Function0<Any?>, remove: Function1<Any?, Any?>) =
+        Step(stringResource(R.string.create_hidden_pwd_title)) {
+            Passwords(state.hiddenPassword, state.hiddenConfirmPassword, state.hiddenPim, { p -> update.set { it.copy(hiddenPassword = p) } },
+                { p -> update.set { it.copy(hiddenConfirmPassword = p) } }, { p -> update.set { it.copy(hiddenPim = p) } },
+                stringResource(R.string.create_hidden_pwd_label), stringResource(R.string.create_hidden_pwd_confirm_label), stringResource(R.string.create_hidden_pwd_mismatch))
+            if (state.hiddenPassword.isNotEmpty() && state.hiddenPassword == state.password) Text(stringResource(R.string.create_hidden_pwd_same_warning), color = MaterialTheme.colorScheme.error)
+            Keyfiles(state.hiddenKeyfileDisplayNames, { add.invoke() }, { generate.invoke() }, remove)
+        }
+
+    @JvmStatic @Composable
+    fun entropyStep(state: CreateContainerState, add: (Any?, Any?) -> Any?) = Entropy(state.hiddenEntropyPoints, stringResource(R.string.create_entropy_title), add)
+
+    @JvmStatic @Composable
+    fun progressStep(state: CreateContainerState) = Progress(state, stringResource(R.string.create_hidden_creating_title))
+
+    @JvmStatic @Composable
+    fun resultStep(state: CreateContainerState, onDone: Function0<Any?>, onOpen: Function0<Any?>) = Result(stringResource(R.string.create_hidden_done_title), onDone, onOpen)
+}
+
+/** The default step: nothing to show. */
+object Surfaces {
+    @JvmStatic @Composable
+    fun placeholder(modifier: Any?) = Box(Modifier)
+}
+
+object ModifierDefaults {
+    @JvmField val none: Any = Modifier
+}
+
+/**
+ * The create_container route's screen (its top-level composable is lost): the first commit's wizard,
+ * CreateWizardContent, made over the view model's state, with the document launchers of its steps. On
+ * reaching step 9 it hands ContainerCreationService the request and follows its progress (the first
+ * commit does this in SuspendActionJob case 2 and MultiCaseSuspendAction, which wait in pending/); on 15
+ * it makes the hidden volume.
+ */
+@Composable
+fun createWizard(vm: VaultViewModel, onBack: Function0<Any?>, onCreated: Function1<Any?, Any?>) {
+    val snapshot = vm.state.collectAsState()
+    val stateHolder = remember { MutableState2(snapshot as androidx.compose.runtime.State<Any>) }
+    val showHelp = remember { MutableState2(mutableStateOf<Any>(false)) }
+    val created = remember { MutableState2(mutableStateOf<Any>("")) }
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val folder = sw2(rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream")) { uri ->
+        if (uri != null) {
+            vm.descriptor = vm.context.contentResolver.openFileDescriptor(uri, "rw")
+            vm.state.update { CreateContainerState.copy(it as CreateContainerState, 0, 0, null, null, null, null, uri.toString(), false, null, null, 0L, null, null, null, null, false, null, 0, 0, null, 0f, null, null, false, false, null, 0L, null, null, null, null, null, null, 0, 0, false, -65, 31) }
+        }
+    })
+    @Composable fun pick(hidden: Boolean) = sw2(rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri -> if (uri != null) vm.mountVolume(hidden, uri) })
+    @Composable fun generate(hidden: Boolean) = sw2(rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream")) { uri ->
+        if (uri != null) scope.launch {
+            withContext(Dispatchers.IO) {
+                vm.context.contentResolver.openFileDescriptor(uri, "rw")?.use { vm.engine.generateKeyfileFd(it.fd, 64, null) }
+            }
+            vm.mountVolume(hidden, uri)
+        }
+    })
+    val pickOuter = pick(false)
+    val generateOuter = generate(false)
+    val pickHidden = pick(true)
+    val generateHidden = generate(true)
+    val state = snapshot.value as CreateContainerState
+    LaunchedEffect(state.currentStep) {
+        if (state.currentStep == 9 && !state.isCreating && !state.isCreated) startCreation(vm, state)
+        if (state.currentStep == 15 && !state.isHiddenCreated) {
+            val path = if (state.safUri.isEmpty()) state.filePath.substringBeforeLast('/') + "/" + state.fileName else ""
+            createHiddenVolume(vm, state, path)
+        }
+    }
+    LaunchedEffect(Unit) {
+        ContainerCreationService.progress.collect { p ->
+            val s = vm.state.value as CreateContainerState
+            if (!s.isCreating || s.currentStep != 9) return@collect
+            if (p.errorMessage != null) {
+                vm.state.update { it.copy(isCreating = false, creationError = p.errorMessage) }
+            } else if (p.fraction >= 1f && p.bytesTotal > 0) {
+                val path = if (s.safUri.isEmpty()) s.filePath.substringBeforeLast('/') + "/" + s.fileName else ""
+                created.value = vm.keyProvider.addFileContainer(path, s.algorithm.name, s.safUri, s.fileName, p.bytesTotal)
+                vm.state.update { it.copy(isCreating = false, isCreated = true, overwriteProgress = 1f, currentStep = 10) }
+            } else {
+                vm.state.update { it.copy(overwriteProgress = p.fraction, creationSpeed = "${p.bytesDone / 1048576} / ${p.bytesTotal / 1048576} MB") }
+            }
+        }
+    }
+    CreateWizardContent(d22(androidx.compose.foundation.layout.PaddingValues(0.dp)), stateHolder, vm, onBack, folder,
+        maxOf(0L, java.io.File(vm.filesDir).usableSpace / 1048576), pickOuter, generateOuter, created, onCreated, pickHidden,
+        generateHidden, showHelp, 0).invoke(ComposerImpl.wrap(currentComposer), 0)
+}
+
+/** SuspendActionJob case 2's work on reaching step 9: the request for ContainerCreationService, then the service started. */
+private fun startCreation(vm: VaultViewModel, s: CreateContainerState) {
+    vm.state.update { it.copy(isCreating = true) }
+    val path = if (s.safUri.isEmpty()) s.filePath.substringBeforeLast('/') + "/" + s.fileName else ""
+    val descriptor = vm.descriptor?.dup()
+    val keyfiles = s.keyfileData.map { it.copyOf() }
+    ContainerCreationService.progress.value = ProgressState()
+    vm.cipherSettings.pending.set(ContainerCreationRequest(path, 1048576L * s.sizeMb, s.password, s.algorithm.ordinal, s.hashAlgorithm.ordinal,
+        s.filesystem.ordinal, s.quickFormat, ByteArray(vm.pendingJobs.size) { vm.pendingJobs[it] as Byte }, keyfiles, s.pim,
+        descriptor?.fd ?: -1, descriptor))
+    vm.context.startForegroundService(Intent(vm.context, ContainerCreationService::class.java))
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Material3's Button (c: onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) and
+ * TextButton (q: the same without border and contentPadding) in the decompiled form; the parameters left out
+ * (interactionSource too) keep their defaults and the flags keep the real layout.
+ */
+public final class m64 {
+    private m64() {
+    }
+
+    public static void c(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        ButtonKt.Button(onClick, modifier(modifier), enabled, (Shape) ComposeValues.real(shape), (ButtonColors) colors,
+                (ButtonElevation) elevation, (BorderStroke) border, (PaddingValues) contentPadding, null,
+                (Function3) ComposeValues.real(content), ComposerImpl.unwrap(composer), changed, defaults | 256);
+    }
+
+    public static void q(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object content, Object composer, int changed, int defaults) {
+        ButtonKt.TextButton(onClick, modifier(modifier), enabled, (Shape) ComposeValues.real(shape), (ButtonColors) colors,
+                (ButtonElevation) elevation, null, null, null,
+                (Function3) ComposeValues.real(content), ComposerImpl.unwrap(composer), changed, defaults | 448);
+    }
+
+    private static androidx.compose.ui.Modifier modifier(Object modifier) {
+        return modifier == null ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) ComposeValues.real(modifier);
+    }
+}

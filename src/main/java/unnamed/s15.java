@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/** Kotlin's string helpers under the files' name. */
+public final class s15 {
+    private s15() {
+    }
+
+    /** isBlank. */
+    public static boolean T(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+}
