@@ -290,9 +290,9 @@ object ModifierDefaults {
 /**
  * The create_container route's screen (its top-level composable is lost): the first commit's wizard,
  * CreateWizardContent, made over the view model's state, with the document launchers of its steps. On
- * reaching step 9 it hands ContainerCreationService the request and follows its progress (the first
- * commit does this in SuspendActionJob case 2 and MultiCaseSuspendAction, which wait in pending/); on 15
- * it makes the hidden volume.
+ * reaching step 9 it hands ContainerCreationService the request (the first commit does this in SuspendActionJob
+ * case 2, which waits in pending/) and follows its progress through MultiCaseSuspendAction case 5; the vault
+ * made is added to the list; on 15 it makes the hidden volume.
  */
 @Composable
 fun createWizard(vm: VaultViewModel, onBack: Function0<Any?>, onCreated: Function1<Any?, Any?>) {
@@ -329,18 +329,21 @@ fun createWizard(vm: VaultViewModel, onBack: Function0<Any?>, onCreated: Functio
         }
     }
     LaunchedEffect(Unit) {
+        // The service's progress as MultiCaseSuspendAction case 5 takes it (speed in MB/s, done at the end or on an error).
+        val started = System.currentTimeMillis()
         ContainerCreationService.progress.collect { p ->
             val s = vm.state.value as CreateContainerState
             if (!s.isCreating || s.currentStep != 9) return@collect
-            if (p.errorMessage != null) {
-                vm.state.update { it.copy(isCreating = false, creationError = p.errorMessage) }
-            } else if (p.fraction >= 1f && p.bytesTotal > 0) {
-                val path = if (s.safUri.isEmpty()) s.filePath.substringBeforeLast('/') + "/" + s.fileName else ""
-                created.value = vm.keyProvider.addFileContainer(path, s.algorithm.name, s.safUri, s.fileName, p.bytesTotal)
-                vm.state.update { it.copy(isCreating = false, isCreated = true, overwriteProgress = 1f, currentStep = 10) }
-            } else {
-                vm.state.update { it.copy(overwriteProgress = p.fraction, creationSpeed = "${p.bytesDone / 1048576} / ${p.bytesTotal / 1048576} MB") }
-            }
+            val seconds = (System.currentTimeMillis() - started) / 1000f
+            val done = p.errorMessage != null || (p.fraction >= 1f && p.bytesTotal > 0)
+            MultiCaseSuspendAction(5, vm).c(TransferProgress(p.fraction, if (seconds > 0f) p.bytesDone / 1048576f / seconds else 0f,
+                p.bytesTotal, p.bytesDone, done, p.errorMessage), null)
+        }
+    }
+    LaunchedEffect(state.isCreated) {
+        if (state.isCreated && created.value == "") {
+            val path = if (state.safUri.isEmpty()) state.filePath.substringBeforeLast('/') + "/" + state.fileName else ""
+            created.value = vm.keyProvider.addFileContainer(path, state.algorithm.name, state.safUri, state.fileName, 1048576L * state.sizeMb)
         }
     }
     CreateWizardContent(d22(androidx.compose.foundation.layout.PaddingValues(0.dp)), stateHolder, vm, onBack, folder,
@@ -350,11 +353,11 @@ fun createWizard(vm: VaultViewModel, onBack: Function0<Any?>, onCreated: Functio
 
 /** SuspendActionJob case 2's work on reaching step 9: the request for ContainerCreationService, then the service started. */
 private fun startCreation(vm: VaultViewModel, s: CreateContainerState) {
+    ContainerCreationService.progress.value = ProgressState()
     vm.state.update { it.copy(isCreating = true) }
     val path = if (s.safUri.isEmpty()) s.filePath.substringBeforeLast('/') + "/" + s.fileName else ""
     val descriptor = vm.descriptor?.dup()
     val keyfiles = s.keyfileData.map { it.copyOf() }
-    ContainerCreationService.progress.value = ProgressState()
     vm.cipherSettings.pending.set(ContainerCreationRequest(path, 1048576L * s.sizeMb, s.password, s.algorithm.ordinal, s.hashAlgorithm.ordinal,
         s.filesystem.ordinal, s.quickFormat, ByteArray(vm.pendingJobs.size) { vm.pendingJobs[it] as Byte }, keyfiles, s.pim,
         descriptor?.fd ?: -1, descriptor))

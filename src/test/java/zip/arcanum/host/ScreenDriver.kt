@@ -32,6 +32,26 @@ object ScreenDriver {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    private val running = mutableListOf<org.robolectric.android.controller.ServiceController<out android.app.Service>>()
+
+    /**
+     * What Android does with the app's services: each one started is created and given its start command; each
+     * one stopped (by the app or by itself) is destroyed.
+     */
+    fun services() {
+        val app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+        while (true) {
+            val intent = app.nextStartedService ?: break
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<android.app.Service>
+            running += org.robolectric.Robolectric.buildService(type, intent).create().startCommand(0, running.size + 1)
+        }
+        val stopped = generateSequence { app.nextStoppedService }.map { it.component!!.className }.toSet()
+        running.removeAll { c ->
+            (c.get().javaClass.name in stopped || shadowOf(c.get()).isStoppedBySelf).also { if (it) c.destroy() }
+        }
+    }
+
     // Every window on screen (the activity's and any dialog's), last shown first.
     private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }.reversed()
 
@@ -90,6 +110,26 @@ object ScreenDriver {
         }
         val view = windows().flatMap(::views).firstOrNull { it.isShown && it is TextView && it.text.toString() == text }
         check(view != null && view.performClick()) { "nothing to tap labelled \"$text\"" }
+    }
+
+    /** A finger put down on the newest window and moved around it in [moves] steps (a zigzag), then lifted. */
+    fun drag(moves: Int) {
+        val root = windows().flatMap(::composeRoots).first()
+        val w = root.view.width.toFloat()
+        val h = root.view.height.toFloat()
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, i: Int) {
+            val x = w * (0.2f + 0.6f * ((i * 37) % 100) / 100f)
+            val y = h * (0.3f + 0.4f * ((i * 61) % 100) / 100f)
+            val event = MotionEvent.obtain(start, start + i * 16L, action, x, y, 0)
+            root.view.dispatchTouchEvent(event)
+            event.recycle()
+            if (i % 50 == 0) idle(20)
+        }
+        send(MotionEvent.ACTION_DOWN, 0)
+        for (i in 1..moves) send(MotionEvent.ACTION_MOVE, i)
+        send(MotionEvent.ACTION_UP, moves + 1)
+        idle(50)
     }
 
     fun type(text: String) {

@@ -56,12 +56,15 @@ class StartHost {
                 "tap" -> ScreenDriver.click(arg)
                 "type" -> ScreenDriver.type(arg)
                 "back" -> (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
-                "wait" -> ScreenDriver.idle(arg.toLong())
+                "wait" -> repeat((arg.toLong() / 100).toInt().coerceAtLeast(1)) { ScreenDriver.services(); ScreenDriver.idle(100) }
                 "restart" -> { activity.finish(); controller.pause().stop().destroy(); ScreenDriver.idle(100); launch() }
                 "alias" -> alias(arg)
+                "drag" -> ScreenDriver.drag(arg.ifEmpty { "600" }.toInt())
                 else -> error("unknown step: $step")
             }
+            ScreenDriver.services()
             ScreenDriver.idle(300)
+            ScreenDriver.services()
             save(step)
         }
     }
