@@ -178,25 +178,25 @@ object ContainerScreens {
     }
 }
 
-/** Steps 5 to 8: keyfiles, password and PIM, filesystem, entropy. */
+/** Steps 5 to 8 (by the wizard's checks): password, PIM and keyfiles; filesystem; format; entropy. */
 object KeyScreens {
     @JvmStatic @Composable
     fun keyfileStep(state: CreateContainerState, update: Update, add: Function0<Any?>, generate: Function0<Any?>, remove: Function1<Any?, Any?>) =
-        Step("Keyfiles") {
+        Step("Password") {
+            Passwords(state.password, state.confirmPassword, state.pim, { p -> update.set { it.copy(password = p) } },
+                { p -> update.set { it.copy(confirmPassword = p) } }, { p -> update.set { it.copy(pim = p) } },
+                stringResource(R.string.chpwd_new_pwd_label), stringResource(R.string.chpwd_new_pwd_confirm_label), stringResource(R.string.create_pwd_mismatch))
             Keyfiles(state.keyfileDisplayNames, { add.invoke() }, { generate.invoke() }, remove)
             state.keyfileError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         }
 
     @JvmStatic @Composable
-    fun passwordStep(state: CreateContainerState, update: Update) = Step("Password") {
-        Passwords(state.password, state.confirmPassword, state.pim, { p -> update.set { it.copy(password = p) } },
-            { p -> update.set { it.copy(confirmPassword = p) } }, { p -> update.set { it.copy(pim = p) } },
-            stringResource(R.string.chpwd_new_pwd_label), stringResource(R.string.chpwd_new_pwd_confirm_label), stringResource(R.string.create_pwd_mismatch))
+    fun passwordStep(state: CreateContainerState, update: Update) = Step("Filesystem") {
+        Choice(FilesystemType.entries, state.filesystem, { it.name }) {}
     }
 
     @JvmStatic @Composable
-    fun formatStep(state: CreateContainerState, update: Update) = Step("Filesystem") {
-        Choice(FilesystemType.entries, state.filesystem, { it.name }) {}
+    fun formatStep(state: CreateContainerState, update: Update) = Step("Format") {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Checkbox(state.quickFormat, { q -> update.set { it.copy(quickFormat = q) } })
             Text("Quick format")

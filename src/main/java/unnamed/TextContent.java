@@ -14,7 +14,7 @@ public final class TextContent implements kotlin.jvm.functions.Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        q95.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        q95.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -132,11 +132,11 @@ object ScreenDriver {
         idle(50)
     }
 
-    fun type(text: String) {
+    fun type(text: String, replace: Boolean = false) {
         val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
         val field = fields.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true } ?: fields.firstOrNull()
         checkNotNull(field) { "no text field on screen" }
-        val current = field.config.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty()
+        val current = if (replace) "" else field.config.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty()
         field.config[SemanticsActions.SetText].action!!(AnnotatedString(current + text))
     }
 

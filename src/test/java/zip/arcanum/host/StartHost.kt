@@ -25,6 +25,8 @@ import java.io.File
  * -Dstart.steps=@FILE, or ';'-separated in -Dstart.steps):
  *   tap TEXT       click the control whose text or description is TEXT (else one that contains it)
  *   type TEXT      type TEXT into the focused text field (else the first one)
+ *   clear          empty the focused text field (else the first one)
+ *   drag [N]       a finger put down and moved over the screen in N moves (600), then lifted
  *   back           press back
  *   wait MS        let MS milliseconds pass
  *   restart        finish the activity and launch the app again through its launcher entry
@@ -55,6 +57,7 @@ class StartHost {
             when (verb) {
                 "tap" -> ScreenDriver.click(arg)
                 "type" -> ScreenDriver.type(arg)
+                "clear" -> ScreenDriver.type("", replace = true)
                 "back" -> (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
                 "wait" -> repeat((arg.toLong() / 100).toInt().coerceAtLeast(1)) { ScreenDriver.services(); ScreenDriver.idle(100) }
                 "restart" -> { activity.finish(); controller.pause().stop().destroy(); ScreenDriver.idle(100); launch() }
