@@ -1,15 +1,14 @@
 package unnamed;
 
-/** A horizontal alignment under the name the decompiled files use; real Compose takes {@link #real}. */
-public final class d00 implements Unwrappable {
-    public final androidx.compose.ui.Alignment.Horizontal real;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
-    public d00(androidx.compose.ui.Alignment.Horizontal real) {
-        this.real = real;
-    }
+/** A horizontal alignment (BiasAlignment.Horizontal) under another of the files' names; {@link #a} is its bias. */
+public final class d00 extends HorizontalBias {
+    public final float a;
 
-    @Override
-    public Object unwrap() {
-        return real;
+    public d00(Alignment.Horizontal real) {
+        super(((BiasAlignment.Horizontal) real).getBias());
+        this.a = value;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Alignment;
 
-/** Alignment's companion constants under the files' name. */
+/** Alignment.Companion under the files' name. */
 public final class oc1 {
     public static final f00 b = new f00(Alignment.Companion.getTopStart());
     public static final f00 f = new f00(Alignment.Companion.getCenter());
