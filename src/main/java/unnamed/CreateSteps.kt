@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -197,8 +198,8 @@ object KeyScreens {
 
     @JvmStatic @Composable
     fun formatStep(state: CreateContainerState, update: Update) = Step("Format") {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Checkbox(state.quickFormat, { q -> update.set { it.copy(quickFormat = q) } })
+        Row(Modifier.clickable { update.set { it.copy(quickFormat = !state.quickFormat) } }, verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(state.quickFormat, null)
             Text("Quick format")
         }
     }
@@ -336,14 +337,13 @@ fun createWizard(vm: VaultViewModel, onBack: Function0<Any?>, onCreated: Functio
             if (!s.isCreating || s.currentStep != 9) return@collect
             val seconds = (System.currentTimeMillis() - started) / 1000f
             val done = p.errorMessage != null || (p.fraction >= 1f && p.bytesTotal > 0)
+            if (done && p.errorMessage == null) {
+                // The vault made joins the list before the wizard shows its result.
+                val path = if (s.safUri.isEmpty()) s.filePath.substringBeforeLast('/') + "/" + s.fileName else ""
+                created.value = vm.keyProvider.addFileContainer(path, s.algorithm.name, s.safUri, s.fileName, p.bytesTotal)
+            }
             MultiCaseSuspendAction(5, vm).c(TransferProgress(p.fraction, if (seconds > 0f) p.bytesDone / 1048576f / seconds else 0f,
                 p.bytesTotal, p.bytesDone, done, p.errorMessage), null)
-        }
-    }
-    LaunchedEffect(state.isCreated) {
-        if (state.isCreated && created.value == "") {
-            val path = if (state.safUri.isEmpty()) state.filePath.substringBeforeLast('/') + "/" + state.fileName else ""
-            created.value = vm.keyProvider.addFileContainer(path, state.algorithm.name, state.safUri, state.fileName, 1048576L * state.sizeMb)
         }
     }
     CreateWizardContent(d22(androidx.compose.foundation.layout.PaddingValues(0.dp)), stateHolder, vm, onBack, folder,

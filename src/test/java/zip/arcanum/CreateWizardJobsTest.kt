@@ -1,0 +1,100 @@
+package zip.arcanum
+
+import androidx.lifecycle.LifecycleRegistry
+import androidx.navigation.NavController
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.DatabaseHolder
+import zip.arcanum.core.database.entities.ContainerEntity
+import zip.arcanum.crypto.VeraCryptEngine
+import zip.arcanum.host.ScreenDriver
+import java.io.File
+
+/** The create_container route's wizard (J8), driven as a person would once the route is open. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class CreateWizardJobsTest {
+    private val app = RuntimeEnvironment.getApplication() as ArcanumApp
+    private val component = app.generatedComponent() as DatabaseHolder
+    private val controller = run {
+        runBlocking { component.pinManagerProvider.get().savePin("1234") }
+        Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+    }
+
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
+        ScreenDriver.idle(500)
+        AppProcessReset.reset()
+    }
+
+    private fun tap(vararg labels: String) = labels.forEach { ScreenDriver.click(it); ScreenDriver.services(); ScreenDriver.idle(300) }
+
+    private fun shown(text: String) = assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor(text, 20_000))
+
+    // The vault list's way in is not on main yet: the graph's controller (an observer of the activity's lifecycle) opens the route.
+    private fun openWizard() {
+        val map = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }.get(controller.get().lifecycle)
+        val observers = (map as Iterable<Map.Entry<Any, Any>>).map { it.key }
+        fun fields(o: Any?): List<Any?> = if (o == null || o.javaClass.name.startsWith("java.")) emptyList() else o.javaClass.declaredFields.filter { !java.lang.reflect.Modifier.isStatic(it.modifiers) }
+            .map { f -> f.isAccessible = true; f.get(o) }
+        val nav = observers.flatMap { fields(it) }.let { it + it.flatMap(::fields) }.filterIsInstance<NavController>().first()
+        nav.navigate("create_container")
+        ScreenDriver.idle(600)
+    }
+
+    private fun throughTheSteps(name: String, sizeMb: String, quick: Boolean) {
+        openWizard()
+        tap("Next")
+        ScreenDriver.type(name, replace = true)
+        tap("Next", "Next")
+        ScreenDriver.type(sizeMb, replace = true)
+        tap("Next", "New password")
+        ScreenDriver.type("abc")
+        tap("Next")
+        shown("At least 4 characters")
+        shown("Step 5 of 9")
+        ScreenDriver.type("correct-horse-battery-staple", replace = true)
+        tap("Confirm new password"); ScreenDriver.type("correct-horse-battery-staple")
+        tap("PIM"); ScreenDriver.type("10")
+        tap("Next", "Next")
+        if (!quick) tap("Quick format")
+        tap("Next")
+        ScreenDriver.drag(600)
+        shown("600 / 500")
+        tap("Create")
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun rows() = runBlocking { component.containerDao().getAllContainers() as List<ContainerEntity> }
+
+    @Test
+    fun aVaultIsMadeThroughEveryStepAndASecondIsCancelledLeavingNoFile() {
+        tap("1", "2", "3", "4", "OK")
+        throughTheSteps("first.hc", "8", true)
+        shown("Vault created")
+        tap("Open vault")
+        val row = rows().single()
+        assertEquals("first.hc", row.name)
+        val engine = VeraCryptEngine()
+        assertTrue(engine.mountContainer(row.path, "correct-horse-battery-staple", emptyList(), 10, -1, true, null) > 0)
+
+        throughTheSteps("second.hc", "8000", false)
+        // The progress redraws the screen while the finger is down: a person taps again until the dialog opens.
+        repeat(5) { if ("Discard" !in ScreenDriver.screenTexts()) tap("Cancel") }
+        shown("Discard")
+        tap("Discard")
+        ScreenDriver.idle(1000)
+        assertFalse(File(File(row.path).parentFile, "second.hc").exists())
+        assertEquals(listOf("first.hc"), rows().map { it.name })
+    }
+}
