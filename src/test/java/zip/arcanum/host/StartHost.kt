@@ -17,6 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import zip.arcanum.AppProcessReset
 import zip.arcanum.MainActivity
+import zip.arcanum.biometric.FingerprintSensor
 import java.io.File
 
 /**
@@ -63,6 +64,11 @@ class StartHost {
                 "restart" -> { activity.finish(); controller.pause().stop().destroy(); ScreenDriver.idle(100); launch() }
                 "alias" -> alias(arg)
                 "drag" -> ScreenDriver.drag(arg.ifEmpty { "600" }.toInt())
+                "finger" -> when (arg) {
+                    "accepted" -> FingerprintSensor.touch(true)
+                    "refused" -> FingerprintSensor.touch(false)
+                    else -> FingerprintSensor.cancel()
+                }
                 else -> error("unknown step: $step")
             }
             ScreenDriver.services()

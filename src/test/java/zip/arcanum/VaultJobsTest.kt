@@ -1,0 +1,69 @@
+package zip.arcanum
+
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.navigation.compose.NavHost
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.DatabaseHolder
+import unnamed.MutableState2
+import unnamed.NavigationController
+import unnamed.NavigationLambda
+import zip.arcanum.core.database.entities.ContainerEntity
+import zip.arcanum.host.ScreenDriver
+
+/** The vault's own routes on MainActivity's graph (NavigationLambda kind 0), opened as the vault's screen will open them (J17). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class VaultJobsTest {
+    private val app = RuntimeEnvironment.getApplication() as ArcanumApp
+    private val dao = (app.generatedComponent() as DatabaseHolder).containerDao()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
+        ScreenDriver.idle(500)
+        AppProcessReset.reset()
+    }
+
+    private fun open(route: String) {
+        val activity = controller.get()
+        lateinit var nav: NavigationController
+        activity.setContent {
+            nav = remember { NavigationController(activity) }
+            NavHost(nav, "vault_screen") {
+                val s = List(4) { MutableState2(mutableStateOf<Any?>(null)) }
+                NavigationLambda(nav, activity.appLockViewModel, null, null, s[0], s[1], s[2], s[3], 0).invoke(this)
+            }
+        }
+        ScreenDriver.idle(300)
+        nav.navigate(route)
+        ScreenDriver.idle(500)
+    }
+
+    @Test
+    fun vaultConfigSwitchesStoreAutoUnmountAndExternalAccess() {
+        runBlocking {
+            dao.insertContainer(ContainerEntity("v1", "home.hc", "/sdcard/home.hc", 1L shl 20, "AES", "SHA-512", "FAT", 0L, 0L,
+                false, false, false, false, false, false, "", 256, "XTS", 128, 2, true, 0, 0L))
+        }
+        open("vault_config/v1")
+        ScreenDriver.waitFor("Lock with screen")
+        val flags = { runBlocking { dao.getContainerById("v1") as ContainerEntity }.let { listOf(it.unmountOnLock, it.unmountOnBackground, it.externalAccessEnabled) } }
+        // Each switch is tapped once the one before has been stored (a person's pace).
+        listOf("Lock with screen", "Lock in background", "Allow external access").forEachIndexed { i, label ->
+            ScreenDriver.click(label)
+            repeat(100) { if (!flags()[i]) { Thread.sleep(20); ScreenDriver.idle(50) } }
+        }
+        assertEquals(listOf(true, true, true), flags())
+    }
+}
