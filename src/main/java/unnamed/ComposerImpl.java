@@ -102,18 +102,18 @@ public final class ComposerImpl extends Composer implements androidx.compose.run
     }
 
     @Override
-    public boolean g(Object value) {
-        return real.changed(value);
-    }
-
-    @Override
     public boolean i(Object value) {
         return real.changedInstance(value);
     }
 
     @Override
     public void j0(Object value) {
-        updateRememberedValue(value);
+        real.updateRememberedValue(value);
+    }
+
+    @Override
+    public boolean g(Object value) {
+        return real.changed(value);
     }
 
     @Override

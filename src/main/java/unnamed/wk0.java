@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Composer.Empty under the files' name. */
+/** Compose's Composer.Empty under the name ToolbarContent compares remembered slots with. */
 public final class wk0 {
-    public static final Object a = androidx.compose.runtime.Composer.Companion.getEmpty();
-
     private wk0() {
     }
+
+    public static final Object a = ComposerSentinels.EMPTY;
 }
