@@ -16,12 +16,15 @@ public final class hg0 extends unnamed.ColorScheme {
     /** surfaceContainerHigh. */
     public final long G;
 
+    /** background. */
+    public final long n;
     /** surfaceVariant. */
     public final long r;
 
     public hg0(ColorScheme real) {
         super(0L, LayoutFacades.colorBits(real, 25));
         this.real = real;
+        this.n = LayoutFacades.colorBits(real, 13);
         this.r = ThemeFacades.surfaceVariant(real);
         this.s = LayoutFacades.colorBits(real, 18);
         this.B = LayoutFacades.colorBits(real, 27);
