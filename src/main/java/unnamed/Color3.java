@@ -19,6 +19,16 @@ public final class Color3 {
         return a == b;
     }
 
+    /** Color == Color (NotificationDisplayConfig's name). */
+    public static boolean areEqual(long a, long b) {
+        return a == b;
+    }
+
+    /** Color.toString() of a packed colour. */
+    public static String describe(long color) {
+        return VaultListPane.colorText(color);
+    }
+
     /** The markup pen's starting colour: opaque red, as a Compose Color value. */
     public static final long defaultColor = 0xFFFF0000L << 32;
 }

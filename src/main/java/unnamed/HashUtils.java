@@ -9,4 +9,9 @@ public final class HashUtils {
     public static int addHash(int hash, int multiplier, Object value) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    /** The same step under NotificationDisplayConfig's name. */
+    public static int hashWith(int hash, int multiplier, Object value) {
+        return addHash(hash, multiplier, value);
+    }
 }

@@ -51,7 +51,7 @@ class StartJobsTest {
         tap("1", "2", "3", "4", "OK", "1", "2", "3", "5", "OK")
         assertTrue(ScreenDriver.screenTexts().toString(), shows("PINs don't match"))
         tap("1", "2", "3", "4", "OK", "1", "2", "3", "4", "OK")
-        assertTrue(ScreenDriver.screenTexts().toString(), shows("vault_screen"))
+        assertTrue(ScreenDriver.screenTexts().toString(), shows("New vault"))
         assertEquals(PinResult.NORMAL, runBlocking { pins.checkPin("1234") })
     }
 
@@ -71,7 +71,7 @@ class StartJobsTest {
         val history = runBlocking { component.appDatabase.get().calculatorHistoryDao().getAllCalculations() as List<CalculationEntity> }
         assertEquals(listOf("12+7" to "19"), history.map { it.expression to it.result })
         tap("2", "5", "8", "0", "=")
-        assertTrue(ScreenDriver.screenTexts().toString(), shows("vault_screen"))
+        assertTrue(ScreenDriver.screenTexts().toString(), shows("New vault"))
         // The PIN is no calculation: the history keeps its one row.
         assertEquals(1, runBlocking { (component.appDatabase.get().calculatorHistoryDao().getAllCalculations() as List<*>).size })
     }

@@ -1,6 +1,9 @@
 package zip.arcanum.host
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -17,6 +20,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 /** Acts on the windows on screen as a person would: reads their texts, taps, types; draws them. */
@@ -90,6 +94,22 @@ object ScreenDriver {
         }
         val view = windows().flatMap(::views).firstOrNull { it.isShown && it is TextView && it.text.toString() == text }
         check(view != null && view.performClick()) { "nothing to tap labelled \"$text\"" }
+    }
+
+    /** The file or folder [path] of the device's storage (its folder made). */
+    fun storage(path: String) = File(Environment.getExternalStorageDirectory(), path).also { it.parentFile?.mkdirs() }
+
+    /** Answers the system picker [activity] opened last (open document, open tree, create document) with [path] of the storage. */
+    fun pick(activity: Activity, path: String) {
+        val shadow = shadowOf(activity)
+        val request = checkNotNull(generateSequence { shadow.nextStartedActivityForResult }.lastOrNull()) { "no picker open" }
+        val file = storage(path)
+        when (request.intent.action) {
+            Intent.ACTION_OPEN_DOCUMENT_TREE -> file.mkdirs()
+            Intent.ACTION_CREATE_DOCUMENT -> file.createNewFile()
+        }
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        idle(300)
     }
 
     fun type(text: String) {

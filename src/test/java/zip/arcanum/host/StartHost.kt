@@ -30,6 +30,9 @@ import java.io.File
  *   restart        finish the activity and launch the app again through its launcher entry
  *   alias NAME     make the launcher entry zip.arcanum.MainActivityNAME (Calculator or Arcanum) the
  *                  enabled one, as the app's disguise switch does (its settings screen is not joined yet)
+ *   put FILE [NAME]  copy the host's FILE onto the device's storage as Download/NAME (default: its name)
+ *   pick PATH      answer the system picker the app opened last (open document, open tree, create
+ *                  document) with the file or folder PATH of the device's storage (made if missing)
  * After the launch and after each step it saves a PNG of the window and the texts on screen into
  * -Dstart.out (default target/start). It is run by the README's start command, not by `mvn test`.
  */
@@ -59,6 +62,8 @@ class StartHost {
                 "wait" -> ScreenDriver.idle(arg.toLong())
                 "restart" -> { activity.finish(); controller.pause().stop().destroy(); ScreenDriver.idle(100); launch() }
                 "alias" -> alias(arg)
+                "put" -> arg.split(' ').let { File(it[0]).copyTo(ScreenDriver.storage("Download/" + (it.getOrNull(1) ?: File(it[0]).name)), true) }
+                "pick" -> ScreenDriver.pick(activity, arg)
                 else -> error("unknown step: $step")
             }
             ScreenDriver.idle(300)
