@@ -25,7 +25,7 @@ class Monitor(
     @JvmField val context: Context,
     val repository: ContainerRepository,
     val engine: VeraCryptEngine,
-) : BaseViewModel() {
+) : HomeScaffoldKt() {
     /** The cipher and hash pairs the last mount tried. */
     @JvmField val logger = MountLog()
 

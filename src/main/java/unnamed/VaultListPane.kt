@@ -19,8 +19,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
@@ -169,19 +167,20 @@ private fun Choice(label: String, selected: Boolean, select: () -> Unit) =
 @Composable
 private fun VaultRow(vault: ContainerEntity, open: () -> Unit, rename: () -> Unit, favourite: () -> Unit, remove: () -> Unit, delete: () -> Unit) {
     var menu by remember { mutableStateOf(false) }
-    Row(Modifier.fillMaxWidth().clickable(onClick = open).padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        Column(Modifier.weight(1f)) {
-            Text(if (vault.isFavorite) "★ " + vault.name else vault.name)
-            Text("${vault.size / 1048576} MB · ${java.io.File(vault.path).name}")
+    Column(Modifier.fillMaxWidth().clickable(onClick = open).padding(16.dp, 8.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(if (vault.isFavorite) "★ " + vault.name else vault.name)
+                Text("${vault.size / 1048576} MB · ${java.io.File(vault.path).name}")
+            }
+            TextButton({ menu = !menu }) { Text("⋮ " + vault.name) }
         }
-        Box {
-            TextButton({ menu = true }) { Text("⋮ " + vault.name) }
-            DropdownMenu(menu, { menu = false }) {
-                DropdownMenuItem({ Text(stringResource(R.string.files_rename_title)) }, { menu = false; rename() })
-                DropdownMenuItem({ Text(if (vault.isFavorite) "Unfavourite" else "Favourite") }, { menu = false; favourite() })
-                DropdownMenuItem({ Text(stringResource(R.string.vault_remove_confirm)) }, { menu = false; remove() })
-                DropdownMenuItem({ Text(stringResource(R.string.common_delete)) }, { menu = false; delete() })
+        // The row's actions, under it while its menu is open.
+        if (menu) Row {
+            for ((label, action) in listOf(stringResource(R.string.files_rename_title) to rename,
+                    (if (vault.isFavorite) "Unfavourite" else "Favourite") to favourite,
+                    stringResource(R.string.vault_remove_confirm) to remove, stringResource(R.string.common_delete) to delete)) {
+                TextButton({ menu = false; action() }) { Text(label) }
             }
         }
     }

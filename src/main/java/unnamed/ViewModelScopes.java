@@ -17,6 +17,10 @@ public final class ViewModelScopes {
         return new ViewScope(ViewModelKt.getViewModelScope(viewModel));
     }
 
+    public static CoroutineScope getScope(ViewModel viewModel) {
+        return scope(viewModel);
+    }
+
     public static CoroutineScope get(ViewModel viewModel) {
         return scope(viewModel);
     }

@@ -11,12 +11,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import unnamed.DatabaseHolder
 import zip.arcanum.core.database.entities.ContainerEntity
 import zip.arcanum.host.ScreenDriver
 
 /** The vault list after the PIN, driven as a person would (J7, J10). */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 class VaultListJobsTest {
     private val app = RuntimeEnvironment.getApplication() as ArcanumApp
@@ -33,7 +35,12 @@ class VaultListJobsTest {
         AppProcessReset.reset()
     }
 
-    private fun tap(vararg labels: String) = labels.forEach { ScreenDriver.click(it); ScreenDriver.idle(300) }
+    // A drawn frame first: controls just composed (the FAB's entries, a row's actions) take taps once laid out.
+    private fun tap(vararg labels: String) = labels.forEach {
+        ScreenDriver.draw(controller.get())
+        ScreenDriver.click(it)
+        ScreenDriver.idle(300)
+    }
 
     private fun shown(text: String) = assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor(text))
 
@@ -48,11 +55,13 @@ class VaultListJobsTest {
     @Test
     fun anExistingFileIsAddedOnceThenFavouredAndDeletedWithItsFile() {
         tap("1", "2", "3", "4", "OK")
+        shown("New vault")
         val file = ScreenDriver.storage("Download/old.hc").apply { writeBytes(ByteArray(4 * 65536)) }
         addExisting("Download/old.hc")
         shown("old.hc was added")
         addExisting("Download/old.hc")
         shown("Vault already added")
+        tap("Vault already added")
         assertEquals(listOf(file.path), rows().map { it.path })
 
         tap("⋮ old.hc", "Favourite")

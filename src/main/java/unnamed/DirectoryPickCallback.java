@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.File;
 
+import kotlin.Unit;
+
 /**
  * Click handler for one entry in the file picker. A directory is entered; any other file is
  * opened, and then the picker is closed.
