@@ -10,6 +10,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -28,6 +30,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -41,13 +44,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
-import dagger.hilt.internal.GeneratedComponentManagerHolder
 import zip.arcanum.R
 import zip.arcanum.core.database.entities.ContainerEntity
+import java.io.File
 
 // Stands for the vault list (vault_screen) until VaultScreenContent2 can come back: it needs
 // ComposableSlot (case 18) and BoundFunction, which other areas bring back. Written plainly over
-// Monitor: the list, the sort sheet, the FAB's two entries, the banners and the row's actions.
+// Monitor: the list, the sort sheet, the FAB's two entries, the banners, the row's actions and move_vault.
 
 /** Color.toString() of a packed colour (Color3.describe). */
 fun colorText(color: Long): String = Color(color.toULong()).toString()
@@ -71,13 +74,13 @@ private val bannerIcon = IconVector(pathIcon("Filled.Info", "M11 7h2v2h-2zm0 4h2
 @Composable
 fun VaultListRoute(nav: NavController) {
     val context = LocalContext.current
-    val component = context.applicationContext as GeneratedComponentManagerHolder
-    val monitor: Monitor = viewModel(factory = (component.generatedComponent() as DatabaseHolder).viewModelFactory())
+    val monitor: Monitor = viewModel(factory = component().viewModelFactory())
     val groups by monitor.vaults.collectAsState(emptyMap())
     val sort by monitor.sortState.collectAsState()
     val event by monitor.events.collectAsState()
     var fabOpen by remember { mutableStateOf(false) }
     var sortOpen by remember { mutableStateOf(false) }
+    var places by remember { mutableStateOf(false) }
     var renaming by remember { mutableStateOf<ContainerEntity?>(null) }
     var removing by remember { mutableStateOf<ContainerEntity?>(null) }
     var deleting by remember { mutableStateOf<ContainerEntity?>(null) }
@@ -85,7 +88,10 @@ fun VaultListRoute(nav: NavController) {
         uri?.path?.takeIf { uri.scheme == "file" }?.let { monitor.addExisting(it) }
     }
     Scaffold(topBar = {
-        TopAppBar(title = { Text("Arcanum") }, actions = { TextButton({ sortOpen = true }) { Text(stringResource(R.string.vault_sort_title)) } })
+        TopAppBar(title = { Text("Arcanum") }, actions = {
+            TextButton({ sortOpen = true }) { Text(stringResource(R.string.vault_sort_title)) }
+            TextButton({ nav.navigate("app_settings") }) { Text("Settings") }
+        })
     }) { padding ->
         Box(Modifier.fillMaxSize().padding(padding)) {
             LazyColumn(Modifier.fillMaxSize()) {
@@ -94,7 +100,8 @@ fun VaultListRoute(nav: NavController) {
                     items(list, key = { it.id }) { vault ->
                         VaultRow(vault, open = { nav.navigate((if (vault.isMounted) "container/" else "mount_screen/") + vault.id) },
                             rename = { renaming = vault }, favourite = { monitor.setFavorite(vault.id, !vault.isFavorite) },
-                            remove = { removing = vault }, delete = { deleting = vault })
+                            remove = { removing = vault }, delete = { deleting = vault },
+                            move = { nav.navigate("move_vault/${vault.id}/${!vault.path.startsWith(context.filesDir.path)}") })
                     }
                 }
             }
@@ -109,7 +116,7 @@ fun VaultListRoute(nav: NavController) {
             Column(Modifier.align(Alignment.BottomEnd).padding(16.dp), horizontalAlignment = Alignment.End) {
                 if (fabOpen) {
                     TextButton({ fabOpen = false; nav.navigate("create_container") }) { Text(stringResource(R.string.vault_fab_create_new)) }
-                    TextButton({ fabOpen = false; picker.launch(arrayOf("*/*")) }) { Text(stringResource(R.string.vault_fab_open_existing)) }
+                    TextButton({ fabOpen = false; places = true }) { Text(stringResource(R.string.vault_fab_open_existing)) }
                 }
                 TextButton({ fabOpen = !fabOpen }) {
                     Text(stringResource(if (fabOpen) R.string.vault_cd_close_fab else R.string.vault_cd_new_vault_fab))
@@ -117,6 +124,7 @@ fun VaultListRoute(nav: NavController) {
             }
         }
     }
+    OpenExistingSheets(monitor, places, { places = false }) { picker.launch(arrayOf("*/*")) }
     if (sortOpen) ModalBottomSheet(onDismissRequest = { sortOpen = false }) {
         Column(Modifier.padding(16.dp)) {
             Text(stringResource(R.string.vault_sort_title))
@@ -164,24 +172,77 @@ private fun Choice(label: String, selected: Boolean, select: () -> Unit) =
         Text(label)
     }
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
-private fun VaultRow(vault: ContainerEntity, open: () -> Unit, rename: () -> Unit, favourite: () -> Unit, remove: () -> Unit, delete: () -> Unit) {
+private fun VaultRow(vault: ContainerEntity, open: () -> Unit, rename: () -> Unit, favourite: () -> Unit, remove: () -> Unit, delete: () -> Unit, move: () -> Unit) {
     var menu by remember { mutableStateOf(false) }
     Column(Modifier.fillMaxWidth().clickable(onClick = open).padding(16.dp, 8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
                 Text(if (vault.isFavorite) "★ " + vault.name else vault.name)
-                Text("${vault.size / 1048576} MB · ${java.io.File(vault.path).name}")
+                Text("${vault.size / 1048576} MB · ${File(vault.path).name}")
             }
             TextButton({ menu = !menu }) { Text("⋮ " + vault.name) }
         }
         // The row's actions, under it while its menu is open.
-        if (menu) Row {
+        if (menu) FlowRow {
             for ((label, action) in listOf(stringResource(R.string.files_rename_title) to rename,
                     (if (vault.isFavorite) "Unfavourite" else "Favourite") to favourite,
-                    stringResource(R.string.vault_remove_confirm) to remove, stringResource(R.string.common_delete) to delete)) {
+                    stringResource(R.string.vault_remove_confirm) to remove, stringResource(R.string.common_delete) to delete,
+                    stringResource(R.string.vault_config_move_sheet_title) to move)) {
                 TextButton({ menu = false; action() }) { Text(label) }
             }
         }
+    }
+}
+
+/** A state the first commit's callbacks take (MutableState2 over a real one). */
+@Suppress("UNCHECKED_CAST")
+fun stateOf(value: Any?) = MutableState2(mutableStateOf(value) as State<Any>)
+
+/** "Open existing vault"'s places: the device's storage (the system picker) or the app's own (a browser whose entries are DirectoryPickCallbacks). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun OpenExistingSheets(monitor: Monitor, places: Boolean, closePlaces: () -> Unit, device: () -> Unit) {
+    val root = LocalContext.current.filesDir
+    val browsing = remember { stateOf(false) }
+    val dir = remember { stateOf(root) }
+    if (places) ModalBottomSheet(onDismissRequest = closePlaces) {
+        Column(Modifier.padding(16.dp)) {
+            TextButton({ closePlaces(); device() }) { Text("Device storage") }
+            TextButton({ closePlaces(); browsing.value = true }) { Text(stringResource(R.string.vault_storage_app)) }
+        }
+    }
+    if (browsing.value == true) ModalBottomSheet(onDismissRequest = { browsing.value = false; dir.value = root }) {
+        val current = dir.value as File
+        Column(Modifier.padding(16.dp)) {
+            // The place as a breadcrumb: App storage > a > b.
+            Text(listOf(stringResource(R.string.vault_storage_app)).plus(current.relativeTo(root).path.split('/').filter { it.isNotEmpty() })
+                .joinToString(" > "))
+            if (current != root) TextButton({ dir.value = current.parentFile }) { Text("..") }
+            for (file in current.listFiles().orEmpty().sortedWith(compareBy({ !it.isDirectory }, { it.name }))) {
+                TextButton({ DirectoryPickCallback(file, monitor, root, dir, browsing).invoke() }) { Text(if (file.isDirectory) file.name + "/" else file.name) }
+            }
+        }
+    }
+}
+
+/** move_vault/{containerId}/{toApp}: the vault's file moved into the app's storage, or into a folder of the device the system picker gives. */
+@JvmName("moveVaultRoute")
+@Composable
+fun MoveVaultRoute(nav: NavController, entry: Args) {
+    val owner = nav.previousBackStackEntry ?: return
+    val monitor: Monitor = viewModel(owner, factory = component().viewModelFactory())
+    val id = entry.arguments()?.getString("containerId") ?: return
+    val done = { folder: File -> monitor.move(id, folder); nav.popBackStack(); Unit }
+    val app = LocalContext.current.filesDir
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri: Uri? ->
+        uri?.path?.takeIf { uri.scheme == "file" }?.let { done(File(it)) }
+    }
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        Text(stringResource(R.string.vault_config_move_sheet_title))
+        if (entry.arguments()?.get("toApp").toString().toBoolean()) TextButton({ done(app) }) { Text(stringResource(R.string.vault_storage_app)) }
+        else TextButton({ picker.launch(null) }) { Text("Device storage") }
+        TextButton({ nav.popBackStack() }) { Text(stringResource(R.string.common_cancel)) }
     }
 }

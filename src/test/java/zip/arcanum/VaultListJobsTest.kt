@@ -48,7 +48,7 @@ class VaultListJobsTest {
     private fun rows() = runBlocking { component.containerDao().getAllContainers() as List<ContainerEntity> }
 
     private fun addExisting(path: String) {
-        tap("New vault", "Open existing vault")
+        tap("New vault", "Open existing vault", "Device storage")
         ScreenDriver.pick(controller.get(), path)
     }
 

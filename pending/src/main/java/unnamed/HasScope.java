@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Implemented by objects that can hand out a Lifecycle through getScope.
- */
-public interface HasScope {
-    Lifecycle getScope();
-}
