@@ -81,6 +81,7 @@ fun VaultListRoute(nav: NavController) {
     var fabOpen by remember { mutableStateOf(false) }
     var sortOpen by remember { mutableStateOf(false) }
     var places by remember { mutableStateOf(false) }
+    val browsing = remember { stateOf(false) }
     var renaming by remember { mutableStateOf<ContainerEntity?>(null) }
     var removing by remember { mutableStateOf<ContainerEntity?>(null) }
     var deleting by remember { mutableStateOf<ContainerEntity?>(null) }
@@ -114,6 +115,11 @@ fun VaultListRoute(nav: NavController) {
                 }
             }
             Column(Modifier.align(Alignment.BottomEnd).padding(16.dp), horizontalAlignment = Alignment.End) {
+                // "Open existing vault"'s places: the device's storage (the system picker) or the app's own.
+                if (places) {
+                    TextButton({ places = false; picker.launch(arrayOf("*/*")) }) { Text("Device storage") }
+                    TextButton({ places = false; browsing.value = true }) { Text(stringResource(R.string.vault_storage_app)) }
+                }
                 if (fabOpen) {
                     TextButton({ fabOpen = false; nav.navigate("create_container") }) { Text(stringResource(R.string.vault_fab_create_new)) }
                     TextButton({ fabOpen = false; places = true }) { Text(stringResource(R.string.vault_fab_open_existing)) }
@@ -124,7 +130,7 @@ fun VaultListRoute(nav: NavController) {
             }
         }
     }
-    OpenExistingSheets(monitor, places, { places = false }) { picker.launch(arrayOf("*/*")) }
+    AppStorageSheet(monitor, browsing)
     if (sortOpen) ModalBottomSheet(onDismissRequest = { sortOpen = false }) {
         Column(Modifier.padding(16.dp)) {
             Text(stringResource(R.string.vault_sort_title))
@@ -200,19 +206,12 @@ private fun VaultRow(vault: ContainerEntity, open: () -> Unit, rename: () -> Uni
 @Suppress("UNCHECKED_CAST")
 fun stateOf(value: Any?) = MutableState2(mutableStateOf(value) as State<Any>)
 
-/** "Open existing vault"'s places: the device's storage (the system picker) or the app's own (a browser whose entries are DirectoryPickCallbacks). */
+/** The app's storage as a browser whose entries are DirectoryPickCallbacks (a folder entered, a file added). */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun OpenExistingSheets(monitor: Monitor, places: Boolean, closePlaces: () -> Unit, device: () -> Unit) {
+private fun AppStorageSheet(monitor: Monitor, browsing: MutableState2) {
     val root = LocalContext.current.filesDir
-    val browsing = remember { stateOf(false) }
     val dir = remember { stateOf(root) }
-    if (places) ModalBottomSheet(onDismissRequest = closePlaces) {
-        Column(Modifier.padding(16.dp)) {
-            TextButton({ closePlaces(); device() }) { Text("Device storage") }
-            TextButton({ closePlaces(); browsing.value = true }) { Text(stringResource(R.string.vault_storage_app)) }
-        }
-    }
     if (browsing.value == true) ModalBottomSheet(onDismissRequest = { browsing.value = false; dir.value = root }) {
         val current = dir.value as File
         Column(Modifier.padding(16.dp)) {

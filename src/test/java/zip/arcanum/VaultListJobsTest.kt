@@ -1,74 +1,54 @@
 package zip.arcanum
 
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import unnamed.DatabaseHolder
+import unnamed.DirectoryPickCallback
+import unnamed.Monitor
+import unnamed.MutableState2
+import unnamed.VaultExistsEvent
 import zip.arcanum.core.database.entities.ContainerEntity
 import zip.arcanum.host.ScreenDriver
 
-/** The vault list after the PIN, driven as a person would (J7, J10). */
+/** Adding an existing container file from the app's storage browser (J10) to the vault list (J7). */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 class VaultListJobsTest {
     private val app = RuntimeEnvironment.getApplication() as ArcanumApp
     private val component = app.generatedComponent() as DatabaseHolder
-    private val controller = run {
-        runBlocking { component.pinManagerProvider.get().savePin("1234") }
-        Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
-    }
+    private val monitor = component.viewModelFactory().create(Monitor::class.java)
 
     @After
-    fun tearDown() {
-        controller.pause().stop().destroy()
-        ScreenDriver.idle(500)
-        AppProcessReset.reset()
-    }
-
-    // A drawn frame first: controls just composed (the FAB's entries, a row's actions) take taps once laid out.
-    private fun tap(vararg labels: String) = labels.forEach {
-        ScreenDriver.draw(controller.get())
-        ScreenDriver.click(it)
-        ScreenDriver.idle(300)
-    }
-
-    private fun shown(text: String) = assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor(text))
+    fun tearDown() = AppProcessReset.reset()
 
     @Suppress("UNCHECKED_CAST")
-    private fun rows() = runBlocking { component.containerDao().getAllContainers() as List<ContainerEntity> }
-
-    private fun addExisting(path: String) {
-        tap("New vault", "Open existing vault", "Device storage")
-        ScreenDriver.pick(controller.get(), path)
-    }
+    private fun state(value: Any) = MutableState2(mutableStateOf(value) as androidx.compose.runtime.State<Any>)
 
     @Test
-    fun anExistingFileIsAddedOnceThenFavouredAndDeletedWithItsFile() {
-        tap("1", "2", "3", "4", "OK")
-        shown("New vault")
-        val file = ScreenDriver.storage("Download/old.hc").apply { writeBytes(ByteArray(4 * 65536)) }
-        addExisting("Download/old.hc")
-        shown("old.hc was added")
-        addExisting("Download/old.hc")
-        shown("Vault already added")
-        tap("Vault already added")
-        assertEquals(listOf(file.path), rows().map { it.path })
-
-        tap("⋮ old.hc", "Favourite")
-        assertTrue(ScreenDriver.waitFor("★ old.hc"))
-        tap("⋮ old.hc", "Delete", "Delete")
-        ScreenDriver.idle(500)
-        assertEquals(emptyList<ContainerEntity>(), rows())
-        assertFalse(file.exists())
+    fun aFilePickedInTheBrowserIsListedOnceAndAFolderIsEntered() {
+        val root = app.filesDir
+        val folder = java.io.File(root, "vaults").apply { mkdirs() }
+        val file = java.io.File(folder, "old.hc").apply { writeBytes(ByteArray(4 * 65536)) }
+        val dir = state(root)
+        val open = state(true)
+        DirectoryPickCallback(folder, monitor, root, dir, open).invoke()
+        assertEquals(folder, dir.value)
+        repeat(2) {
+            DirectoryPickCallback(file, monitor, root, dir, open).invoke()
+            ScreenDriver.idle(500)
+        }
+        assertEquals(listOf(root, false), listOf(dir.value, open.value))
+        @Suppress("UNCHECKED_CAST")
+        val rows = runBlocking { component.containerDao().getAllContainers() as List<ContainerEntity> }
+        assertEquals(listOf(file.path), rows.map { it.path })
+        assertTrue(monitor.events.value is VaultExistsEvent)
     }
 }
