@@ -21,6 +21,10 @@ public final class ViewModelScopes {
         return scope(viewModel);
     }
 
+    public static CoroutineScope viewModelScope(ViewModel viewModel) {
+        return scope(viewModel);
+    }
+
     public static CoroutineScope get(ViewModel viewModel) {
         return scope(viewModel);
     }

@@ -17,6 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import zip.arcanum.AppProcessReset
 import zip.arcanum.MainActivity
+import zip.arcanum.biometric.FingerprintSensor
 import java.io.File
 
 /**
@@ -64,6 +65,11 @@ class StartHost {
                 "alias" -> alias(arg)
                 "put" -> arg.split(' ').let { File(it[0]).copyTo(ScreenDriver.storage("Download/" + (it.getOrNull(1) ?: File(it[0]).name)), true) }
                 "pick" -> ScreenDriver.pick(activity, arg)
+                "finger" -> when (arg) {
+                    "accepted" -> FingerprintSensor.touch(true)
+                    "refused" -> FingerprintSensor.touch(false)
+                    else -> FingerprintSensor.cancel()
+                }
                 else -> error("unknown step: $step")
             }
             ScreenDriver.idle(300)
