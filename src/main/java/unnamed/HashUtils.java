@@ -10,6 +10,11 @@ public final class HashUtils {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
+    /** The same step under NotificationDisplayConfig's name. */
+    public static int hashWith(int hash, int multiplier, Object value) {
+        return addHash(hash, multiplier, value);
+    }
+
     /** (hash + the long's hash) * multiplier: a data class's hash step over a long (or a packed colour). */
     public static int hashLong(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;

@@ -25,7 +25,7 @@ import zip.arcanum.R
 private fun NavController.openVault(from: String) = navigate("vault_screen") { popUpTo(from) { inclusive = true } }
 
 @Composable
-private fun component(): DatabaseHolder =
+internal fun component(): DatabaseHolder =
     (LocalContext.current.applicationContext as GeneratedComponentManagerHolder).generatedComponent() as DatabaseHolder
 
 @Composable
