@@ -30,6 +30,11 @@ object AnimationSpecs {
         androidx.compose.animation.core.tween(if (mask and 1 != 0) 300 else durationMillis, if (mask and 2 != 0) 0 else delayMillis,
             if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing)
 
+    /** infiniteRepeatable(animation) with its defaults mask (repeat mode and start offset kept). */
+    @JvmStatic
+    fun <T> infiniteRepeatable(animation: androidx.compose.animation.core.DurationBasedAnimationSpec<T>, mask: Int) =
+        androidx.compose.animation.core.infiniteRepeatable(animation)
+
     /** [spring] under SwitchHandler's letter, as a [dh5]. */
     @JvmStatic
     fun C(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): dh5 =

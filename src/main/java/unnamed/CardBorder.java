@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.BorderStroke;
 
 /** A BorderStroke under the name SettingsScreensKt uses; real Compose takes {@link #real}. */
-public final class CardBorder implements Unwrappable {
+public class CardBorder implements Unwrappable {
     public final BorderStroke real;
 
     public CardBorder(BorderStroke real) {

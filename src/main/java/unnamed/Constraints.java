@@ -2,7 +2,16 @@ package unnamed;
 
 /** Compose's Constraints accessors on the packed value under the name the files call. */
 public final class Constraints {
-    private Constraints() {
+    /** Packed constraints as a layout's measure lambda reads them. */
+    public final long bits;
+
+    public Constraints(long bits) {
+        this.bits = bits;
+    }
+
+    /** Constraints.copy with its defaults mask (1 min width, 2 max width, 4 min height, 8 max height kept). */
+    public static long pack(long bits, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return AboutCards.constraintsCopy(bits, minWidth, maxWidth, minHeight, maxHeight, mask);
     }
 
     public static int minWidth(long constraints) {

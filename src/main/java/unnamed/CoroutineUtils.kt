@@ -9,6 +9,10 @@ import kotlin.math.abs
 import zip.arcanum.R
 
 object CoroutineUtils {
+    /** The donate card's star icon, built once. */
+    @JvmField
+    var instance: ImageVectorBuilder? = null
+
     @JvmField
     var sharedState: SharedState? = null
 

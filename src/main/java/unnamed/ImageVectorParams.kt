@@ -40,7 +40,7 @@ private fun StrokeCap.Companion.entries(i: Int) = listOf(Butt, Round, Square)[i]
 private fun StrokeJoin.Companion.entries(i: Int) = listOf(Miter, Round, Bevel)[i]
 
 /** Compose's SolidColor brush over a packed colour. */
-class SolidColorBrush(color: Long) {
+open class SolidColorBrush(color: Long) {
     @JvmField val real = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color(color.toULong()))
 }
 

@@ -12,6 +12,11 @@ public final class NodeChainUtils {
         LayoutFacades.horizontalDivider((Modifier) ComposeValues.real(modifier), thickness, color, ComposerImpl.unwrap(composer), changed, defaults);
     }
 
+    /** The what's new card's icon. */
+    public static ImageVectorBuilder whatsNewIcon() {
+        return IconLibrary.whatsNew();
+    }
+
     /** The node's layout node (requireLayoutNode), to invalidate its semantics. */
     public static SemanticsInvalidator J(v31 node) {
         return new SemanticsInvalidator(node);

@@ -9,11 +9,14 @@ import java.util.List;
 public class PathBuilder {
     public final androidx.compose.ui.graphics.vector.PathBuilder real;
     public final List nodes;
+    /** The nodes under the name the donate card reads. */
+    public final List pathData;
 
     /** The decompiled form passes the default-arguments mask of the real no-argument constructor. */
     public PathBuilder(int defaults) {
         real = new androidx.compose.ui.graphics.vector.PathBuilder();
         nodes = real.getNodes();
+        pathData = nodes;
     }
 
     public final PathBuilder moveTo(float x, float y) {

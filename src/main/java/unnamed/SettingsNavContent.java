@@ -123,9 +123,15 @@ public final class SettingsNavContent implements Function4<Object, Object, Objec
                         new ComposableBlock(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1144162222,
                                 false, ComposeLambdas.adapt((Function3<Object, Object, Object, Object>) (pageScope, pageComposer, pageChanged) -> {
                                     SettingsPanes.aboutSection(SettingsPanes.paddingOf(pageScope), (AppLockViewModel) viewModel,
-                                            open(NavDestination.BACKUP), ComposerImpl.unwrap(pageComposer), 0);
+                                            open(NavDestination.BACKUP),
+                                            open(NavDestination.LICENSES)::invoke, open(NavDestination.WHATS_NEW)::invoke,
+                                            ComposerImpl.unwrap(pageComposer), 0);
                                     return kotlin.Unit.INSTANCE;
                                 }))), c, 432);
+                break;
+            case LICENSES:
+                SettingsScreensKt.SectionCategory(Resources2Helper.stringResource(c, R.string.settings_about_licenses), open(NavDestination.ABOUT),
+                        SettingsSingletons.LicensesContent, c, 432);
                 break;
             default:
                 SettingsScreensKt.WhatsNewSettings(close, c, 0);

@@ -29,6 +29,13 @@ public final class SettingsSingletons {
         return Backgrounds.background(modifier, color, shape);
     }
 
+    /** The licences page's content: SettingsPanes.licenses. */
+    public static final ComposableBlock LicensesContent = new ComposableBlock(ComposableLambdaKt.composableLambdaInstance(-1539412735,
+            false, ComposeLambdas.adapt((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                SettingsPanes.licenses(SettingsPanes.paddingOf(scope), ComposerImpl.unwrap(composer), 0);
+                return kotlin.Unit.INSTANCE;
+            })));
+
     /** PremiumSettings' section content (its body is lost): SettingsPanes.premiumContent; premium is not bought here. */
     public static final ComposableBlock PremiumContent = new ComposableBlock(ComposableLambdaKt.composableLambdaInstance(-1539412734,
             false, ComposeLambdas.adapt((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {

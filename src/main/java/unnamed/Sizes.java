@@ -10,6 +10,11 @@ public final class Sizes {
         return SettingsFacades.argbColor(argb);
     }
 
+    /** Color(argb) under the about cards' name. */
+    public static long colorOf(long argb) {
+        return toColor(argb);
+    }
+
     /** padding(horizontal, vertical). */
     public static ub3 e0(ub3 modifier, float horizontal, float vertical) {
         return ub3.of(LayoutFacades.paddingHV(modifier.real(), horizontal, vertical, 0));

@@ -24,6 +24,14 @@ public final class ViewerComposables {
     public static final Function2 privacyStyle = tabStyle;
     public static final Function2 bugStyle = tabStyle;
 
+    /** The donate, licences and what's new cards' trailing chevron (lost static lambdas): the page opens in the app. */
+    public static final ItemSource sliderStyle = new ItemSource((Function2) (composer, flags) -> {
+        AboutCards.chevron(ComposerImpl.unwrap(composer), 0);
+        return kotlin.Unit.INSTANCE;
+    }, false, 1850339121);
+    public static final ItemSource switchStyle = sliderStyle;
+    public static final ItemSource checkStyle = sliderStyle;
+
     /** A confirming text button's content (a lost static lambda): its label. */
     public static final ComposableLambda2 sheetStyle = new ComposableLambda2((Function3) (scope, composer, flags) -> {
         PlainScreens.doneLabel(ComposerImpl.unwrap(composer), 0);

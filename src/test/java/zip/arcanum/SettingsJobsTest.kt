@@ -126,4 +126,12 @@ class SettingsJobsTest {
         authenticate(activity)
         assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("Runtime"))
     }
+
+    @Test
+    fun aboutLicencesCardListsTheLibraries() {
+        open("app_settings")
+        tap("About", "Open source licenses")
+        // The first commit's licences card (AboutSectionContent 1) opens the list read from res/raw/aboutlibraries.json.
+        assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("Apache License 2.0"))
+    }
 }
