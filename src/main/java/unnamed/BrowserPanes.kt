@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -37,6 +38,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.viewmodel.compose.viewModel
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import zip.arcanum.arcanum.saf.VaultDocumentsProvider
@@ -117,6 +119,8 @@ fun fileBrowser(containerId: String, onClose: () -> Unit) {
     val (details, renaming, menu, sort, deleting) = cells
     var naming by remember { mutableStateOf<String?>(null) }
     var deleteSources by remember { mutableStateOf(false) }
+    val (picking, destinations) = remember { listOf(MutableState2(mutableStateOf<Any?>(false)), MutableState2(mutableStateOf<Any?>(emptyList<Container>()))) }
+    var pickMode by remember { mutableStateOf(0) }
     val exportTo = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri ->
         if (uri != null) browser.exportFiles(uri, ArrayList(state.files.filter { it.path in state.selectedPaths })).invokeOnCompletion { browser.finishExport() }
     }
@@ -131,6 +135,7 @@ fun fileBrowser(containerId: String, onClose: () -> Unit) {
         when (action) {
             "Copy", "Cut" -> ChangesUpdater(browser, MutableState2(mutableStateOf<Any>(emptyList<Any>())), MutableState2(mutableStateOf<Any>(false)), if (action == "Copy") 0 else 1).invoke()
             "Delete" -> deleting.value = true
+            "Copy to", "Move to" -> { pickMode = if (action == "Move to") 0 else 1; picking.value = true }
             "Export" -> exportTo.launch(null)
             "Open with" -> selected.singleOrNull()?.let { file ->
                 val uri = DocumentsContract.buildDocumentUri(VaultDocumentsProvider.documentsAuthority(context), "$containerId:${file.path}")
@@ -148,6 +153,7 @@ fun fileBrowser(containerId: String, onClose: () -> Unit) {
             TextButton(onClick = { importFolder.launch(null) }) { Text("Import folder") }
             Checkbox(deleteSources, { deleteSources = it }, Modifier.semantics { contentDescription = "Delete sources" })
         }
+        ComposeAdapter3(remember { FileListLambda(browser, MutableState2(shown), 2) }).invoke(null, currentComposer, 0)
         if (state.path != "/") TextButton(onClick = { browser.up() }) { Text("..") }
         Column(Modifier.verticalScroll(rememberScrollState())) {
             for (row in state.files.chunked(if (state.layoutMode == LayoutMode.GRID) 3 else 1)) Row {
@@ -173,11 +179,51 @@ fun fileBrowser(containerId: String, onClose: () -> Unit) {
     }
     (details.value as? NativeFileInfo)?.let { file ->
         AlertDialog(onDismissRequest = { details.value = null }, confirmButton = { TextButton(onClick = { details.value = null }) { Text("OK") } },
-            title = { Text("Properties") }, text = { Text("${file.name}\n${file.path}\n${file.size} B\n${java.util.Date(file.lastModified)}") })
+            title = { Text("Properties") }, text = { ComposeAdapter3(remember { FileListLambda(details, browser) }).invoke(null, currentComposer, 0) })
+    }
+    // the mounted vaults a copy or move may go to, then the folder picker (DirectoryPickerContent: 0 move, 1 copy)
+    if (picking.value == true) {
+        LaunchedEffect(Unit) { destinations.value = browser.containerDao.openIdsFlow.value.mapNotNull { browser.containerDao.getContainer(it) } }
+        Dialog(onDismissRequest = { picking.value = false }) {
+            Card { ComposeAdapter3(remember(pickMode) { DirectoryPickerContent(browser, containerId, destinations, picking, pickMode) }).invoke(this, currentComposer, 0) }
+        }
     }
     if (deleting.value == true) AlertDialog(onDismissRequest = { deleting.value = false }, title = { Text("Delete ${state.selectedCount} items?") },
         confirmButton = { TextButton(onClick = { deleting.value = false; browser.onDialogConfirmed() }) { Text("Delete") } },
         dismissButton = { TextButton(onClick = { deleting.value = false }) { Text("Cancel") } })
+}
+
+/** The details of [file] (FileSections.details, lost): name, path, size as [formatSize] gives it, last change. */
+@Composable
+fun fileDetails(file: NativeFileInfo, formatSize: (Any?) -> Any?) =
+    Text("${file.name}\n${file.path}\n${formatSize(file.size)}\n${java.util.Date(file.lastModified)}")
+
+/** The sections of the folder's path (FileSections.items, lost): a tap on one lists that folder. */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun pathSections(sections: List<Any?>, open: (Any?) -> Any?) = FlowRow {
+    for (section in sections) TextButton(onClick = { open(section) }) { Text(section.toString()) }
+}
+
+/**
+ * The folder picker of copy and move to (DirectoryPickerDialog.show, lost): [title], a mounted vault of [vaults] (first the
+ * browser's [vault]), its folders entered by a tap, and [confirm], which hands on the vault, the folder and [vault].
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun directoryPicker(title: String, confirm: String, vault: String, vaults: List<Container>?, listDirectories: (Any?, Any?, Any?) -> Any?, onPicked: (Any?, Any?, Any?) -> Any?) {
+    var target by remember { mutableStateOf(vault) }
+    var folder by remember { mutableStateOf("/") }
+    var folders by remember { mutableStateOf(emptyList<NativeFileInfo>()) }
+    LaunchedEffect(target, folder) { listDirectories(target, folder, { list: List<NativeFileInfo> -> folders = list }) }
+    Column(Modifier.padding(16.dp)) {
+        Text(title)
+        FlowRow { for (v in vaults.orEmpty()) TextButton(onClick = { target = v.id; folder = "/" }) { Text(if (v.id == target) "[${v.name}]" else v.name) } }
+        if (folder != "/") TextButton(onClick = { folder = folder.substringBeforeLast('/').ifEmpty { "/" } }) { Text("..") }
+        Text(folder)
+        for (f in folders) TextButton(onClick = { folder = f.path }) { Text(f.name + "/") }
+        TextButton(onClick = { onPicked(target, folder, vault) }) { Text(confirm) }
+    }
 }
 
 // a dialog asking for a name; OK is refused while the name is blank

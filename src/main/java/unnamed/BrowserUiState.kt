@@ -46,6 +46,10 @@ data class BrowserUiState(
     @JvmField val selectionMode: Boolean = isSelectionMode
     @JvmField val currentPath: String = path
     @JvmField val source: String? = containerPath
+    @JvmField val containerId: String? = containerPath
+
+    /** The sections of the folder's path, from the root to it ("/", "/Docs", "/Docs/2024"), each opening its folder. */
+    @JvmField val sections: List<String> = path.split('/').filter { it.isNotEmpty() }.runningFold("/") { p, n -> VolumeTransfer.childPath(p, n) }
     @JvmField val containerOnly: Boolean = readOnly
     @JvmField val fileItem: FileItem = sortBy
     @JvmField val folder: Boolean = showHidden

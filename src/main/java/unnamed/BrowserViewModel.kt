@@ -23,6 +23,9 @@ abstract class BrowserViewModel : ImportViewModel() {
     /** The volume handle of a mounted container by its path, under the name the Java callbacks read. */
     @JvmField val repository = SessionLookup { path -> path?.let { containerDao.findIdByPath(it) } }
 
+    /** The same lookup under the name the move and copy to a picked folder (FileListLambda) read. */
+    @JvmField val containerIds = repository
+
     /** Opens the entry at [path]: a folder is listed. */
     abstract fun open(path: String)
 
@@ -56,4 +59,6 @@ abstract class BrowserViewModel : ImportViewModel() {
 /** Finds the volume handle of the mounted container at a path; null when it is not mounted. */
 fun interface SessionLookup {
     fun findId(containerPath: String?): Long?
+
+    fun idFor(containerId: String?): Long? = findId(containerId)
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-
-/** A composable lambda of arity three (receiver scope, composer, flags) under the name SwitchLambda implements. */
-public interface ComposeFunction extends Function3<Object, Object, Object, Object> {
+/** A composable lambda of arity three (receiver scope, composer, flags) under the name SwitchLambda implements; one ComposeFunction3 (DirectoryPickerContent casts FileListLambda so). */
+public interface ComposeFunction extends ComposeFunction3 {
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -22,7 +23,7 @@ class FileTransferCoroutine private constructor(
     private val selection: Set<*>?,                 // delete: selected media
     private val sourceId: Long,                     // copy: source vault
     private val targetId: Long,                     // copy: target vault; delete: vault of the files
-) {
+) : suspend (CoroutineScope) -> Unit {
     constructor(
         files: ArrayList<MediaFileEntity>,
         argument: MediaGalleryViewModel,
@@ -39,6 +40,14 @@ class FileTransferCoroutine private constructor(
         sourceId: Long,
         targetId: Long,
     ) : this(0, files, copier, targetVault, state, target, null, null, sourceId, targetId)
+
+    /** The copy as the copy to a picked folder (FileListLambda) launches it, with its (unused) continuation. */
+    constructor(
+        copier: FontCache, files: ArrayList<NativeFileInfo>, targetVault: String, state: FileManagerState, target: String,
+        sourceId: Long, targetId: Long, completion: Continuation<*>?,
+    ) : this(copier, files, targetVault, state, target, sourceId, targetId)
+
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
 
     suspend fun run(scope: CoroutineScope) {
         if (kind == 0) copyFiles(scope) else deleteFiles(scope)

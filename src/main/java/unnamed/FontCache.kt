@@ -388,10 +388,26 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserView
     fun up(): Boolean {
         val path = state.value.path
         if (path == "/") return false
-        state.real.update { it.copy(path = path.substringBeforeLast('/').ifEmpty { "/" }, isSelectionMode = false, selectedPaths = emptySet(), selectedCount = 0) }
-        reload()
+        openFolder(path.substringBeforeLast('/').ifEmpty { "/" })
         return true
     }
+
+    /** Lists the folder [path] (a section of the path shown), with the selection left. */
+    fun openFolder(path: String) {
+        state.real.update { it.copy(path = path, isSelectionMode = false, selectedPaths = emptySet(), selectedCount = 0) }
+        reload()
+    }
+
+    /** Hands [onResult] the folders in [path] of the mounted vault [containerId] (the folder picker's listing). */
+    fun listDirectoriesAt(containerId: String, path: String, onResult: (List<NativeFileInfo>) -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val handle = containerDao.getHandle(containerId) ?: return@launch
+            onResult(engine.listFilesOrNull(handle, path)?.filter { it.isDirectory }.orEmpty())
+        }
+    }
+
+    /** [size] bytes as the file details show them ("5 B", "2.9 kB"). */
+    fun formatFileSize(size: Long): String = android.text.format.Formatter.formatFileSize(context, size)
 
     /** The selection ends. */
     fun clearSelection() {

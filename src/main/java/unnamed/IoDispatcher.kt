@@ -40,6 +40,10 @@ object Dispatchers2 {
     @JvmField
     val IO: CoroutineDispatcher = Dispatchers.IO
 
+    /** Dispatchers.IO, under the name the copy and move to a picked folder (FileListLambda) launch on. */
+    @JvmField
+    val background: CoroutineDispatcher = Dispatchers.IO
+
     /** Compose's LinearEasing (BlinkAnimator reads it here). */
     @JvmField
     val linear: androidx.compose.animation.core.Easing = androidx.compose.animation.core.LinearEasing

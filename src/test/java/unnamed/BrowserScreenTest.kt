@@ -176,4 +176,19 @@ class BrowserScreenTest {
         tap("OK")
         waitUntil { names() == listOf("Docs", "New", "c.txt") }
     }
+
+    @Test
+    fun copiedAndMovedToAFolderPickedInTheDialogThenThePathSections() {
+        tap("Select a.txt", "Copy to")
+        waitUntil { "Copy here" in ScreenDriver.screenTexts() && "Docs/" in ScreenDriver.screenTexts() }
+        tap("Docs/", "Copy here")
+        waitUntil { engine.listFilesOrNull(handle, "/Docs")?.map { it.name } == listOf("a.txt") }
+        tap("Close selection", "Select big.bin", "Move to")
+        waitUntil { "Move here" in ScreenDriver.screenTexts() && "Docs/" in ScreenDriver.screenTexts() }
+        tap("Docs/", "Move here")
+        waitUntil { names() == listOf("Docs", "a.txt") }
+        assertArrayEquals(ByteArray(3000) { it.toByte() }, engine.readFile(handle, "/Docs/big.bin", 0, 4000))
+        tap("Docs/", "/")
+        assertEquals("/", browser.state.value.path)
+    }
 }

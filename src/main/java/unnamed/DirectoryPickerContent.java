@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import zip.arcanum.R;
 
 /**
@@ -28,7 +30,7 @@ public final class DirectoryPickerContent implements ComposeFunction3 {
     public final Object invoke(Object scopeObj, Object composerObj, Object flagsObj) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        EmptyValue empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         MutableState2 onPick = this.onPick;
         ObservableState destinations = this.destinations;
         switch (mode) {
@@ -51,7 +53,7 @@ public final class DirectoryPickerContent implements ComposeFunction3 {
                     // when the entity instance changes or the slot is still empty, so the dialog
                     // keeps receiving the same lambda.
                     if (entityChanged || lister == empty) {
-                        MethodReference reference = new MethodReference(3, entity, FontCache.class, "listDirectoriesAt", "listDirectoriesAt(Ljava/lang/String;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 0, 0, 0);
+                        MethodReference reference = new MethodReference3(3, entity, FontCache.class, "listDirectoriesAt", "listDirectoriesAt(Ljava/lang/String;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 0, 0, 0);
                         composer.updateRememberedValue(reference);
                         lister = reference;
                     }
@@ -87,7 +89,7 @@ public final class DirectoryPickerContent implements ComposeFunction3 {
                     boolean entityChanged = composer.changedInstance(entity);
                     Object lister = composer.rememberedValue();
                     if (entityChanged || lister == empty) {
-                        MethodReference reference = new MethodReference(3, entity, FontCache.class, "listDirectoriesAt", "listDirectoriesAt(Ljava/lang/String;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 0, 0, 1);
+                        MethodReference reference = new MethodReference3(3, entity, FontCache.class, "listDirectoriesAt", "listDirectoriesAt(Ljava/lang/String;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 0, 0, 1);
                         composer.updateRememberedValue(reference);
                         lister = reference;
                     }

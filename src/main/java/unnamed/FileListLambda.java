@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import zip.arcanum.crypto.NativeFileInfo;
 
 /**
@@ -34,7 +37,7 @@ public final class FileListLambda implements ComposeFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         NativeFileInfo nativeFileInfo;
         int i = this.mode;
-        IndexedValue emptyValue = EmptyValueHolder.DEFAULT;
+        Object emptyValue = EmptyValueHolder.EMPTY;
         Unit unit = Unit.INSTANCE;
         final MutableState2 mutableState2 = this.fileState;
         switch (i) {
