@@ -13,4 +13,9 @@ public class AppDatabase2 {
     public final DbStatement prepare(String sql) {
         return new DbStatement(real.prepare(sql));
     }
+
+    /** prepare(sql) under the name CompositeLambda calls. */
+    public final DbStatement prepareStatement(String sql) {
+        return prepare(sql);
+    }
 }

@@ -234,7 +234,7 @@ public final class ContainerDao extends DaoBase implements zip.arcanum.core.data
 
     @Override
     public Object updateLastAccessedAt(String id, long timestamp, Continuation callback) {
-        return update("UPDATE containers SET lastAccessedAt = ? WHERE id = ?", timestamp, id, callback);
+        return run(new CompositeLambda(timestamp, id, 0), callback);
     }
 
     @Override

@@ -14,6 +14,15 @@ public class DbStatement implements AutoCloseable {
         real.bindText(index, value);
     }
 
+    public final void bindString(int index, String value) {
+        real.bindText(index, value);
+    }
+
+    /** Runs a statement that returns no rows. */
+    public final void execute() {
+        real.step();
+    }
+
     public final void bindLong(int index, long value) {
         real.bindLong(index, value);
     }

@@ -37,6 +37,11 @@ public interface DrawScope2 extends DensityScope {
         scope.drawLine(color, topLeft, ((mask & 4) == 0 ? size : minusOffset(scope.getSize(), topLeft)), ((mask & 8) == 0 ? alpha : 1.0f), ((mask & 16) == 0 ? style : DefaultStyle.INSTANCE), ((mask & 64) != 0 ? 3 : blendMode));
     }
 
+    /** drawLineWithDefaults (a filled rectangle) under the name CompositeLambda calls. */
+    static void drawSolid(DrawScope2 scope, long color, long topLeft, long size, float alpha, SizeHolder style, int blendMode, int mask) {
+        drawLineWithDefaults(scope, color, topLeft, size, alpha, style, blendMode, mask);
+    }
+
     static void drawPointsWithDefaults(DelegatingDrawScope scope, BrushSpec brush, long topLeft, long size, long cornerRadius, ShapeStyle style, int mask) {
         long offset = (mask & 2) != 0 ? 0L : topLeft;
         scope.drawPoints(brush, offset, ((mask & 4) != 0) ? minusOffset(scope.drawScope.getSize(), offset) : size, cornerRadius, 1.0f, ((mask & 32) != 0) ? DefaultStyle.INSTANCE : style);

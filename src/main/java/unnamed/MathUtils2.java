@@ -16,6 +16,11 @@ public final class MathUtils2 {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    /** kotlin.ranges coerceIn. */
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
     /** Compose's listSaver(save, restore). */
     public static StateSaver createSaver(Function2 save, Function1 restore) {
         return new StateSaver((Saver<Object, Object>) ListSaverKt.listSaver(save, restore));

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects the body. 0 stores the access time, 1 adds list items, and anything else passes
@@ -48,7 +51,7 @@ public final class CompositeLambda implements Function1 {
                     List list = SharedEmptyList.EMPTY;
                     int size = list.size();
                     ItemKeyFactory keyFn = new ItemKeyFactory(list, 5);
-                    BackupHeaderState headerState = new BackupHeaderState(list, ts, cb);
+                    BackupHeaderItem headerState = new BackupHeaderItem(list, ts, cb);
                     ((ItemListBuilder) lazyScope).addItems(
                             size, null, keyFn, new ComposableLambda2(headerState, true, -632812321));
                     return unit;
