@@ -111,16 +111,6 @@ public final class ContainerDao extends DaoBase implements zip.arcanum.core.data
         }
     }
 
-    private static int count(SQLiteConnection connection, String sql, String argument) {
-        SQLiteStatement _stmt = connection.prepare(sql);
-        try {
-            _stmt.bindText(1, argument);
-            return _stmt.step() ? (int) _stmt.getLong(0) : 0;
-        } finally {
-            _stmt.close();
-        }
-    }
-
     /** Runs one of the first commit's statement lambdas (ContainerDao2) on the connection. */
     private Object run(Function1 statement, Continuation callback) {
         return write(connection -> statement.invoke(new AppDatabase2(connection)), callback);
@@ -163,16 +153,13 @@ public final class ContainerDao extends DaoBase implements zip.arcanum.core.data
 
     @Override
     public Object getContainerById(String id, Continuation callback) {
-        return read(connection -> {
-            List<ContainerEntity> rows = query(connection, "SELECT * FROM containers WHERE id = ?", id);
-            return rows.isEmpty() ? null : rows.get(0);
-        }, callback);
+        return read(new MediaDbTask(id, 6)::invoke, callback);
     }
 
     /** Number of containers registered at this path. */
     @Override
     public Object findByPath(String path, Continuation callback) {
-        return read(connection -> count(connection, "SELECT COUNT(*) FROM containers WHERE path = ?", path), callback);
+        return read(new MediaDbTask(path, 9)::invoke, callback);
     }
 
     @Override
@@ -193,7 +180,7 @@ public final class ContainerDao extends DaoBase implements zip.arcanum.core.data
 
     @Override
     public Object deleteContainer(String id, Continuation callback) {
-        return execute("DELETE FROM containers WHERE id = ?", callback, id);
+        return write(new MediaDbTask(id, 7)::invoke, callback);
     }
 
     @Override
@@ -214,7 +201,7 @@ public final class ContainerDao extends DaoBase implements zip.arcanum.core.data
     /** Number of containers reached through this SAF uri (an empty uri never counts). */
     @Override
     public Object updateSize(String id, Continuation callback) {
-        return read(connection -> count(connection, "SELECT COUNT(*) FROM containers WHERE safUri = ? AND safUri != ''", id), callback);
+        return read(new MediaDbTask(id, 8)::invoke, callback);
     }
 
     @Override

@@ -34,6 +34,12 @@ public class ContainerFilterState {
         this.error = error;
     }
 
+    /** {@link #copy} under its decompiled name. */
+    public static ContainerFilterState copy$default(ContainerFilterState s, Object slot0, boolean flag1, int pim,
+            Object slot3, Object slot4, boolean flag5, Object slot6, Object slot7, boolean isRunning, Object error, int mask) {
+        return copy(s, slot0, flag1, pim, slot3, slot4, flag5, slot6, slot7, isRunning, error, mask);
+    }
+
     public static ContainerFilterState copy(ContainerFilterState s, Object slot0, boolean flag1, int pim, Object slot3,
             Object slot4, boolean flag5, Object slot6, Object slot7, boolean isRunning, Object error, int mask) {
         return new ContainerFilterState(

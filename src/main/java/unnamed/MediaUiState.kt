@@ -50,6 +50,16 @@ open class MediaFilterState(val min: Long? = null, val latitude: Double? = null,
             if (mask and 0x1000 != 0) state.longitude else longitude,
         )
 
+        /** The change-password state's copy under its decompiled name. */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyDefault(state: MediaFilterState, step: Int, currentPassword: Any?, currentPim: Int, currentKeyfiles: Any?,
+                        currentKeyfileNames: Any?, newPassword: Any?, confirmPassword: Any?, newPim: Int, newKeyfiles: Any?,
+                        newKeyfileNames: Any?, slot11: Any?, progress: Float, slot13: Any?, isProcessing: Boolean,
+                        error: String?, mask: Int) = copy(state, step, currentPassword, currentPim, currentKeyfiles,
+            currentKeyfileNames, newPassword, confirmPassword, newPim, newKeyfiles, newKeyfileNames, slot11, progress, slot13,
+            isProcessing, error, mask)
+
         /** The change-password state's copy ([ChangePasswordState.copy]). */
         @JvmStatic
         fun copy(state: MediaFilterState, step: Int, currentPassword: Any?, currentPim: Int, currentKeyfiles: Any?,

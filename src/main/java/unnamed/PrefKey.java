@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 /** Compose's SemanticsPropertyKey under the files' name; real Compose takes {@link #real}. */
-public final class PrefKey {
+public class PrefKey {
     public final SemanticsPropertyKey<Object> real;
 
     @SuppressWarnings("unchecked")

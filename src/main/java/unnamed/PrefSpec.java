@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One delegated semantics property of a semantics block (Kotlin's KProperty of it), by name. */
-public final class PrefSpec {
+public class PrefSpec {
     public final String name;
 
     public PrefSpec(String name) {

@@ -54,6 +54,14 @@ public final class SettingsState {
                 Collections.emptyList(), 0f, false, false, null, null);
     }
 
+    /** {@link #copy} under its decompiled name. */
+    public static SettingsState copy$default(SettingsState s, int step, Object password, int pim, Object keyfiles,
+            Object keyfileNames, boolean ready, Object newKeyfiles, Object newKeyfileNames, float progress,
+            boolean isProcessing, Object error, Object slot13, int mask) {
+        return copy(s, step, password, pim, keyfiles, keyfileNames, ready, newKeyfiles, newKeyfileNames, progress,
+                isProcessing, error, slot13, mask);
+    }
+
     public static SettingsState copy(SettingsState s, int step, Object password, int pim, Object keyfiles,
             Object keyfileNames, boolean ready, Object newKeyfiles, Object newKeyfileNames, float progress,
             boolean isProcessing, Object error, Object slot13, int mask) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import androidx.room.EntityInsertAdapter;
@@ -8,8 +7,6 @@ import androidx.room.EntityUpsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
-import androidx.room.util.SQLiteStatementUtil;
-import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,9 +20,6 @@ import zip.arcanum.core.database.entities.MediaFileEntity;
  * writes known files again under their ids); upserts insert, or update the row when the id exists.
  */
 public final class SyncConfig extends DaoBase implements MediaFileDao {
-    private static final String[] COLUMNS = {"id", "containerId", "relativePath", "fileName", "fileType", "size",
-            "dateCreated", "dateModified", "width", "height", "duration", "thumbnailPath", "isFavorite", "description"};
-
     private final EntityInsertAdapter<Object> __insertAdapterOfMediaFileEntity;
     private final EntityWriteAdapter __updateAdapterOfMediaFileEntity;
     private final EntityUpsertAdapter<Object> __upsertAdapterOfMediaFileEntity;
@@ -73,42 +67,15 @@ public final class SyncConfig extends DaoBase implements MediaFileDao {
         }
     }
 
-    /** Rows of a SELECT * on media_files, bound to the given text arguments in order. */
-    private static List<MediaFileEntity> query(SQLiteConnection connection, String sql, String... arguments) {
-        SQLiteStatement _stmt = connection.prepare(sql);
-        try {
-            for (int i = 0; i < arguments.length; i++) {
-                _stmt.bindText(i + 1, arguments[i]);
-            }
-            int[] c = new int[COLUMNS.length];
-            for (int i = 0; i < c.length; i++) {
-                c[i] = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, COLUMNS[i]);
-            }
-            List<MediaFileEntity> result = new ArrayList<>();
-            while (_stmt.step()) {
-                result.add(new MediaFileEntity(_stmt.getText(c[0]), _stmt.getText(c[1]), _stmt.getText(c[2]),
-                        _stmt.getText(c[3]), MediaType.valueOf(_stmt.getText(c[4])), _stmt.getLong(c[5]),
-                        _stmt.getLong(c[6]), _stmt.getLong(c[7]), (int) _stmt.getLong(c[8]), (int) _stmt.getLong(c[9]),
-                        _stmt.getLong(c[10]), _stmt.isNull(c[11]) ? null : _stmt.getText(c[11]),
-                        _stmt.getLong(c[12]) != 0, _stmt.getText(c[13])));
-            }
-            return result;
-        } finally {
-            _stmt.close();
-        }
-    }
     @Override
     public Flow2 observeByContainer(String containerId) {
         return new Flow2(FlowUtil.createFlow(__db, false, new String[] {"media_files"},
-                connection -> query(connection, "SELECT * FROM media_files WHERE containerId = ? ORDER BY dateCreated DESC", containerId)));
+                new MediaDbTask(containerId, 20)::invoke));
     }
 
     @Override
     public Object getMediaFileById(String id, Continuation callback) {
-        return read(connection -> {
-            List<MediaFileEntity> rows = query(connection, "SELECT * FROM media_files WHERE id = ?", id);
-            return rows.isEmpty() ? null : rows.get(0);
-        }, callback);
+        return read(new MediaDbTask(id, 21)::invoke, callback);
     }
 
     @Override
@@ -148,7 +115,7 @@ public final class SyncConfig extends DaoBase implements MediaFileDao {
      */
     @Override
     public Object updateFavorite(String id, Continuation callback) {
-        return read(connection -> query(connection, "SELECT * FROM media_files WHERE containerId = ? AND fileType != 'AUDIO' ORDER BY dateCreated DESC", id), callback);
+        return read(new MediaDbTask(id, 23)::invoke, callback);
     }
 
     @Override

@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import zip.arcanum.core.database.entities.ContainerEntity;
 import zip.arcanum.core.database.entities.MediaFileEntity;
