@@ -142,8 +142,4 @@ class AppLockViewModel(
      * LauncherAliasSwitcher): the settings store and the lock's live state.
      */
     val launcherState = LauncherState(AppSettings(context), this.lockConfig)
-
-    /** The application context, as AuthActionLambda's debug prompt reads it. */
-    @JvmField
-    val contextHolder = appInfoProvider
 }

@@ -69,11 +69,7 @@ public final class Container {
         this.pkcs5Iterations = pkcs5Iterations;
         this.headerModifiedAt = headerModifiedAt;
         this.isReadOnly = isReadOnly;
-        this.key = id;
     }
-
-    /** The id, as the folder picker's listing request reads it. */
-    public final String key;
 
     /**
      * Compares every field, including isMounted and lastAccessedAt. Two snapshots of the same

@@ -85,6 +85,16 @@ public class AppDatabaseTest {
     }
 
     @Test
+    public void containersAreCountedByTheirDocumentUriButNeverByAnEmptyOne() throws Exception {
+        ContainerDao dao = db.containerDao();
+        await(c -> dao.insertContainer(new ContainerEntity("v1", "A", "/a.hc", 1L, "AES", 1L, ""), c));
+        await(c -> dao.insertContainer(new ContainerEntity("v2", "B", "/b.hc", 1L, "AES", 1L, "content://docs/b"), c));
+
+        assertEquals(1, (int) await(c -> dao.updateSize("content://docs/b", c)));
+        assertEquals(0, (int) await(c -> dao.updateSize("", c)));
+    }
+
+    @Test
     public void mediaFileUpsertUpdatesTheRowAndIsObservedByItsContainer() throws Exception {
         MediaFileDao dao = db.mediaFileDao();
         MediaFileEntity photo = new MediaFileEntity("m1", "v1", "DCIM/a.jpg", "a.jpg", MediaType.IMAGE,
