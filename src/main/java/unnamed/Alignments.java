@@ -44,4 +44,8 @@ public final class Alignments {
 
     public static final HorizontalAlignment CENTER_HORIZONTALLY = CenterHorizontally;
     public static final BoxAlign TOP_START = new BoxAlign(Alignment.Companion.getTopStart());
+
+    public static final BoxAlign outerAlignment = center;
+    public static final BoxAlign innerAlignment = center;
+    public static final HorizontalAlignment horizontalCenter = new HorizontalAlignment(new HorizontalBias(0.0F));
 }

@@ -20,7 +20,7 @@ object AnimationSpecs {
 
     /** spring(dampingRatio, stiffness, visibilityThreshold); a set bit of mask (1, 2, 4) keeps that default. */
     @JvmStatic
-    fun <T> spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: T?, mask: Int): SpringSpec<T> =
+    fun <T> spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: T? = null, mask: Int = 0): SpringSpec<T> =
         androidx.compose.animation.core.spring(if (mask and 1 != 0) 1.0f else dampingRatio, if (mask and 2 != 0) 1500.0f else stiffness,
             if (mask and 4 != 0) null else visibilityThreshold)
 

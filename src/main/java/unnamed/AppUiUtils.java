@@ -90,4 +90,18 @@ public final class AppUiUtils {
     public static void pinGate(PinManager pinManager, Object composer, int changed) {
         PlainScreens.pinGate(pinManager, ComposerImpl.unwrap(composer), changed);
     }
+
+    /** materializeModifier under VaultLockScreenKt's name. */
+    public static ub3 rememberStable(Object composer, ub3 modifier) {
+        return T(composer, modifier);
+    }
+
+    public static void BackHandler(boolean enabled, Action onBack, Object composer, int changed, int mask) {
+        ComposeUtils.BackHandler(enabled, onBack, composer, changed, mask);
+    }
+
+    /** graphicsLayer { block(scope) }. */
+    public static ub3 layerModifier(ub3 modifier, cw1 block) {
+        return LockScreenFacadesKt.layerModifier(modifier, block);
+    }
 }

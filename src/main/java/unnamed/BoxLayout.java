@@ -10,4 +10,9 @@ public final class BoxLayout {
     public static BoxMeasurePolicy boxMeasurePolicy(BoxAlign alignment, boolean propagateMinConstraints) {
         return new BoxMeasurePolicy(BoxKt.maybeCachedBoxMeasurePolicy(alignment.real, propagateMinConstraints));
     }
+
+    /** Box(modifier) with no content. */
+    public static void box(ub3 modifier, Object composer, int changed) {
+        BoxKt.Box(modifier.real(), ComposerImpl.unwrap(composer), changed);
+    }
 }

@@ -34,4 +34,12 @@ public final class Color3 {
 
     /** The markup pen's starting colour: opaque red, as a Compose Color value. */
     public static final long defaultColor = 0xFFFF0000L << 32;
+
+    public static final long light = Sizes.toColor(0xFFFFFFFFL);
+    public static final long dark = Sizes.toColor(0xFF000000L);
+
+    /** Color.copy(alpha). */
+    public static long withAlpha(float alpha, long color) {
+        return b(alpha, color);
+    }
 }

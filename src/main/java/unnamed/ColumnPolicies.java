@@ -12,4 +12,8 @@ public final class ColumnPolicies {
     public static ColumnMeasurePolicy columnPolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Object composer, int changed) {
         return ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    public static ColumnPolicy column(VerticalArrangement arrangement, HorizontalAlignment alignment, Object composer, int changed) {
+        return new ColumnPolicy(ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed).real);
+    }
 }

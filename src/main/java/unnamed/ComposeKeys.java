@@ -66,4 +66,6 @@ public final class ComposeKeys {
     public static final zh setLocalMap = e;
     /** SetCompositeKeyHash as the key SwitchLambda hands ComposeUtils2.applyKeyHash. */
     public static final CompositionKey setKeyHash = g::invoke;
+
+    public static final CompositionKey setCompositeKey = setKeyHash;
 }

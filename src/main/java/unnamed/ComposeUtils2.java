@@ -47,9 +47,9 @@ public abstract class ComposeUtils2 implements ComposeMarker {
         applyNodeAt(rememberedHash, composer, slotValue, key);
     }
 
-    public static void applyNodeAt(int rememberedHash, UiComposerImpl composer, int slotValue, CompositionKey key) {
-        composer.updateRememberedValue(Integer.valueOf(rememberedHash));
-        composer.recordSlotUsage(key, Integer.valueOf(slotValue));
+    public static void applyNodeAt(int rememberedHash, el0 composer, int slotValue, CompositionKey key) {
+        ((UiComposerImpl) composer).updateRememberedValue(Integer.valueOf(rememberedHash));
+        ((UiComposerImpl) composer).recordSlotUsage(key, Integer.valueOf(slotValue));
     }
 
     public static String appendFloatAndChar(StringBuilder str, float f, char c) {
@@ -85,7 +85,7 @@ public abstract class ComposeUtils2 implements ComposeMarker {
         path.lineTo(f3, f4);
     }
 
-    public static String stringAfterSpacer(EmptyModifier modifier, float height, UiComposerImpl composer, int resId, UiComposerImpl resourceComposer) {
+    public static String stringAfterSpacer(ub3 modifier, float height, Object composer, int resId, Object resourceComposer) {
         Spacers.spacer(composer, Sizing.height(modifier, height));
         return StringResources.string(resourceComposer, resId);
     }

@@ -26,7 +26,7 @@ public final class CompositionLocalKey extends MutableLocalKey {
         } else if (value instanceof androidx.compose.ui.focus.FocusManager) {
             return new FocusController((androidx.compose.ui.focus.FocusManager) value);
         } else if (value instanceof HapticFeedback) {
-            return new FeedbackHandler((HapticFeedback) value);
+            return new ResetTrigger((HapticFeedback) value);
         }
         return value;
     }

@@ -282,6 +282,15 @@ object HiddenVolumeScreens {
 object Surfaces {
     @JvmStatic @Composable
     fun placeholder(modifier: Any?) = Box(Modifier)
+
+    /** The box measure policy of [alignment] (a BoxAlign), as VaultLockScreenKt's Alignment2. */
+    @JvmStatic
+    fun boxPolicy(alignment: Any, propagateMinConstraints: Boolean) =
+        Alignment2(BoxLayout.boxMeasurePolicy(alignment as BoxAlign, propagateMinConstraints).real)
+
+    /** Box(modifier) with no content. */
+    @JvmStatic
+    fun box(modifier: ub3, composer: Any?, changed: Int) = BoxLayout.box(modifier, composer, changed)
 }
 
 object ModifierDefaults {

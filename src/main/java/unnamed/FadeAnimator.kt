@@ -11,4 +11,19 @@ class FadeAnimator(initial: Float) {
     suspend fun animate(target: Float, spec: AnimationSpec<Float>) {
         real.animateTo(target, spec)
     }
+
+    fun value(): Any = real.value
+
+    fun currentValue(): Any = real.value
+
+    /** Up to 1, then back to 0. */
+    suspend fun pulse() {
+        real.animateTo(1f)
+        real.animateTo(0f)
+    }
+
+    /** Animates to [target] (an offset in px). */
+    suspend fun move(target: Float) {
+        real.animateTo(target)
+    }
 }

@@ -34,4 +34,9 @@ public final class Launcher {
     public static int updateChangedFlags(int flags) {
         return changedFlags(flags);
     }
+
+    /** updateChangedFlags under BoundFunction's name. */
+    public static int lookup(int flags) {
+        return changedFlags(flags);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's Offset (x and y packed in one long, field {@code a}) under the name the files give it. */
-public class ModifierScope {
+public class ModifierScope implements Point {
     public final long a;
 
     public ModifierScope() {
@@ -10,5 +10,10 @@ public class ModifierScope {
 
     public ModifierScope(long packed) {
         this.a = packed;
+    }
+
+    @Override
+    public long getPacked() {
+        return a;
     }
 }

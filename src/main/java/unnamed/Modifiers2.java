@@ -28,4 +28,7 @@ public final class Modifiers2 {
     public static unnamed.Modifier height(ub3 modifier, float height) {
         return new WrappedModifier(LayoutFacades.height(modifier.real(), height));
     }
+
+    /** fillMaxSize (tu4.c) under VaultLockScreenKt's name. */
+    public static final tn1 base = tu4.c;
 }

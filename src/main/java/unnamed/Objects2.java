@@ -49,4 +49,23 @@ public final class Objects2 {
     public static float[] identityColorMatrix() {
         return new android.graphics.ColorMatrix().getArray();
     }
+
+    /** LaunchedEffect(key, block). */
+    public static void runEffect(Object composer, SuspendFunction2 block, Object key) {
+        ComposeEffects.LaunchedEffect(composer, block, key);
+    }
+
+    /** Lost composables (BoundFunction kinds 0, 2, 3 restart them; no file calls them): plainly a text button. */
+    public static void showHeaderState(Action onClick, Action other, ContainerFilter filter, Object composer, int changed) {
+        LockScreenFacadesKt.titledState(onClick, ((ContainerState) filter.state.getValue()).path, ComposerImpl.unwrap(composer), 0);
+    }
+
+    public static void showEntryState(zip.arcanum.core.database.entities.ContainerEntity container, Action onClick, Action other,
+            Object composer, int changed) {
+        LockScreenFacadesKt.titledState(onClick, container.name, ComposerImpl.unwrap(composer), 0);
+    }
+
+    public static void showTitledState(int changed, Object composer, Action onClick, SurfaceShape shape, String title) {
+        LockScreenFacadesKt.titledState(onClick, title, ComposerImpl.unwrap(composer), 0);
+    }
 }

@@ -14,6 +14,29 @@ public class PathBuilder {
     public PathBuilder(int defaults) {
         real = new androidx.compose.ui.graphics.vector.PathBuilder();
         nodes = real.getNodes();
+        layer = null;
+    }
+
+    /** ValueLambda gives the name to a graphicsLayer block's receiver too: {@link #layer}. */
+    public final androidx.compose.ui.graphics.GraphicsLayerScope layer;
+
+    PathBuilder(androidx.compose.ui.graphics.GraphicsLayerScope layer) {
+        real = null;
+        nodes = null;
+        this.layer = layer;
+    }
+
+    public final void setAlpha(float alpha) {
+        layer.setAlpha(alpha);
+    }
+
+    public final void setScale(float scale) {
+        layer.setScaleX(scale);
+        layer.setScaleY(scale);
+    }
+
+    public final void setOrigin(long origin) {
+        FlowRunner.setOrigin(layer, origin);
     }
 
     public final PathBuilder moveTo(float x, float y) {

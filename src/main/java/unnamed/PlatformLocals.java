@@ -8,4 +8,7 @@ public final class PlatformLocals {
 
     private PlatformLocals() {
     }
+
+    /** LocalHapticFeedback, read as a ResetTrigger. */
+    public static final CompositionLocalKey resetTrigger = UiLocals.feedback;
 }

@@ -17,4 +17,12 @@ public final class ProduceState {
     public static long systemProp(String name, long defaultValue, long min, long max) {
         return kotlinx.coroutines.internal.SystemPropsKt.systemProp(name, defaultValue, min, max);
     }
+
+    public static MutableState2 mutableOf(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    public static MutableState2 rememberUpdated(Object value, Object composer) {
+        return new MutableState2(androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, ComposerImpl.unwrap(composer), 0));
+    }
 }

@@ -8,4 +8,6 @@ public final class SdkVersionHolder {
 
     private SdkVersionHolder() {
     }
+
+    public static final Object empty = sdkVersion;
 }

@@ -11,4 +11,8 @@ public final class Sentinel {
     public static void biometricPrompt(Action onBiometricClick, Object biometricManager, Object composer, int changed) {
         PlainScreens.biometricPrompt((Function0) onBiometricClick, ComposerImpl.unwrap(composer), changed);
     }
+
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

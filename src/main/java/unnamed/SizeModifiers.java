@@ -28,4 +28,9 @@ public final class SizeModifiers {
     public static UiModifier height(ub3 modifier, float height) {
         return new WrappedModifier(LayoutFacades.height(modifier.real(), height));
     }
+
+    /** zIndex(value): the lock screen over the route's content. */
+    public static ub3 sized(ub3 modifier, float value) {
+        return LockScreenFacadesKt.zIndexModifier(modifier, value);
+    }
 }

@@ -67,4 +67,9 @@ public final class Sizes {
     public static ContentPadding paddingValuesDefault(float top, float bottom, int mask) {
         return new ContentPadding(SwitchLambdaUi.paddingValues(0f, top, 0f, bottom, mask | 5));
     }
+
+    /** Color(argb) under VaultLockScreenKt's name. */
+    public static long argbColor(long argb) {
+        return toColor(argb);
+    }
 }

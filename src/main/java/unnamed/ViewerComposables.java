@@ -41,4 +41,9 @@ public final class ViewerComposables {
                 (ButtonColors) colors, (ButtonElevation) elevation, null, (PaddingValues) null, null, (Function3) ComposeValues.real(content),
                 ComposerImpl.unwrap(composer), changed, defaults | 0x1C0);
     }
+
+    /** background(color, shape). */
+    public static ub3 withBorder(ub3 modifier, long color, Object shape) {
+        return new WrappedModifier(CalculatorFacades.background(modifier.real(), color, (Shape) ComposeValues.real(shape)));
+    }
 }

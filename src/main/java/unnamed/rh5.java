@@ -9,6 +9,8 @@ import androidx.compose.material3.Typography;
  */
 public final class rh5 {
     public final Typography real;
+    /** titleLarge. */
+    public final oa5 g;
     /** titleMedium. */
     public final oa5 h;
     /** bodySmall. */
@@ -20,6 +22,7 @@ public final class rh5 {
 
     public rh5(Typography real) {
         this.real = real;
+        this.g = new oa5(real.getTitleLarge());
         this.h = new oa5(real.getTitleMedium());
         this.l = new oa5(real.getBodySmall());
         this.k = new oa5(real.getBodyMedium());

@@ -18,7 +18,18 @@ class IntroAnimator(
     private val yAnim: FadeAnimator,
     private val onStart: CropState,
     private val onEnd: CropState
-) {
+) : SuspendFunction2 {
+    /** The form VaultLockScreenKt builds (a suspend lambda's completion last) and runs as LaunchedEffect's block. */
+    constructor(flashA: FadeAnimator, flashB: FadeAnimator, bar: IndexState, fadeAnim: FadeAnimator, blinkAnim: FadeAnimator,
+                enabledState: CropState, activeState: CropState, startPoint: CropState, endPoint: CropState, xAnim: FadeAnimator,
+                yAnim: FadeAnimator, onStart: CropState, onEnd: CropState, completion: kotlin.coroutines.Continuation<*>?) :
+        this(flashA, flashB, bar, fadeAnim, blinkAnim, enabledState, activeState, startPoint, endPoint, xAnim, yAnim, onStart, onEnd)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend (CoroutineScope) -> Unit = { run(it) }
+        return (block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(scope, continuation)
+    }
 
     suspend fun run(scope: CoroutineScope) {
         flashA.animate(1f, AnimationSpecs.tween(380))

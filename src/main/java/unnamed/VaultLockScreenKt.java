@@ -32,7 +32,7 @@ public abstract class VaultLockScreenKt {
             // Later compositions reuse the stored object, so all six animators keep their progress
             // and start from 0.
             Object objN = composerStartRestartGroup.N();
-            EmptySlot emptySlot = SdkVersionHolder.empty;
+            Object emptySlot = SdkVersionHolder.empty;
             if (objN == emptySlot) {
                 objN = AnimatableFactory.create(0.0f);
                 composerStartRestartGroup.j0(objN);
@@ -118,13 +118,13 @@ public abstract class VaultLockScreenKt {
             ub3 sizedModifier = SizeModifiers.sized(companion, size);
             Object objN12 = composerStartRestartGroup.N();
             if (objN12 == emptySlot) {
-                objN12 = new StateUpdateLambda(mutableStateOfspringCtrl2, 9);
+                objN12 = new OffsetLambda(mutableStateOfspringCtrl2, 9);
                 composerStartRestartGroup.j0(objN12);
             }
             ub3 placedModifier = UiComposeUtils.onPlacedWith(sizedModifier, (cw1) objN12);
             Alignment2 outerPolicy = Surfaces.boxPolicy(Alignments.outerAlignment, false);
             int compositeKey = CompositeKeyHash.current(composerStartRestartGroup);
-            PersistentMapImpl localMap = composerStartRestartGroup.m();
+            Object localMap = composerStartRestartGroup.m();
             ub3 outerModifier = AppUiUtils.rememberStable(composerStartRestartGroup, placedModifier);
             NodeFactoryHolder.companion.getClass();
             yl0 nodeFactory = ComposeKeys.nodeFactory;
@@ -161,7 +161,7 @@ public abstract class VaultLockScreenKt {
             ub3 offsetModifier = Notifier.offsetBy(companion, (cw1) objN13);
             Alignment2 iconPolicy = Surfaces.boxPolicy(innerAlignment, false);
             int compositeKey2 = CompositeKeyHash.current(composerStartRestartGroup);
-            PersistentMapImpl localMap2 = composerStartRestartGroup.m();
+            Object localMap2 = composerStartRestartGroup.m();
             ub3 iconModifier = AppUiUtils.rememberStable(composerStartRestartGroup, offsetModifier);
             composerStartRestartGroup.d0();
             if (composerStartRestartGroup.S) {
@@ -189,7 +189,7 @@ public abstract class VaultLockScreenKt {
             composerStartRestartGroup.q(true);
             Alignment2 textPolicy = Surfaces.boxPolicy(innerAlignment, false);
             int compositeKey3 = CompositeKeyHash.current(composerStartRestartGroup);
-            PersistentMapImpl localMap3 = composerStartRestartGroup.m();
+            Object localMap3 = composerStartRestartGroup.m();
             ub3 textBoxModifier = AppUiUtils.rememberStable(composerStartRestartGroup, companion);
             composerStartRestartGroup.d0();
             if (composerStartRestartGroup.S) {
@@ -217,7 +217,7 @@ public abstract class VaultLockScreenKt {
             ub3 layerModifier = AppUiUtils.layerModifier(paddedModifier, (cw1) objN15);
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.vertical, horizontalCenter, composerStartRestartGroup, 48);
             int compositeKey4 = CompositeKeyHash.current(composerStartRestartGroup);
-            PersistentMapImpl localMap4 = composerStartRestartGroup.m();
+            Object localMap4 = composerStartRestartGroup.m();
             ub3 columnModifier = AppUiUtils.rememberStable(composerStartRestartGroup, layerModifier);
             composerStartRestartGroup.d0();
             if (composerStartRestartGroup.S) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Reads the animator's current value, which must be a Number, and applies it in the way selected
  * by kind.
