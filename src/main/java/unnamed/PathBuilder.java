@@ -17,6 +17,30 @@ public class PathBuilder {
         real = new androidx.compose.ui.graphics.vector.PathBuilder();
         nodes = real.getNodes();
         pathData = nodes;
+        layer = null;
+    }
+
+    /** ValueLambda gives the name to a graphicsLayer block's receiver too: {@link #layer}. */
+    public final androidx.compose.ui.graphics.GraphicsLayerScope layer;
+
+    PathBuilder(androidx.compose.ui.graphics.GraphicsLayerScope layer) {
+        real = null;
+        nodes = null;
+        pathData = null;
+        this.layer = layer;
+    }
+
+    public final void setAlpha(float alpha) {
+        layer.setAlpha(alpha);
+    }
+
+    public final void setScale(float scale) {
+        layer.setScaleX(scale);
+        layer.setScaleY(scale);
+    }
+
+    public final void setOrigin(long origin) {
+        FlowRunner.setOrigin(layer, origin);
     }
 
     public final PathBuilder moveTo(float x, float y) {
