@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import androidx.compose.ui.node.ObserverModifierNodeKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -19,5 +21,11 @@ public final class ContextRunner {
     /** Cancels the scope's job and with it every coroutine the scope started. */
     public static void cancel(CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /** Compose's observeReads: the block runs while the node observes what it reads. */
+    @SuppressWarnings("unchecked")
+    public static void observe(ListenerHolder node, Function0 block) {
+        ObserverModifierNodeKt.observeReads(node, block);
     }
 }

@@ -72,8 +72,8 @@ private fun Step(title: String, content: @Composable () -> Unit) {
 
 @Composable
 private fun <T> Choice(options: List<T>, selected: T, label: (T) -> String, select: (T) -> Unit) {
-    for (option in options) Row(verticalAlignment = Alignment.CenterVertically) {
-        RadioButton(option == selected, { select(option) })
+    for (option in options) Row(Modifier.clickable { select(option) }, verticalAlignment = Alignment.CenterVertically) {
+        RadioButton(option == selected, null)
         Text(label(option))
     }
 }

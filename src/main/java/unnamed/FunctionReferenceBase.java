@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * constructor form: flags carries the top-level bit, extra the remaining reference flags.
  * The bound object is the inherited field {@code receiver}.
  */
-public abstract class FunctionReferenceBase extends FunctionReferenceImpl {
+public abstract class FunctionReferenceBase extends FunctionReferenceImpl implements KFunction {
     public FunctionReferenceBase(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra) {
         super(arity, receiver, owner, name, signature, (flags & 1) | (extra << 1));
     }

@@ -220,7 +220,7 @@ public final class SettingsScreenContent implements Function4 {
                 if (changed || remembered == empty) {
                     // The entropy steps take a two-int method reference, hence the Function2 cast
                     // rather than Function1.
-                    EntropyPointRef entropyRef = new EntropyPointRef(2, vaultViewModel, VaultViewModel.class, "addEntropyPoint", "addEntropyPoint(II)V", 0, 0, 2);
+                    DispatchFunction entropyRef = new DispatchFunction(2, vaultViewModel, VaultViewModel.class, "addEntropyPoint", "addEntropyPoint(II)V", 0, 0, 2);
                     composer.j0(entropyRef);
                     remembered = entropyRef;
                 }
@@ -340,7 +340,7 @@ public final class SettingsScreenContent implements Function4 {
                 boolean changed = composer.i(vaultViewModel);
                 Object remembered = composer.N();
                 if (changed || remembered == empty) {
-                    EntropyPointRef entropyRef = new EntropyPointRef(2, vaultViewModel, VaultViewModel.class, "addHiddenEntropyPoint", "addHiddenEntropyPoint(II)V", 0, 0, 3);
+                    DispatchFunction entropyRef = new DispatchFunction(2, vaultViewModel, VaultViewModel.class, "addHiddenEntropyPoint", "addHiddenEntropyPoint(II)V", 0, 0, 3);
                     composer.j0(entropyRef);
                     remembered = entropyRef;
                 }

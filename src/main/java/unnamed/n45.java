@@ -19,7 +19,10 @@ public abstract class n45 implements ar0 {
         this.completion = completion;
     }
 
-    public abstract ar0 create(Object value, ar0 completion);
+    /** As in Kotlin's BaseContinuationImpl: only lambdas of one argument that are started anew override it. */
+    public ar0 create(Object value, ar0 completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
 
     public abstract Object invokeSuspend(Object result);
 

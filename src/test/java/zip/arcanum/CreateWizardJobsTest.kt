@@ -41,6 +41,13 @@ class CreateWizardJobsTest {
 
     private fun shown(text: String) = assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor(text, 20_000))
 
+    /** The engine works in real time (a minute at most on a loaded machine). */
+    private fun made(text: String) {
+        repeat(300) { if (text !in ScreenDriver.screenTexts()) { Thread.sleep(200); ScreenDriver.idle(100) } }
+        shown(text)
+        ScreenDriver.idle(3000)
+    }
+
     // The vault list's way in is not on main yet: the graph's controller (an observer of the activity's lifecycle) opens the route.
     private fun openWizard() {
         val map = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }.get(controller.get().lifecycle)
@@ -52,8 +59,9 @@ class CreateWizardJobsTest {
         ScreenDriver.idle(600)
     }
 
-    private fun throughTheSteps(name: String, sizeMb: String, quick: Boolean) {
+    private fun throughTheSteps(name: String, sizeMb: String, quick: Boolean, hidden: Boolean = false) {
         openWizard()
+        if (hidden) tap("Hidden volume")
         tap("Next")
         ScreenDriver.type(name, replace = true)
         tap("Next", "Next")
@@ -71,7 +79,7 @@ class CreateWizardJobsTest {
         tap("Next")
         ScreenDriver.drag(600)
         shown("600 / 500")
-        tap("Create")
+        tap(if (hidden) "Create outer volume" else "Create")
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -81,7 +89,7 @@ class CreateWizardJobsTest {
     fun aVaultIsMadeThroughEveryStepAndASecondIsCancelledLeavingNoFile() {
         tap("1", "2", "3", "4", "OK")
         throughTheSteps("first.hc", "8", true)
-        shown("Vault created")
+        made("Vault created")
         tap("Open vault")
         val row = rows().single()
         assertEquals("first.hc", row.name)
@@ -96,5 +104,36 @@ class CreateWizardJobsTest {
         ScreenDriver.idle(1000)
         assertFalse(File(File(row.path).parentFile, "second.hc").exists())
         assertEquals(listOf("first.hc"), rows().map { it.name })
+    }
+
+    @Test
+    fun aHiddenVolumeIsMadeInTheOuterAndEachPasswordMountsItsOwn() {
+        tap("1", "2", "3", "4", "OK")
+        throughTheSteps("outer.hc", "12", true, hidden = true)
+        made(app.getString(R.string.create_hidden_intro_body))
+        tap("Next")
+        shown("Hidden volume encryption")
+        tap("Next")
+        shown("Hidden volume size")
+        ScreenDriver.type("50", replace = true)
+        shown("Too large: at most 8 MB")
+        tap("Next")
+        shown("Hidden volume size")
+        ScreenDriver.type("4", replace = true)
+        tap("Next", "Hidden volume password")
+        ScreenDriver.type("hidden-password-two-x")
+        tap("Confirm hidden password"); ScreenDriver.type("hidden-password-two-x")
+        tap("PIM"); ScreenDriver.type("5")
+        tap("Next")
+        ScreenDriver.drag(600)
+        tap("Create hidden volume")
+        made("Hidden volume created")
+        val engine = VeraCryptEngine()
+        val path = rows().single().path
+        val outer = engine.mountContainer(path, "correct-horse-battery-staple", emptyList(), 10, -1, true, null)
+        val hidden = engine.mountContainer(path, "hidden-password-two-x", emptyList(), 5, -1, true, null)
+        assertTrue(outer > 0 && hidden > 0)
+        assertEquals(4L shl 20, engine.getDataSize(hidden))
+        assertTrue(engine.getDataSize(outer) > 4L shl 20)
     }
 }

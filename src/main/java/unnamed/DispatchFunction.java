@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Function reference whose body is chosen by kind. Each branch casts the receiver and arguments to
  * the types that branch needs, so a kind paired with the wrong receiver fails with
@@ -39,7 +44,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Fun
 					// Fill fraction of the 500-pair capacity, capped at 1.0. For example, count
 					// 250 gives 250 / 2 / 500 = 0.25.
 					final float min = Math.min(1.0f, syncStateHolder.count / 2.0f / 500.0f);
-					final MutableStateFlow state = syncStateHolder.state;
+					final d05 state = syncStateHolder.state;
 					Object value2;
 					Object value;
 					// Retry until compareAndSet succeeds, rebuilding the copy from the value just
@@ -64,7 +69,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Fun
 					biometricStateHolder.count = count2 + 2;
 					buffer2[count2 + 1] = (byte)(intValue4 & 0xFF);
 					final float min2 = Math.min(1.0f, biometricStateHolder.count / 2.0f / 500.0f);
-					final MutableStateFlow state2 = biometricStateHolder.state;
+					final d05 state2 = biometricStateHolder.state;
 					Object value4;
 					Object value3;
 					do {

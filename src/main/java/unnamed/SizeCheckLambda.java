@@ -35,8 +35,8 @@ public final class SizeCheckLambda extends n45 implements rw1 {
 
 
     public SizeCheckLambda(final int arity, final ar0 continuation, final int kind) {
-        this.kind = kind;
         super(arity, continuation);
+        this.kind = kind;
     }
 
     @Override
