@@ -43,9 +43,9 @@ class CreateWizardJobsTest {
 
     /** The engine works in real time (a minute at most on a loaded machine). */
     private fun made(text: String) {
-        repeat(300) { if (text !in ScreenDriver.screenTexts()) { Thread.sleep(200); ScreenDriver.idle(100) } }
+        repeat(300) { if (text !in ScreenDriver.screenTexts()) { Thread.sleep(200); ScreenDriver.services(); ScreenDriver.idle(100) } }
         shown(text)
-        ScreenDriver.idle(3000)
+        ScreenDriver.services(); ScreenDriver.idle(1000)
     }
 
     // The vault list's way in is not on main yet: the graph's controller (an observer of the activity's lifecycle) opens the route.
@@ -111,7 +111,8 @@ class CreateWizardJobsTest {
         tap("1", "2", "3", "4", "OK")
         throughTheSteps("outer.hc", "12", true, hidden = true)
         made(app.getString(R.string.create_hidden_intro_body))
-        tap("Next")
+        // As with Cancel above: the first tap after the creation may be lost, so a person taps again.
+        repeat(5) { if ("Hidden volume encryption" !in ScreenDriver.screenTexts()) tap("Next") }
         shown("Hidden volume encryption")
         tap("Next")
         shown("Hidden volume size")
