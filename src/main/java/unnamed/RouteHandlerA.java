@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The content of a route NavigationLambda registers with its navigation controller, by kind:
- * 13 onboarding, 2 the PIN set-up, 4 the image editor, 7 move_vault, 10 the vault's settings; the other kinds' screens
- * are not joined yet and show the route.
+ * 13 onboarding, 2 the PIN set-up, 4 the image editor, 7 move_vault, 10 the vault's settings, 1 generate_keyfile,
+ * 8 change_password, 9 change_keyfile, 11 backup_header, 12 restore_header (MaintenanceScreens); the other kinds'
+ * screens are not joined yet and show the route.
  */
 public final class RouteHandlerA implements Function4 {
     public final NavController nav;
@@ -37,12 +38,31 @@ public final class RouteHandlerA implements Function4 {
                 VaultListPane.moveVaultRoute(nav, (Args) entry, real, 0);
                 break;
             case 10:
-                VaultConfigScreenKt.VaultConfigRoute(nav, ((Args) entry).arguments().getString("containerId"), real, 0);
+                VaultConfigScreenKt.VaultConfigRoute(nav, id(entry), real, 0);
+                break;
+            case 1:
+                MaintenanceScreens.GenerateKeyfileRoute(nav, real, 0);
+                break;
+            case 8:
+                MaintenanceScreens.ChangePasswordRoute(nav, id(entry), real, 0);
+                break;
+            case 9:
+                MaintenanceScreens.ChangeKeyfileRoute(nav, id(entry), real, 0);
+                break;
+            case 11:
+                MaintenanceScreens.BackupHeaderRoute(nav, id(entry), real, 0);
+                break;
+            case 12:
+                MaintenanceScreens.RestoreHeaderRoute(nav, id(entry), real, 0);
                 break;
             default:
                 RouteScreensKt.NamedRoute(((Args) entry).destination.route, real, 0);
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    private static String id(Object entry) {
+        return ((Args) entry).arguments().getString("containerId");
     }
 }

@@ -37,10 +37,8 @@ import zip.arcanum.core.database.entities.ContainerEntity
 /** The vault's settings: a back button and its name, then VaultConfigContent's cards. */
 @Composable
 fun VaultConfigRoute(nav: NavController, containerId: String) {
-    val holder = (LocalContext.current.applicationContext as GeneratedComponentManagerHolder).generatedComponent() as DatabaseHolder
-    val monitor: Monitor = viewModel(factory = holder.viewModelFactory())
-    val flow = remember(monitor, containerId) { monitor.vaults.map { groups -> groups.values.flatten().find { it.id == containerId } } }
-    val container by flow.collectAsState(null)
+    val monitor: Monitor = viewModel(factory = component().viewModelFactory())
+    val container = vaultOf(containerId)
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         TextButton(onClick = { nav.popBackStack() }) { Text(stringResource(R.string.common_back)) }
         val entity = container ?: return@Column

@@ -102,7 +102,8 @@ fun VaultListRoute(nav: NavController) {
                         VaultRow(vault, open = { nav.navigate((if (vault.isMounted) "container/" else "mount_screen/") + vault.id) },
                             rename = { renaming = vault }, favourite = { monitor.setFavorite(vault.id, !vault.isFavorite) },
                             remove = { removing = vault }, delete = { deleting = vault },
-                            move = { nav.navigate("move_vault/${vault.id}/${!vault.path.startsWith(context.filesDir.path)}") })
+                            move = { nav.navigate("move_vault/${vault.id}/${!vault.path.startsWith(context.filesDir.path)}") },
+                            more = maintenanceActions(nav, vault.id))
                     }
                 }
             }
@@ -180,7 +181,8 @@ private fun Choice(label: String, selected: Boolean, select: () -> Unit) =
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-private fun VaultRow(vault: ContainerEntity, open: () -> Unit, rename: () -> Unit, favourite: () -> Unit, remove: () -> Unit, delete: () -> Unit, move: () -> Unit) {
+private fun VaultRow(vault: ContainerEntity, open: () -> Unit, rename: () -> Unit, favourite: () -> Unit, remove: () -> Unit, delete: () -> Unit, move: () -> Unit,
+        more: List<kotlin.Pair<String, () -> Unit>> = emptyList()) {
     var menu by remember { mutableStateOf(false) }
     Column(Modifier.fillMaxWidth().clickable(onClick = open).padding(16.dp, 8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -195,7 +197,7 @@ private fun VaultRow(vault: ContainerEntity, open: () -> Unit, rename: () -> Uni
             for ((label, action) in listOf(stringResource(R.string.files_rename_title) to rename,
                     (if (vault.isFavorite) "Unfavourite" else "Favourite") to favourite,
                     stringResource(R.string.vault_remove_confirm) to remove, stringResource(R.string.common_delete) to delete,
-                    stringResource(R.string.vault_config_move_sheet_title) to move)) {
+                    stringResource(R.string.vault_config_move_sheet_title) to move) + more) {
                 TextButton({ menu = false; action() }) { Text(label) }
             }
         }

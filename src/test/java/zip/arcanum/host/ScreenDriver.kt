@@ -123,12 +123,14 @@ object ScreenDriver {
     fun pick(activity: Activity, path: String) {
         val shadow = shadowOf(activity)
         val request = checkNotNull(generateSequence { shadow.nextStartedActivityForResult }.lastOrNull()) { "no picker open" }
-        val file = storage(path)
+        val tree = path.removePrefix("documents:")
+        val file = storage(tree)
         when (request.intent.action) {
             Intent.ACTION_OPEN_DOCUMENT_TREE -> file.mkdirs()
             Intent.ACTION_CREATE_DOCUMENT -> file.createNewFile()
         }
-        shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        val uri = if (tree != path) StorageDocuments.treeUri(tree) else Uri.fromFile(file)
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
         idle(300)
     }
 

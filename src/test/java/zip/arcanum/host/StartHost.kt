@@ -35,7 +35,8 @@ import java.io.File
  *                  enabled one, as the app's disguise switch does (its settings screen is not joined yet)
  *   put FILE [NAME]  copy the host's FILE onto the device's storage as Download/NAME (default: its name)
  *   pick PATH      answer the system picker the app opened last (open document, open tree, create
- *                  document) with the file or folder PATH of the device's storage (made if missing)
+ *                  document) with the file or folder PATH of the device's storage (made if missing);
+ *                  `documents:PATH` gives an open tree the folder as the system's storage provider serves it
  * After the launch and after each step it saves a PNG of the window and the texts on screen into
  * -Dstart.out (default target/start). It is run by the README's start command, not by `mvn test`.
  */
