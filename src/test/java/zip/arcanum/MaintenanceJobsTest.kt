@@ -71,7 +71,15 @@ class MaintenanceJobsTest {
         runBlocking { component.containerRepository.get().addFileContainer(path, "AES") }
         tap("1", "2", "3", "4", "OK")
         shown("⋮ v.hc")
-        tap("⋮ v.hc", entry)
+        menu(entry)
+    }
+
+    /** The vault's menu opened, then its entry tapped once it stands. */
+    private fun menu(entry: String) {
+        tap("⋮ v.hc")
+        shown(entry)
+        ScreenDriver.idle(500)
+        tap(entry)
         shown("Back")
     }
 
@@ -130,7 +138,7 @@ class MaintenanceJobsTest {
         assertEquals(0, engine.nativeChangePassword(path, password.toByteArray(), null, 1, "other-password-0123456789".toByteArray(), null, 1, -1, -1, null))
         assertFalse(mounts(password, 1))
         tap("Back")
-        tap("⋮ v.hc", "Restore header")
+        menu("Restore header")
         type("Backup password", password)
         type("Backup PIM", "1")
         tap("Choose backup file")
