@@ -1,7 +1,5 @@
 package zip.arcanum
 
-import androidx.lifecycle.LifecycleRegistry
-import androidx.navigation.NavController
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,12 +41,7 @@ class CreateWizardJobsTest {
 
     // The vault list's way in is not on main yet: the graph's controller (an observer of the activity's lifecycle) opens the route.
     private fun openWizard() {
-        val map = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }.get(controller.get().lifecycle)
-        val observers = (map as Iterable<Map.Entry<Any, Any>>).map { it.key }
-        fun fields(o: Any?): List<Any?> = if (o == null || o.javaClass.name.startsWith("java.")) emptyList() else o.javaClass.declaredFields.filter { !java.lang.reflect.Modifier.isStatic(it.modifiers) }
-            .map { f -> f.isAccessible = true; f.get(o) }
-        val nav = observers.flatMap { fields(it) }.let { it + it.flatMap(::fields) }.filterIsInstance<NavController>().first()
-        nav.navigate("create_container")
+        ScreenDriver.navController(controller.get()).navigate("create_container")
         ScreenDriver.idle(600)
     }
 

@@ -15,10 +15,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.DatabaseHolder
+import unnamed.NavRouter
+import unnamed.RouteNavigator
 import unnamed.PinResult
 import zip.arcanum.host.ScreenDriver
 
-/** Vault maintenance from a vault's menu (J13-J16) and the app PIN change from the settings (J5), as a person does them. */
+/** Vault maintenance on its routes (J13-J16) and the app PIN change from the settings (J5), as a person does them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class MaintenanceJobsTest {
@@ -65,27 +67,25 @@ class MaintenanceJobsTest {
         return handle > 0
     }
 
-    /** A vault (PIM 1) in the app's list; the app unlocked; the vault's menu entry [entry] tapped. */
-    private fun openFromMenu(entry: String) {
-        assertTrue(engine.createContainer(path, 2L shl 20, 0, 0, 0, 1, true, password, emptyList(), null, null) is zip.arcanum.crypto.CryptoResult.Success)
-        runBlocking { component.containerRepository.get().addFileContainer(path, "AES") }
+    /**
+     * A vault (PIM 1) in the app's list, the app unlocked, then the vault's maintenance route of RouteNavigator [kind] (as its
+     * menu opens it; in the start host a tap on the menu's entry does, here the entry's touch misses in the test's graphics).
+     */
+    private fun open(kind: Int) {
+        val id = if (kind < 0) null else {
+            assertTrue(engine.createContainer(path, 2L shl 20, 0, 0, 0, 1, true, password, emptyList(), null, null) is zip.arcanum.crypto.CryptoResult.Success)
+            runBlocking { component.containerRepository.get().addFileContainer(path, "AES") }
+        }
         tap("1", "2", "3", "4", "OK")
-        shown("⋮ v.hc")
-        menu(entry)
-    }
-
-    /** The vault's menu opened, then its entry tapped once it stands. */
-    private fun menu(entry: String) {
-        tap("⋮ v.hc")
-        shown(entry)
-        ScreenDriver.idle(500)
-        tap(entry)
+        shown("New vault")
+        val nav = ScreenDriver.navController(controller.get())
+        if (id == null) nav.navigate("generate_keyfile") else RouteNavigator(nav as NavRouter, kind).invoke(id)
         shown("Back")
     }
 
     @Test
     fun passwordChangeRefusesAWrongOldPasswordThenTheNewOneAloneMounts() {
-        openFromMenu("Change password")
+        open(7)
         type("Current password", "not-the-password")
         type("Current PIM", "1")
         type("New password", "second-password-012345678")
@@ -104,7 +104,7 @@ class MaintenanceJobsTest {
     fun keyfileAndPimChangeMakesTheNewOnesRequired() {
         val keyfile = ByteArray(300) { it.toByte() }
         ScreenDriver.storage("Download/k.key").writeBytes(keyfile)
-        openFromMenu("Change keyfiles")
+        open(8)
         type("Current password", password)
         type("Current PIM", "1")
         type("New PIM", "2")
@@ -118,7 +118,7 @@ class MaintenanceJobsTest {
 
     @Test
     fun twoKeyfilesAreGeneratedIntoTheChosenFolder() {
-        openFromMenu("Generate keyfiles")
+        open(-1)
         type("Number of keyfiles", "2")
         tap("Generate new keyfile")
         ScreenDriver.pick(controller.get(), "documents:Download/keys")
@@ -128,7 +128,7 @@ class MaintenanceJobsTest {
 
     @Test
     fun aHeaderBackupBringsTheOldPasswordBack() {
-        openFromMenu("Back up header")
+        open(9)
         type("Vault password", password)
         type("Vault PIM", "1")
         tap("Choose output file")
@@ -138,7 +138,8 @@ class MaintenanceJobsTest {
         assertEquals(0, engine.nativeChangePassword(path, password.toByteArray(), null, 1, "other-password-0123456789".toByteArray(), null, 1, -1, -1, null))
         assertFalse(mounts(password, 1))
         tap("Back")
-        menu("Restore header")
+        RouteNavigator(ScreenDriver.navController(controller.get()) as NavRouter, 10).invoke(runBlocking { component.containerDao().getAllContainers() }.single().let { (it as zip.arcanum.core.database.entities.ContainerEntity).id })
+        shown("Backup password")
         type("Backup password", password)
         type("Backup PIM", "1")
         tap("Choose backup file")

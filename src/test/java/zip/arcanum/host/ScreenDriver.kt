@@ -90,6 +90,16 @@ object ScreenDriver {
     fun screenTexts(): List<String> =
         nodes().flatMap { it.labels() } + windows().flatMap(::views).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
+    /** The graph's controller, found among the observers of [activity]'s lifecycle (for routes no tap reaches in a test). */
+    @Suppress("UNCHECKED_CAST")
+    fun navController(activity: Activity): androidx.navigation.NavController {
+        val map = androidx.lifecycle.LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }.get((activity as androidx.lifecycle.LifecycleOwner).lifecycle)
+        val observers = (map as Iterable<Map.Entry<Any, Any>>).map { it.key }
+        fun fields(o: Any?): List<Any?> = if (o == null || o.javaClass.name.startsWith("java.")) emptyList() else o.javaClass.declaredFields.filter { !java.lang.reflect.Modifier.isStatic(it.modifiers) }
+            .map { f -> f.isAccessible = true; f.get(o) }
+        return observers.flatMap { fields(it) }.let { it + it.flatMap(::fields) }.filterIsInstance<androidx.navigation.NavController>().first()
+    }
+
     // A finger put down and lifted at the centre of the control labelled TEXT (exact, else containing it).
     fun click(text: String) {
         // The newest window holding the label; in it, a control that takes clicks wins over a plain
