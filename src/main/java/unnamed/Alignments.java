@@ -44,4 +44,7 @@ public final class Alignments {
 
     public static final HorizontalAlignment CENTER_HORIZONTALLY = CenterHorizontally;
     public static final BoxAlign TOP_START = new BoxAlign(Alignment.Companion.getTopStart());
+
+    /** CircleShape under the name SelectableItemContent reads (its swatch's clip and outline). */
+    public static final unnamed.Alignment CENTER = new unnamed.Alignment(androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
 }

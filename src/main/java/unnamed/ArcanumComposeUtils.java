@@ -39,4 +39,9 @@ public final class ArcanumComposeUtils {
             Object composer, int changed, int defaults) {
         SwitchLambdaUi.textButton((Function0) onClick, (Function3) (content instanceof ComposableLambda2 ? ((ComposableLambda2) content).real : ComposeValues.real(content)), ComposerImpl.unwrap(composer), 0);
     }
+
+    /** Modifier.clip(shape) under the name SelectableItemContent calls. */
+    public static UiModifier align(ub3 modifier, Object shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
 }

@@ -34,4 +34,7 @@ public final class Color3 {
 
     /** The markup pen's starting colour: opaque red, as a Compose Color value. */
     public static final long defaultColor = 0xFFFF0000L << 32;
+
+    /** The selected swatch's outline: white. */
+    public static final long outline = vf0.d;
 }

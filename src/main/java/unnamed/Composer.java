@@ -36,4 +36,9 @@ public abstract class Composer extends UiComposerImpl {
     public boolean changedFloat(float value) {
         return ((androidx.compose.runtime.Composer) this).changed(value);
     }
+
+    /** endReplaceGroup (false) or endNode (true) under SelectableItemContent's name. */
+    public void endReplaceableGroup(boolean node) {
+        q(node);
+    }
 }

@@ -6,17 +6,13 @@ import android.graphics.Bitmap
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
@@ -58,7 +54,7 @@ fun markupToolbar(canUndo: Boolean, canRedo: Boolean, undo: () -> Unit, redo: ()
     }
 }
 
-private val markupColors = listOf(0xFFFF0000, 0xFFFFEB3B, 0xFF4CAF50, 0xFF2196F3, 0xFFFFFFFF, 0xFF000000)
+private val markupColors = listOf(0xFFFF0000, 0xFFFFEB3B, 0xFF4CAF50, 0xFF2196F3, 0xFFFFFFFF, 0xFF000000).map { Color3(Color(it).value.toLong()) }
 
 /** The markup pane's options: tool, colour and stroke width. */
 @Composable
@@ -67,11 +63,10 @@ fun markupOptions(mode: DrawMode, color: Long, width: Float, setMode: (DrawMode)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             DrawTool.values().forEach { m -> FilterChip(selected = m == mode, onClick = { setMode(m) }, label = { Text(m.name.lowercase()) }) }
         }
-        Row(Modifier.padding(vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            markupColors.forEach { argb ->
-                val packed = Color(argb).value.toLong()
-                Spacer(Modifier.size(if (packed == color) 32.dp else 24.dp).background(Color(argb)).clickable { setColor(packed) })
-            }
+        // The swatches are the first commit's SelectableItemContent (a swatch's scope is only compared).
+        val swatch = SelectableItemContent(markupColors, color, Callback { setColor(it as Long) })
+        LazyRow(Modifier.padding(vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(markupColors.size) { i -> swatch.invoke(ModifierScope(), i, ComposerImpl.wrap(currentComposer), 0) }
         }
         Slider(value = width, onValueChange = setWidth, valueRange = 2f..40f)
     }

@@ -6,4 +6,9 @@ public final class Preconditions {
 
     private Preconditions() {
     }
+
+    /** Modifier.clickable(onClick) under the name SelectableItemContent calls (mask 7: enabled, label, role by default). */
+    public static unnamed.Modifier create(int mask, NoArgAction onClick, ub3 modifier, boolean enabled) {
+        return BuildersKt.clickable(mask, onClick, modifier, enabled);
+    }
 }

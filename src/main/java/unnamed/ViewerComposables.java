@@ -41,4 +41,9 @@ public final class ViewerComposables {
                 (ButtonColors) colors, (ButtonElevation) elevation, null, (PaddingValues) null, null, (Function3) ComposeValues.real(content),
                 ComposerImpl.unwrap(composer), changed, defaults | 0x1C0);
     }
+
+    /** Modifier.background(color, shape) under the name SelectableItemContent calls. */
+    public static UiModifier withBorder(UiModifier modifier, long color, Object shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
 }

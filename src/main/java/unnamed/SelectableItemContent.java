@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
 public final class SelectableItemContent extends LambdaBase implements Function4 {
 
