@@ -278,12 +278,6 @@ object HiddenVolumeScreens {
     fun resultStep(state: CreateContainerState, onDone: Function0<Any?>, onOpen: Function0<Any?>) = Result(stringResource(R.string.create_hidden_done_title), onDone, onOpen)
 }
 
-/** The default step: nothing to show. */
-object Surfaces {
-    @JvmStatic @Composable
-    fun placeholder(modifier: Any?) = Box(Modifier)
-}
-
 object ModifierDefaults {
     @JvmField val none: Any = Modifier
 }

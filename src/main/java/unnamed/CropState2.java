@@ -9,7 +9,7 @@ import java.util.Map;
  * stacks, tool, colour and width, the tab, the slider values and selected key, and the filter choice.
  * {@link ImageEditState} is the one made.
  */
-public abstract class CropState2 {
+public abstract class CropState2 extends EditorState {
     public final List undoStack;
     public final List redoStack;
     public final DrawMode drawMode;
@@ -23,7 +23,8 @@ public abstract class CropState2 {
     public final float filterIntensity;
 
     protected CropState2(List undoStack, List redoStack, DrawMode drawMode, long markupColor, float strokeWidth,
-            EditorTab tab, Map sliderValues, String selectedKey, Bitmap bitmap, int filterIndex, float filterIntensity) {
+            EditorTab tab, Map sliderValues, String selectedKey, Bitmap bitmap, int filterIndex, float filterIntensity, CropMode cropMode) {
+        super(cropMode);
         this.undoStack = undoStack;
         this.redoStack = redoStack;
         this.drawMode = drawMode;

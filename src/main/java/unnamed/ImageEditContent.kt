@@ -12,6 +12,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -89,7 +92,8 @@ fun ImageEditContent(onGoToDestination: (Any?) -> Any?, viewModel: ImageEditView
                 Image(shown.asImageBitmap(), contentDescription = null, modifier = Modifier.fillMaxSize().then(drawing), contentScale = ContentScale.Fit)
             }
         }
-        if (s.tab == ScrollTab.CROP && !s.isMarkup) CropPane(viewModel)
+        val crop = remember(viewModel) { CropActions(viewModel, StateCell(viewModel._state), 1) }
+        if (s.tab == ScrollTab.CROP && !s.isMarkup) cropTools(crop)
         AnimatedContent(targetState = s.isMarkup, label = "editorPanes") { markup ->
             panes.invoke(Receiver(this), markup, ComposerImpl.wrap(currentComposer), 0)
         }
@@ -107,13 +111,30 @@ private fun strokePaint(s: ImageEditState, scale: Float) = Paint(Paint.ANTI_ALIA
     if (s.drawTool == DrawTool.ERASER) xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
 }
 
-/** The crop tab's actions, written plainly (CropActions' toolbar and its crop rectangle wait with StateActionRunner). */
+/** CropActions' toolbar kind in a group of its own (its remembered actions stay in place when the tab changes). */
 @Composable
-private fun CropPane(viewModel: ImageEditViewModel) {
-    Row(Modifier.fillMaxWidth()) {
-        TextButton(onClick = { viewModel.rotate90CW() }) { Text(stringResource(R.string.editor_rotate)) }
-        TextButton(onClick = { viewModel.flipH() }) { Text(stringResource(R.string.editor_flip_h)) }
-        TextButton(onClick = { viewModel.flipV() }) { Text(stringResource(R.string.editor_flip_v)) }
-        TextButton(onClick = { viewModel.applyCrop(1f) }) { Text(stringResource(R.string.editor_crop_square)) }
+private fun cropTools(crop: CropActions) {
+    crop.invoke(null, ComposerImpl.wrap(currentComposer), 0)
+}
+
+/** CropActions' toolbar (CropControls.cropToolbar; its body is lost), written plainly: the aspect ratios, rotate, flip, apply and reset. */
+@Composable
+fun cropToolbar(aspect: CropMode, pending: Boolean, setAspect: Function1<Any?, Any?>, flipH: Function0<Any?>, flipV: Function0<Any?>,
+                rotate: Function0<Any?>, apply: Function0<Any?>, reset: Function0<Any?>) {
+    Column(Modifier.fillMaxWidth()) {
+        Row {
+            CropMode.values().forEach { m -> FilterChip(selected = m == aspect, onClick = { setAspect(m) }, label = { Text(m.label) }) }
+        }
+        Row {
+            TextButton(onClick = { rotate() }) { Text(stringResource(R.string.editor_rotate)) }
+            TextButton(onClick = { flipH() }) { Text(stringResource(R.string.editor_flip_h)) }
+            TextButton(onClick = { flipV() }) { Text(stringResource(R.string.editor_flip_v)) }
+            TextButton(onClick = { apply() }, enabled = pending) { Text(stringResource(R.string.editor_crop_apply)) }
+            TextButton(onClick = { reset() }, enabled = pending) { Text(stringResource(R.string.editor_crop_reset)) }
+        }
     }
 }
+
+/** An icon button (Buttons.iconButton; its body is lost). */
+@Composable
+fun iconButton(icon: IconVector, onClick: Function0<Any?>) = IconButton(onClick = { onClick() }) { Icon(icon.real, contentDescription = null) }

@@ -53,7 +53,7 @@ public final class ImageEditState extends CropState2 {
             Bitmap filterPreview, int revision, float zoom, List pendingEdits, List strokes, DrawTool drawTool,
             long drawColor, float strokeWidth, boolean isMarkup, int filterIndex, float filterIntensity) {
         super(pendingEdits, strokes, drawTool, drawColor, strokeWidth, tab, filterParams, selectedPreset, bitmap, filterIndex,
-                filterIntensity);
+                filterIntensity, cropMode);
         this.isLoading = isLoading;
         this.isSaving = isSaving;
         this.isSaved = isSaved;

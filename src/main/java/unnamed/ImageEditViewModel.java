@@ -628,4 +628,28 @@ public final class ImageEditViewModel extends ir5 implements EditImageViewModel 
                     0x1FFFFFFF & ~0x100040);
         }
     }
+
+    /** The crop's aspect ratio (free: nothing to apply). */
+    public final void setAspectRatio(CropAspectRatio ratio) {
+        while (true) {
+            Object current = state.getValue();
+            if (state.i(current, ImageEditState.copy((ImageEditState) current, false, false, null, null, null, null, null, null, null, null,
+                    null, (CropMode) ratio, null, null, false, null, 0, 0f, null, null, null, 0L, 0f, false, 0x1FFFFFFF & ~0x10000))) {
+                return;
+            }
+        }
+    }
+
+    /** Crops to the chosen aspect ratio, then frees the ratio again. */
+    public final void applyCrop() {
+        CropMode mode = ((ImageEditState) state.getValue()).cropMode;
+        if (mode != CropMode.FREE) {
+            applyCrop(mode.ratio);
+            resetCrop();
+        }
+    }
+
+    public final void resetCrop() {
+        setAspectRatio(CropMode.FREE);
+    }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** A bound no-argument reference to a VaultViewModel member (kind 8 clearSafUri, 9 nextStep). */
-public final class NullaryMethodRef extends FunctionReferenceBase implements Function0, KFunction, bx1 {
+/** A bound no-argument reference: a VaultViewModel member (kind 8 clearSafUri, 9 nextStep) or the image editor's crop tools (21-25). */
+public final class NullaryMethodRef extends FunctionReferenceBase implements Function0, KFunction, bx1, Callback0 {
     public final int kind;
 
     public NullaryMethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
@@ -13,7 +13,16 @@ public final class NullaryMethodRef extends FunctionReferenceBase implements Fun
 
     @Override
     public Object invoke() {
-        if (kind == 9) {
+        if (kind >= 21) {
+            ImageEditViewModel editor = (ImageEditViewModel) this.receiver;
+            switch (kind) {
+                case 21 -> editor.flipH();
+                case 22 -> editor.flipV();
+                case 23 -> editor.rotate90CW();
+                case 24 -> editor.applyCrop();
+                default -> editor.resetCrop();
+            }
+        } else if (kind == 9) {
             ((VaultViewModel) this.receiver).nextStep();
         } else {
             ((VaultViewModel) this.receiver).clearSafUri();

@@ -70,4 +70,14 @@ public abstract class UiComposerImpl extends el0 implements UiComposer {
 
     /** apply(value, setter): the setter runs on the current node with the value. */
     public abstract void recordSlotUsage(CompositionKey setter, Object value);
+
+    /** shouldExecute under CropActions' name. */
+    public boolean shouldCompose(int changedBit, boolean parametersChanged) {
+        return shouldExecute(changedBit, parametersChanged);
+    }
+
+    /** skipToGroupEnd under CropActions' name. */
+    public void skipGroup() {
+        skipToGroupEnd();
+    }
 }

@@ -108,20 +108,22 @@ class PhotoEditorRouteTest {
         fun photo(path: String) = engine.readFile(handle, path, 0L, 1 shl 20)!!.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
         fun size(path: String) = photo(path).let { it.width to it.height }
 
-        // rotated, then the Mono filter: the red photo turns grey
+        // rotated, cropped 1:1 (CropActions' toolbar), then the Mono filter: the red photo turns grey
         tap("Rotate")
+        tap("1:1")
+        tap("Apply crop")
         tap("filters")
         tap("Mono")
         tap("Save as copy")
         assertTrue(texts().toString(), shows("Saved"))
-        assertEquals(6 to 8, size("/p_1.jpg"))
+        assertEquals(6 to 6, size("/p_1.jpg"))
         val grey = photo("/p_1.jpg").getPixel(3, 4)
         assertTrue(Integer.toHexString(grey), Math.abs(android.graphics.Color.red(grey) - android.graphics.Color.green(grey)) < 12)
         assertEquals(8 to 6, size("/p.jpg"))
 
         tap("Save")
         ScreenDriver.idle(1500)
-        assertEquals(6 to 8, size("/p.jpg"))
+        assertEquals(6 to 6, size("/p.jpg"))
         assertEquals(6, runBlocking { dao.getById(id) }!!.width)
     }
 }

@@ -21,7 +21,7 @@ public final class CropActions implements TripleFunction {
         UnitValue unit = UnitValue.INSTANCE;
         // rememberedValue returns this sentinel for a slot that has never been filled, which is
         // how first composition is detected.
-        SentinelValue empty = SdkVersionHolder.sdkVersion;
+        Object empty = SdkVersionHolder.sdkVersion;
         ReadableState state = this.cropState;
         switch (this.variant) {
             case 0: {
@@ -71,7 +71,7 @@ public final class CropActions implements TripleFunction {
                 boolean i2 = composer3.changed(imageEditViewModel2);
                 Object remembered2 = composer3.rememberedValue();
                 if (i2 || remembered2 == empty) {
-                    remembered2 = new StateActionRunner(0, imageEditViewModel2, ImageEditViewModel.class, "flipH", "flipH()V", 0, 0, 21);
+                    remembered2 = new NullaryMethodRef(0, imageEditViewModel2, ImageEditViewModel.class, "flipH", "flipH()V", 0, 0, 21);
                     composer3.updateRememberedValue(remembered2);
                 }
                 Callback0 onFlipH = (Callback0) ((FunctionReferenceBase) remembered2);
@@ -79,7 +79,7 @@ public final class CropActions implements TripleFunction {
                 boolean i3 = composer3.changed(imageEditViewModel3);
                 Object remembered3 = composer3.rememberedValue();
                 if (i3 || remembered3 == empty) {
-                    remembered3 = new StateActionRunner(0, imageEditViewModel3, ImageEditViewModel.class, "flipV", "flipV()V", 0, 0, 22);
+                    remembered3 = new NullaryMethodRef(0, imageEditViewModel3, ImageEditViewModel.class, "flipV", "flipV()V", 0, 0, 22);
                     composer3.updateRememberedValue(remembered3);
                 }
                 Callback0 onFlipV = (Callback0) ((FunctionReferenceBase) remembered3);
@@ -87,7 +87,7 @@ public final class CropActions implements TripleFunction {
                 boolean i4 = composer3.changed(imageEditViewModel4);
                 Object remembered4 = composer3.rememberedValue();
                 if (i4 || remembered4 == empty) {
-                    remembered4 = new StateActionRunner(0, imageEditViewModel4, ImageEditViewModel.class, "rotate90CW", "rotate90CW()V", 0, 0, 23);
+                    remembered4 = new NullaryMethodRef(0, imageEditViewModel4, ImageEditViewModel.class, "rotate90CW", "rotate90CW()V", 0, 0, 23);
                     composer3.updateRememberedValue(remembered4);
                 }
                 Callback0 onRotate = (Callback0) ((FunctionReferenceBase) remembered4);
@@ -95,7 +95,7 @@ public final class CropActions implements TripleFunction {
                 boolean i5 = composer3.changed(imageEditViewModel5);
                 Object remembered5 = composer3.rememberedValue();
                 if (i5 || remembered5 == empty) {
-                    remembered5 = new StateActionRunner(0, imageEditViewModel5, ImageEditViewModel.class, "applyCrop", "applyCrop()V", 0, 0, 24);
+                    remembered5 = new NullaryMethodRef(0, imageEditViewModel5, ImageEditViewModel.class, "applyCrop", "applyCrop()V", 0, 0, 24);
                     composer3.updateRememberedValue(remembered5);
                 }
                 Callback0 onApply = (Callback0) ((FunctionReferenceBase) remembered5);
@@ -103,7 +103,7 @@ public final class CropActions implements TripleFunction {
                 boolean i6 = composer3.changed(imageEditViewModel6);
                 Object remembered6 = composer3.rememberedValue();
                 if (i6 || remembered6 == empty) {
-                    remembered6 = new StateActionRunner(0, imageEditViewModel6, ImageEditViewModel.class, "resetCrop", "resetCrop()V", 0, 0, 25);
+                    remembered6 = new NullaryMethodRef(0, imageEditViewModel6, ImageEditViewModel.class, "resetCrop", "resetCrop()V", 0, 0, 25);
                     composer3.updateRememberedValue(remembered6);
                 }
                 // Unlike variant 0, this body never checks flags and never skips.
