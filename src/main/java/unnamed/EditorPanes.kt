@@ -63,10 +63,10 @@ fun markupOptions(mode: DrawMode, color: Long, width: Float, setMode: (DrawMode)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             DrawTool.values().forEach { m -> FilterChip(selected = m == mode, onClick = { setMode(m) }, label = { Text(m.name.lowercase()) }) }
         }
-        // The swatches are the first commit's SelectableItemContent (a swatch's scope is only compared).
+        // The swatches are the first commit's SelectableItemContent.
         val swatch = SelectableItemContent(markupColors, color, Callback { setColor(it as Long) })
         LazyRow(Modifier.padding(vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(markupColors.size) { i -> swatch.invoke(ModifierScope(), i, ComposerImpl.wrap(currentComposer), 0) }
+            items(markupColors.size) { i -> swatch.invoke(ItemScope(this), i, ComposerImpl.wrap(currentComposer), 0) }
         }
         Slider(value = width, onValueChange = setWidth, valueRange = 2f..40f)
     }
