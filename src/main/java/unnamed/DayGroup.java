@@ -5,10 +5,16 @@ import java.util.List;
 /** A gallery day under the names the Java files read: its label and its files ({@link MediaDayGroup} is one). */
 public abstract class DayGroup {
     public final String label;
+    /** The label, as the gallery list's item keys read it. */
+    public final String key;
     public final List files;
+    /** The files, as the gallery list's rows read them. */
+    public final List items;
 
     protected DayGroup(String label, List files) {
         this.label = label;
+        this.key = label;
         this.files = files;
+        this.items = files;
     }
 }

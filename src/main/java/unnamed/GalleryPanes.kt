@@ -3,24 +3,99 @@
 package unnamed
 
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import zip.arcanum.R
+import kotlin.sequences.SequenceScope
+import zip.arcanum.core.database.entities.MediaFileEntity
 
-// Gallery and player composables whose bodies the first commit lost (their restart blocks remain:
-// ConditionalRenderer, ComposeLambda3), written plainly.
+// Gallery and player composables whose bodies the first commit lost (their restart blocks or item
+// contents remain: ConditionalRenderer, ComposeLambda3, the items GalleryItemsBuilder adds), written plainly.
+
+/**
+ * The gallery of a vault (a container screen's tab, whose composable is lost): the first commit's
+ * GalleryItemsBuilder fills the list over the view model; a tap opens a medium, or toggles it while selecting.
+ */
+@Composable
+fun galleryPane(vm: MediaGalleryViewModel, folder: String, open: (MediaFileEntity) -> Unit) {
+    LaunchedEffect(vm, folder) { vm.openFolder(folder) }
+    val state by vm.uiStateFlow.collectAsState()
+    val selected by vm.selectedIdsFlow.collectAsState()
+    val loaded by vm.mediaFiles.collectAsState()
+    val selecting = selected.isNotEmpty()
+    LazyColumn(Modifier.fillMaxSize()) {
+        GalleryItemsBuilder(state, false, 0, 0, { f: Any? -> vm.setFilter(f as MediaFilter) }, { m: Any? -> vm.toggleSectionSelection(m as MediaMonthGroup) },
+            selected, { d: Any? -> vm.toggleGroupSelection(d as MediaDayGroup) }, loaded, selecting,
+            { e: Any? -> if (selecting) vm.toggleSelection(e as MediaFileEntity) else open(e as MediaFileEntity) },
+            { e: Any? -> vm.toggleSelection(e as MediaFileEntity) }, { e: Any? -> vm.processEntity(e as MediaFileEntity) }).invoke(rn2(this))
+    }
+}
+
+/** The scan's progress while the folder loads (no count is kept: a still line). */
+@Composable
+fun scanningRow() = Text(stringResource(R.string.gallery_scanning), Modifier.padding(16.dp, 8.dp))
+
+/** The type filter: all, photos, videos. */
+@Composable
+fun filterChips(filter: MediaFilter, onFilter: (Any?) -> Any?) {
+    Row(Modifier.padding(8.dp)) {
+        MediaFilter.values().forEach { f -> FilterChip(f == filter, { onFilter(f) }, { Text(f.name.lowercase()) }, Modifier.padding(end = 8.dp)) }
+    }
+}
+
+/** A row of up to three media: the name (a tile), a check box while selecting; a long press selects. */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun galleryRow(items: List<*>, loaded: Map<*, *>, selected: Set<*>, selecting: Boolean, onClick: (Any?) -> Any?, onLongClick: (Any?) -> Any?, onShown: (Any?) -> Any?) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp)) {
+        for (i in 0 until 3) {
+            val e = items.getOrNull(i) as MediaFileEntity?
+            Box(Modifier.weight(1f).aspectRatio(1f).padding(2.dp)) {
+                if (e != null) {
+                    LaunchedEffect(e.id) { if (e.id !in loaded) onShown(e) }
+                    Column(Modifier.fillMaxSize().combinedClickable(onLongClick = { onLongClick(e) }) { onClick(e) }) {
+                        Text(e.fileName, style = MaterialTheme.typography.labelSmall)
+                        if (selecting) Checkbox(e.id in selected, { onClick(e) })
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** Room below the last row. */
+@Composable
+fun listEnd() = Spacer(Modifier.height(80.dp))
+
+/** The rows of three (the stdlib's windowed iterator body, sv4). */
+suspend fun SequenceScope<Any?>.yieldRows(iterator: Iterator<*>) = yieldAll(iterator.asSequence().chunked(3))
 
 /** The gallery's scan progress: photos and videos indexed so far of all found. */
 @Composable

@@ -27,7 +27,11 @@ data class GalleryState(
     val query: String = "",
     /** The last delete's count, shown once. */
     val deleted: ItemsDeletedEvent? = null,
-)
+) {
+    /** Loading with nothing listed yet, and the groups, under the names GalleryItemsBuilder reads. */
+    @JvmField val isScanning = isLoading && allEntities.isEmpty()
+    @JvmField val months: List<*> = listGroups
+}
 
 /** The gallery's source of media repositories; a new one makes the gallery reopen its folder. */
 class MediaRepositoryHolder(repository: MediaRepository) {

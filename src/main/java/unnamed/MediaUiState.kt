@@ -77,8 +77,9 @@ class MediaUiState(
 ) {
     val items: List<MediaFileEntity> get() = mediaFiles
 
-    /** The photo shown, under the name the GPS edit reads. */
+    /** The photo shown, under the names the GPS edit and ValueChangeAction read. */
     @JvmField val mediaFile: MediaFileEntity? = currentFile
+    @JvmField val file: MediaFileEntity? = currentFile
 
     /** The photos whose pictures are loaded, by id: the one shown, once its bitmap is in. */
     @JvmField val loadedMedia: Map<String, ImageBitmap> =

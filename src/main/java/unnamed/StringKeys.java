@@ -13,4 +13,9 @@ public final class StringKeys {
     public static int combineHash(float value, int hash, int multiplier) {
         return combine(value, hash, multiplier);
     }
+
+    /** String concatenation (Intrinsics.stringPlus) under GalleryItemsBuilder's name. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

@@ -36,4 +36,14 @@ public final class StringUtil {
     public static int Q(String value, char c, int startIndex, int mask) {
         return value.indexOf(c, (mask & 2) != 0 ? 0 : startIndex);
     }
+
+    /** CharSequence.isBlank(). */
+    public static boolean isBlank(String value) {
+        return value.isBlank();
+    }
+
+    /** CharSequence.trim(). */
+    public static CharSequence trim(String value) {
+        return value.strip();
+    }
 }

@@ -46,4 +46,10 @@ public final class ViewerComposables {
     public static UiModifier withBorder(UiModifier modifier, long color, Object shape) {
         return Backgrounds.background(modifier, color, shape);
     }
+
+    /** The gallery list's trailing item (a lost static lambda): room below the last row. */
+    public static final ui0 hintStyle = new ui0((kotlin.jvm.functions.Function3) (scope, composer, flags) -> {
+        GalleryPanes.listEnd(ComposerImpl.unwrap(composer), 0);
+        return kotlin.Unit.INSTANCE;
+    }, false, 0);
 }

@@ -1,8 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
- * The files' name for a composable content lambda taking no parameters (composer, flags); the
- * remembered composable lambdas ({@link ComposableLambda2}, {@link ItemSource}) are ones.
+ * The files' name for a composable lambda (composableLambdaInstance; the remembered ones,
+ * {@link ComposableLambda2} and {@link ItemSource}, are ones). Real Compose takes {@link #real}.
  */
-public interface ui0 {
+public class ui0 {
+    public final ComposableLambda real;
+
+    public ui0(ComposableLambda real) {
+        this.real = real;
+    }
+
+    /** Compose's composableLambdaInstance(key, tracked, block) in the decompiled form (block first). */
+    public ui0(Object block, boolean tracked, int key) {
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, ComposeLambdas.adapt(block)));
+    }
 }

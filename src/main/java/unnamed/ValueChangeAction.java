@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import zip.arcanum.core.database.entities.MediaFileEntity;
 
 /**
@@ -32,22 +35,22 @@ public final class ValueChangeAction implements Function0 {
                 this.state.setValue(Boolean.TRUE);
                 ContainerQueryInvoker update = new ContainerQueryInvoker(9);
                 this.callback.invoke(update);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 // Blank text is ignored. Otherwise only the trimmed text is passed.
                 if (!StringUtil.isBlank((String) this.state.getValue())) {
                     this.callback.invoke(StringUtil.trim((String) this.state.getValue()).toString());
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 if (!StringUtil.isBlank((String) this.state.getValue())) {
                     this.callback.invoke(StringUtil.trim((String) this.state.getValue()).toString());
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 // Kind 3 passes the raw text, even when it is blank.
                 this.callback.invoke((String) this.state.getValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Default expects a MediaUiState. Nothing is sent when the file or its id is null.
                 MediaFileEntity mediaFileEntity = ((MediaUiState) this.state.getValue()).file;
@@ -57,7 +60,7 @@ public final class ValueChangeAction implements Function0 {
                         this.callback.invoke(id);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

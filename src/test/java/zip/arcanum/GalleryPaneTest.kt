@@ -1,0 +1,59 @@
+package zip.arcanum
+
+import android.app.Application
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.exifinterface.media.ExifInterface
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import unnamed.AppSettings
+import unnamed.ContainerInfo
+import unnamed.MediaGalleryViewModel
+import unnamed.MediaRepository
+import unnamed.MediaRepositoryHolder
+import unnamed.VaultMediaFixture
+import unnamed.galleryPane
+import zip.arcanum.core.database.entities.MediaFileEntity
+import zip.arcanum.host.ScreenDriver
+
+/** J23: the gallery's list as GalleryItemsBuilder fills it, over a vault with a photo of June 2021 and a video. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, qualifiers = "w411dp-h891dp")
+class GalleryPaneTest : VaultMediaFixture() {
+    private var launched: ActivityController<ComponentActivity>? = null
+
+    @After
+    fun end() {
+        launched?.pause()?.stop()?.destroy()
+        ScreenDriver.idle(300)
+    }
+
+    @Test
+    fun groupsByMonthAndDayOpensAPhotoAndFilters() {
+        engine.writeFile(handle, "/a.jpg", photo(ExifInterface.TAG_DATETIME_ORIGINAL to "2021:06:15 10:30:00"), 0)
+        engine.writeFile(handle, "/clip.mp4", ByteArray(3000) { it.toByte() }, 0)
+        val repository = MediaRepository(engine, db.mediaFileDao())
+        val vm = MediaGalleryViewModel(repository, AppSettings(app), MediaRepositoryHolder(repository), db.mediaFileDao(), containers, engine, ContainerInfo(app))
+        var opened: MediaFileEntity? = null
+        launched = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { c ->
+            c.get().setContent { galleryPane(vm, "c1") { opened = it } }
+        }
+        assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("June 2021"))
+        assertTrue(ScreenDriver.waitFor("Tue, Jun 15"))
+        assertTrue(ScreenDriver.waitFor("clip.mp4"))
+        ScreenDriver.click("a.jpg")
+        assertEquals("/a.jpg", opened?.relativePath)
+        ScreenDriver.click("video")
+        ScreenDriver.idle(500)
+        assertFalse(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("June 2021", 1000))
+        assertTrue(ScreenDriver.waitFor("clip.mp4"))
+    }
+}
