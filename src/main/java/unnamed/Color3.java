@@ -37,4 +37,12 @@ public final class Color3 {
 
     /** The selected swatch's outline: white. */
     public static final long outline = vf0.d;
+
+    public static final long light = Sizes.toColor(0xFFFFFFFFL);
+    public static final long dark = Sizes.toColor(0xFF000000L);
+
+    /** Color.copy(alpha). */
+    public static long withAlpha(float alpha, long color) {
+        return b(alpha, color);
+    }
 }

@@ -278,6 +278,24 @@ object HiddenVolumeScreens {
     fun resultStep(state: CreateContainerState, onDone: Function0<Any?>, onOpen: Function0<Any?>) = Result(stringResource(R.string.create_hidden_done_title), onDone, onOpen)
 }
 
+/** The default step: nothing to show. */
+object Surfaces {
+    @JvmStatic @Composable
+    fun placeholder(modifier: Any?) = Box(Modifier)
+
+    /** The box measure policy of [alignment] (a BoxAlign), as VaultLockScreenKt's Alignment2. */
+    @JvmStatic
+    fun boxPolicy(alignment: Any, propagateMinConstraints: Boolean) =
+        Alignment2(BoxLayout.boxMeasurePolicy(alignment as BoxAlign, propagateMinConstraints).real)
+
+    /** Box(modifier) with no content (SelectableItemContent's swatch calls it surface). */
+    @JvmStatic
+    fun box(modifier: ub3, composer: Any?, changed: Int) = BoxLayout.box(modifier, composer, changed)
+
+    @JvmStatic
+    fun surface(modifier: ub3, composer: Any?, changed: Int) = box(modifier, composer, changed)
+}
+
 object ModifierDefaults {
     @JvmField val none: Any = Modifier
 }

@@ -42,9 +42,9 @@ public final class ViewerComposables {
                 ComposerImpl.unwrap(composer), changed, defaults | 0x1C0);
     }
 
-    /** Modifier.background(color, shape) under the name SelectableItemContent calls. */
-    public static UiModifier withBorder(UiModifier modifier, long color, Object shape) {
-        return Backgrounds.background(modifier, color, shape);
+    /** background(color, shape) (SelectableItemContent chains it with then). */
+    public static UiModifier withBorder(ub3 modifier, long color, Object shape) {
+        return new WrappedModifier(CalculatorFacades.background(modifier.real(), color, (Shape) ComposeValues.real(shape)));
     }
 
     /** The gallery list's trailing item (a lost static lambda): room below the last row. */
