@@ -73,6 +73,9 @@ object NodeUpdater {
 object Notifier {
     @JvmField val rectShape = RectangleShape
 
+    /** RectangleShape under the name SelectableItemContent reads. */
+    @JvmField val DEFAULT: Any = RectangleShape
+
     /** padding(start, top). */
     @JvmStatic fun padding(modifier: ub3, start: Float, top: Float): ub3 = WrappedModifier(modifier.real().padding(start = start.dp, top = top.dp))
 
