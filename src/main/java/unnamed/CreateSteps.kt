@@ -288,9 +288,12 @@ object Surfaces {
     fun boxPolicy(alignment: Any, propagateMinConstraints: Boolean) =
         Alignment2(BoxLayout.boxMeasurePolicy(alignment as BoxAlign, propagateMinConstraints).real)
 
-    /** Box(modifier) with no content. */
+    /** Box(modifier) with no content (SelectableItemContent's swatch calls it surface). */
     @JvmStatic
     fun box(modifier: ub3, composer: Any?, changed: Int) = BoxLayout.box(modifier, composer, changed)
+
+    @JvmStatic
+    fun surface(modifier: ub3, composer: Any?, changed: Int) = box(modifier, composer, changed)
 }
 
 object ModifierDefaults {
