@@ -42,8 +42,14 @@ public final class ViewerComposables {
                 ComposerImpl.unwrap(composer), changed, defaults | 0x1C0);
     }
 
-    /** background(color, shape). */
-    public static ub3 withBorder(ub3 modifier, long color, Object shape) {
+    /** background(color, shape) (SelectableItemContent chains it with then). */
+    public static UiModifier withBorder(ub3 modifier, long color, Object shape) {
         return new WrappedModifier(CalculatorFacades.background(modifier.real(), color, (Shape) ComposeValues.real(shape)));
     }
+
+    /** The gallery list's trailing item (a lost static lambda): room below the last row. */
+    public static final ui0 hintStyle = new ui0((kotlin.jvm.functions.Function3) (scope, composer, flags) -> {
+        GalleryPanes.listEnd(ComposerImpl.unwrap(composer), 0);
+        return kotlin.Unit.INSTANCE;
+    }, false, 0);
 }
