@@ -1,12 +1,20 @@
 package unnamed;
 
-import java.util.Collections;
-import java.util.Map;
+/**
+ * A shape under the name SelectableItemContent gives its swatch's clip and outline shape; real Compose takes {@link #real}.
+ * AboutSectionContent's measure case passes {@link #DEFAULT} as a layout's alignment lines (none).
+ */
+public final class Alignment implements Unwrappable {
+    public static final java.util.Map DEFAULT = java.util.Collections.emptyMap();
 
-/** A layout's alignment lines as the files pass them: DEFAULT is none (layout's default empty map). */
-public final class Alignment {
-    private Alignment() {
+    public final androidx.compose.ui.graphics.Shape real;
+
+    public Alignment(androidx.compose.ui.graphics.Shape real) {
+        this.real = real;
     }
 
-    public static final Map DEFAULT = Collections.emptyMap();
+    @Override
+    public Object unwrap() {
+        return real;
+    }
 }

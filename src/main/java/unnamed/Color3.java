@@ -35,6 +35,9 @@ public final class Color3 {
     /** The markup pen's starting colour: opaque red, as a Compose Color value. */
     public static final long defaultColor = 0xFFFF0000L << 32;
 
+    /** The selected swatch's outline: white. */
+    public static final long outline = vf0.d;
+
     public static final long light = Sizes.toColor(0xFFFFFFFFL);
     public static final long dark = Sizes.toColor(0xFF000000L);
 
