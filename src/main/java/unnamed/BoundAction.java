@@ -3,8 +3,8 @@ package unnamed;
 import zip.arcanum.core.database.entities.ContainerEntity;
 
 /**
- * A lost action (kind 21): the vault list's second "Lock %s?" dialog (BoundFunction kind 4) confirmed: the vault is
- * unmounted, and the dialog's state cleared.
+ * A lost action (kind 21): the vault list's "Remove %s from the list?" dialog (BoundFunction kind 4) confirmed: the
+ * vault is taken off the list (its file kept), and the dialog closed.
  */
 public final class BoundAction implements Action {
     public final Monitor monitor;
@@ -21,7 +21,7 @@ public final class BoundAction implements Action {
 
     @Override
     public Object invoke() {
-        monitor.unmount(container.id);
+        monitor.remove(java.util.Collections.singleton(container.id), false);
         dialog.setValue(null);
         return UnitValue.INSTANCE;
     }

@@ -68,6 +68,8 @@ public final class ComposeValues {
             return new hg0((ColorScheme) value);
         } else if (value instanceof Typography) {
             return new rh5((Typography) value);
+        } else if (value instanceof androidx.compose.ui.hapticfeedback.HapticFeedback) {
+            return new ResetTrigger((androidx.compose.ui.hapticfeedback.HapticFeedback) value);
         }
         return value;
     }

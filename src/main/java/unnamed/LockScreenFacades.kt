@@ -144,7 +144,7 @@ class LockIconContent(private val scale: FadeAnimator, private val glow: FadeAni
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, target: Any?, composer: Any?, changed: Any?): Any? {
-        (body as Function3<Any?, Composer, Int, Any?>).invoke(target as Boolean, ComposerImpl.unwrap(composer), 0)
+        (body as kotlin.jvm.functions.Function3<Any?, Composer, Int, Any?>).invoke(target as Boolean, ComposerImpl.unwrap(composer), 0)
         return kotlin.Unit
     }
 }

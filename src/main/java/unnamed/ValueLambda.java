@@ -2,13 +2,12 @@ package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Reads the animator's current value, which must be a Number, and applies it in the way selected
  * by kind.
  */
-public final class ValueLambda implements Function1 {
+public final class ValueLambda implements cw1 {
     public final int kind;
     public final FadeAnimator provider;
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-/** A lost static lambda: the confirm button's label of BoundFunction kind 4 (the common "Confirm"). */
+/** A lost static lambda: BoundFunction kind 4's button label ("Remove"). */
 public final class ViewerDefaults {
     private ViewerDefaults() {
     }
 
-    public static final ComposableLambda2 EMPTY_RANGE = CompositeKeyHash.confirmText;
+    public static final ComposableLambda2 EMPTY_RANGE = new ComposableLambda2(new DialogButtonText(2), false, 1209567422);
 }
