@@ -72,8 +72,8 @@ private fun Step(title: String, content: @Composable () -> Unit) {
 
 @Composable
 private fun <T> Choice(options: List<T>, selected: T, label: (T) -> String, select: (T) -> Unit) {
-    for (option in options) Row(verticalAlignment = Alignment.CenterVertically) {
-        RadioButton(option == selected, { select(option) })
+    for (option in options) Row(Modifier.clickable { select(option) }, verticalAlignment = Alignment.CenterVertically) {
+        RadioButton(option == selected, null)
         Text(label(option))
     }
 }
@@ -288,9 +288,12 @@ object Surfaces {
     fun boxPolicy(alignment: Any, propagateMinConstraints: Boolean) =
         Alignment2(BoxLayout.boxMeasurePolicy(alignment as BoxAlign, propagateMinConstraints).real)
 
-    /** Box(modifier) with no content. */
+    /** Box(modifier) with no content (SelectableItemContent's swatch calls it surface). */
     @JvmStatic
     fun box(modifier: ub3, composer: Any?, changed: Int) = BoxLayout.box(modifier, composer, changed)
+
+    @JvmStatic
+    fun surface(modifier: ub3, composer: Any?, changed: Int) = box(modifier, composer, changed)
 }
 
 object ModifierDefaults {
