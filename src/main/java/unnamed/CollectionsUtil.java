@@ -62,4 +62,12 @@ public final class CollectionsUtil {
     public static List u(Object[] elements) {
         return Arrays.asList(elements);
     }
+
+    /** The gallery tab's list, whose body is lost (GalleryPanes.galleryContent). */
+    public static void galleryContent(GalleryState state, java.util.Map loaded, java.util.Set selected, boolean showProgress, ScrollRange padding,
+            float spacing, boolean selecting, int current, int total, cw1 open, cw1 filter, cw1 month, cw1 day, cw1 toggle, cw1 shown,
+            Object composer, int changed) {
+        GalleryPanes.galleryContent(state, loaded, selected, showProgress, ((ColumnScope) padding).real, selecting, current, total, open, filter,
+                month, day, toggle, shown, ComposerImpl.unwrap(composer), 0, 0);
+    }
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
@@ -20,11 +21,15 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
@@ -41,20 +46,24 @@ import zip.arcanum.core.database.entities.MediaFileEntity
 
 /**
  * The gallery of a vault (a container screen's tab, whose composable is lost): the first commit's
- * GalleryItemsBuilder fills the list over the view model; a tap opens a medium, or toggles it while selecting.
+ * ContentLambda in a Scaffold over the view model's states; a tap opens a medium, or toggles it while selecting.
  */
 @Composable
 fun galleryPane(vm: MediaGalleryViewModel, folder: String, open: (MediaFileEntity) -> Unit) {
     LaunchedEffect(vm, folder) { vm.openFolder(folder) }
-    val state by vm.uiStateFlow.collectAsState()
-    val selected by vm.selectedIdsFlow.collectAsState()
-    val loaded by vm.mediaFiles.collectAsState()
-    val selecting = selected.isNotEmpty()
-    LazyColumn(Modifier.fillMaxSize()) {
-        GalleryItemsBuilder(state, false, 0, 0, { f: Any? -> vm.setFilter(f as MediaFilter) }, { m: Any? -> vm.toggleSectionSelection(m as MediaMonthGroup) },
-            selected, { d: Any? -> vm.toggleGroupSelection(d as MediaDayGroup) }, loaded, selecting,
-            { e: Any? -> if (selecting) vm.toggleSelection(e as MediaFileEntity) else open(e as MediaFileEntity) },
-            { e: Any? -> vm.toggleSelection(e as MediaFileEntity) }, { e: Any? -> vm.processEntity(e as MediaFileEntity) }).invoke(rn2(this))
+    val states = listOf(vm.uiStateFlow, vm.mediaFiles, vm.selectedIdsFlow).map { it.collectAsState() } + remember { mutableStateOf(StateValue(0, 0)) }
+    val (state, loaded, selected, progress) = states.map { MutableState2(it as State<Any>) }
+    val content = ContentLambda(false, 0f, (selected.value as Set<*>).isNotEmpty(), cw1 { open(it as MediaFileEntity) }, vm, state, loaded, selected, progress)
+    Scaffold { p -> content.invoke(PaddingValuesAdapter(p), ComposerImpl.wrap(currentComposer), 0) }
+}
+
+/** The gallery's list (CollectionsUtil.galleryContent; its body is lost): GalleryItemsBuilder in a LazyColumn. */
+@Composable
+fun galleryContent(state: GalleryState, loaded: Map<*, *>, selected: Set<*>, showProgress: Boolean, padding: PaddingValues, selecting: Boolean,
+                   current: Int, total: Int, open: cw1, filter: cw1, month: cw1, day: cw1, toggle: cw1, shown: cw1) {
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = padding) {
+        GalleryItemsBuilder(state, showProgress, current, total, filter, month, selected, day, loaded, selecting,
+            { e: Any? -> if (selecting) toggle(e) else open(e) }, toggle, shown).invoke(rn2(this))
     }
 }
 

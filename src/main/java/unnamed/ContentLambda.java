@@ -57,7 +57,7 @@ public final class ContentLambda implements ComposeFunction {
             // Each callback is remembered and only recreated when the view model instance changes.
             boolean changed1 = composer.i(mediaGalleryViewModel);
             Object remembered1 = composer.N();
-            StateValueEmpty stateValueEmpty = SdkVersionHolder.empty;
+            Object stateValueEmpty = SdkVersionHolder.empty;
             // A new callback is also built when the slot holds the SdkVersionHolder.empty
             // sentinel, as on the first run.
             if (changed1 || remembered1 == stateValueEmpty) {
