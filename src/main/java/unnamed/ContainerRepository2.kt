@@ -112,7 +112,7 @@ class ContainerRepository2(
         // The descriptor is closed before the row is dropped, and ids without a session just skip
         // the close.
         ids.forEach { id ->
-            sessions.remove(id)?.volumeFd?.close()
+            sessions.remove(id)?.parcelFd?.close()
             // drop the cached thumbnails of this container
             FileUtils.delete(File(File(storage.context.cacheDir, "arcanum_thumbs"), id))
 
@@ -131,7 +131,7 @@ class ContainerRepository2(
      * Null whenever [id] has no open session.
      */
     fun getMountFd(id: String): Long? =
-        sessions[id]?.mountFd
+        sessions[id]?.handle
 
     /** The volume handle of the open session of [id], or null (as the photo viewer's GPS edit asks it). */
     fun getSessionSize(id: String): Long? = getMountFd(id)
@@ -244,7 +244,7 @@ class ContainerRepository2(
     // closes the session of [id], marks its row as unmounted and revokes its tree access
     suspend fun closeSession(id: String) {
         // remove returns null on a repeat call, so the descriptor is closed at most once.
-        sessions.remove(id)?.volumeFd?.close()
+        sessions.remove(id)?.parcelFd?.close()
         openIdsState.update { it - id }
         containerDao.setMounted(id, false)
         revokeTreeAccess(id)
@@ -260,16 +260,6 @@ class ContainerRepository2(
         }
         notifyRootsChanged()
     }
-
-    private data class MountState(
-        val mountFd: Long,
-        val pim: Int,
-        val isHidden: Boolean,
-        val hasHidden: Boolean,
-        val dataSize: Long,
-        val volumeFd: ParcelFileDescriptor?,
-        val isReadOnly: Boolean,
-    )
 
     // the open session's handle of [id] under the name the header backup checks, or null
     fun find(id: String): Long? = getMountFd(id)

@@ -19,4 +19,14 @@ public final class HashUtils {
     public static int hashLong(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    /** The same step under MountState's name (a boolean field hashes as its box does). */
+    public static int combine(int hash, int multiplier, Object value) {
+        return addHash(hash, multiplier, value);
+    }
+
+    /** {@link #hashLong} under MountState's name. */
+    public static int combineLong(long value, int hash, int multiplier) {
+        return hashLong(value, hash, multiplier);
+    }
 }

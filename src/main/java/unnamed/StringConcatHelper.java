@@ -19,4 +19,14 @@ public final class StringConcatHelper {
     public static String networkTypeName(int type) {
         return androidx.work.NetworkType.values()[type - 1].name();
     }
+
+    /** {@link #mixInt} under MountState's name. */
+    public static int mix(int value, int hash, int factor) {
+        return mixInt(value, hash, factor);
+    }
+
+    /** The three strings joined (a data class's toString). */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }
