@@ -44,4 +44,10 @@ public final class Alignments {
 
     public static final HorizontalAlignment CENTER_HORIZONTALLY = CenterHorizontally;
     public static final BoxAlign TOP_START = new BoxAlign(Alignment.Companion.getTopStart());
+
+    // The alignments VaultScreenContent2 reads (Box and Column children).
+    public static final unnamed.Alignment bottomEnd = new unnamed.Alignment(Alignment.Companion.getBottomEnd());
+    public static final unnamed.Alignment topStart = new unnamed.Alignment(Alignment.Companion.getTopStart());
+    public static final unnamed.Alignment topCenter = new unnamed.Alignment(Alignment.Companion.getTopCenter());
+    public static final unnamed.Alignment end = new unnamed.Alignment(Alignment.Companion.getEnd());
 }

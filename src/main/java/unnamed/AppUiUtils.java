@@ -90,4 +90,9 @@ public final class AppUiUtils {
     public static void pinGate(PinManager pinManager, Object composer, int changed) {
         PlainScreens.pinGate(pinManager, ComposerImpl.unwrap(composer), changed);
     }
+
+    /** materializeModifier under the name VaultScreenContent2 calls. */
+    public static Modifier rememberStable(Object composer, ub3 modifier) {
+        return (Modifier) T(composer, modifier);
+    }
 }

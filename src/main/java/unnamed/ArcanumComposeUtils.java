@@ -39,4 +39,8 @@ public final class ArcanumComposeUtils {
             Object composer, int changed, int defaults) {
         SwitchLambdaUi.textButton((Function0) onClick, (Function3) (content instanceof ComposableLambda2 ? ((ComposableLambda2) content).real : ComposeValues.real(content)), ComposerImpl.unwrap(composer), 0);
     }
+
+    public static UiModifier clip(ub3 modifier, Object shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
 }

@@ -7,7 +7,7 @@ public final class Backgrounds {
     private Backgrounds() {
     }
 
-    public static UiModifier background(UiModifier modifier, long color, Object shape) {
+    public static UiModifier background(ub3 modifier, long color, Object shape) {
         return new WrappedModifier(CalculatorFacades.background(modifier.real(), color, (Shape) ComposeValues.real(shape)));
     }
 }

@@ -62,4 +62,13 @@ public final class CollectionsUtil {
     public static List u(Object[] elements) {
         return Arrays.asList(elements);
     }
+
+    /** Icons.Filled.Add. */
+    public static androidx.compose.ui.graphics.vector.ImageVector addIcon() {
+        return SettingsFacades.pathIcon("Filled.Add", "M19 13h-6v6h-2v-6H5v-2h6V5h2v6h6v2z");
+    }
+
+    public static List listOf(Object element) {
+        return singletonList(element);
+    }
 }

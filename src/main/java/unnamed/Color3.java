@@ -34,4 +34,13 @@ public final class Color3 {
 
     /** The markup pen's starting colour: opaque red, as a Compose Color value. */
     public static final long defaultColor = 0xFFFF0000L << 32;
+
+    // LoadingIndicators' colours: black and white for high contrast, a transparent container.
+    public static final long baseColor = black;
+    public static final long accentColor = 0xFFFFFFFF00000000L;
+    public static final long containerColor = 0L;
+
+    public static long withAlpha(float alpha, long color) {
+        return b(alpha, color);
+    }
 }

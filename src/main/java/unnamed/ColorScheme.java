@@ -9,6 +9,9 @@ public class ColorScheme {
     public final long value;
     public final long onErrorContainer;
     public final long primary;
+    public final long onPrimary;
+    public final long surface;
+    public final long onSurface;
 
     public ColorScheme(long value) {
         this(value, 0L);
@@ -18,11 +21,17 @@ public class ColorScheme {
         this.value = value;
         this.onErrorContainer = onErrorContainer;
         this.primary = 0L;
+        this.onPrimary = 0L;
+        this.surface = 0L;
+        this.onSurface = 0L;
     }
 
     public ColorScheme(androidx.compose.material3.ColorScheme scheme) {
         this.value = 0L;
         this.onErrorContainer = 0L;
         this.primary = LayoutFacades.schemePrimary(scheme);
+        this.onPrimary = VaultScreenFacadesKt.schemeOnPrimary(scheme);
+        this.surface = VaultScreenFacadesKt.schemeSurface(scheme, false);
+        this.onSurface = VaultScreenFacadesKt.schemeSurface(scheme, true);
     }
 }

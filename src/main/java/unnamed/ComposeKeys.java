@@ -60,10 +60,10 @@ public final class ComposeKeys {
     public static final yl0 nodeFactory = b;
     /** SetMeasurePolicy, SetResolvedCompositionLocals, SetModifier under the names SwitchLambda reads. */
     public static final zh setPolicy = f;
-    public static final zh setLocals = e;
-    public static final zh setModifier = d;
-    public static final zh setMeasurePolicy = f;
+    public static final NodeSetter setLocals = e::invoke;
+    public static final NodeSetter setModifier = d::invoke;
+    public static final NodeSetter setMeasurePolicy = f::invoke;
     public static final zh setLocalMap = e;
     /** SetCompositeKeyHash as the key SwitchLambda hands ComposeUtils2.applyKeyHash. */
-    public static final CompositionKey setKeyHash = g::invoke;
+    public static final NodeSetter setKeyHash = g::invoke;
 }

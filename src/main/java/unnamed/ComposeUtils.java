@@ -502,4 +502,9 @@ public abstract class ComposeUtils {
     public static void BackHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, Object composer, int changed, int mask) {
         androidx.activity.compose.BackHandlerKt.BackHandler((mask & 1) != 0 || enabled, onBack, ComposerImpl.unwrap(composer), changed, 0);
     }
+
+    /** rememberComposableLambda as LoadingIndicators calls it (added). */
+    public static ItemSource rememberComposableLambda(int key, Object block, Object composer) {
+        return ComposeLambdas.rememberComposableLambda(key, block, composer);
+    }
 }

@@ -36,4 +36,17 @@ public abstract class Composer extends UiComposerImpl {
     public boolean changedFloat(float value) {
         return ((androidx.compose.runtime.Composer) this).changed(value);
     }
+
+    /** Locals and remembering under the names VaultScreenContent2 and LoadingIndicators use. */
+    public Object consume(unnamed.CompositionLocal local) {
+        return consume(local.key);
+    }
+
+    public Object consume(bm0 local) {
+        return consume(new LocalKey(local.real));
+    }
+
+    public void updateRemembered(Object value) {
+        updateRememberedValue(value);
+    }
 }

@@ -43,4 +43,10 @@ public final class CompositeKeyHash {
     /** A dialog's button texts as SwitchLambda reads them. */
     public static final ComposableLambda2 dismissText = new ComposableLambda2(new DialogButtonText(0), false, -752166403);
     public static final ComposableLambda2 confirmText = new ComposableLambda2(new DialogButtonText(1), false, 1209567421);
+
+    // The vault list dialogs' texts (lock, remove, lock all).
+    public static final ComposableLambda2 containerDialogText = new ComposableLambda2(new TextSlot(zip.arcanum.R.string.vault_unmount_body), false, 0);
+    public static final ComposableLambda2 secondContainerDialogText = new ComposableLambda2(new TextSlot(zip.arcanum.R.string.vault_remove_body), false, 0);
+    public static final ComposableLambda2 confirmDialogTitle = new ComposableLambda2(new TextSlot(zip.arcanum.R.string.vault_lock_all_title), false, 0);
+    public static final ComposableLambda2 confirmDialogText = new ComposableLambda2(new TextSlot(zip.arcanum.R.string.vault_lock_all_body), false, 0);
 }

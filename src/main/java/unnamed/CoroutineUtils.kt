@@ -9,6 +9,10 @@ import kotlin.math.abs
 import zip.arcanum.R
 
 object CoroutineUtils {
+    /** Updater.set under the name VaultScreenContent2 calls. */
+    @JvmStatic
+    fun setValueIfChanged(composer: Any?, setter: zh, value: Any?) = ComposeKeys.set(composer, setter, value)
+
     @JvmField
     var sharedState: SharedState? = null
 

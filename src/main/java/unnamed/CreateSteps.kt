@@ -282,6 +282,14 @@ object HiddenVolumeScreens {
 object Surfaces {
     @JvmStatic @Composable
     fun placeholder(modifier: Any?) = Box(Modifier)
+
+    /** maybeCachedBoxMeasurePolicy and Box(modifier), as VaultScreenContent2 calls them. */
+    @JvmStatic
+    fun rememberBoxMeasurePolicy(alignment: Any, propagateMinConstraints: Boolean): BoxMeasurePolicy = BoxLayout.boxMeasurePolicy(
+        alignment as? BoxAlign ?: BoxAlign((alignment as Unwrappable).unwrap() as androidx.compose.ui.Alignment), propagateMinConstraints)
+
+    @JvmStatic
+    fun box(modifier: Any?, composer: Any?, changed: Int) = box(modifier, composer)
 }
 
 object ModifierDefaults {

@@ -11,4 +11,16 @@ public final class ListUtils {
     public static List listOf(Object[] items) {
         return CollectionsKt.listOf(items);
     }
+
+    /** Kotlin's drop and joinTo (separator only; the mask leaves the rest at their defaults). */
+    public static List drop(List list, int n) {
+        return new java.util.ArrayList(list.subList(Math.min(n, list.size()), list.size()));
+    }
+
+    public static Appendable joinTo(List list, StringBuilder builder, String separator, Object prefix, int mask) {
+        for (int i = 0; i < list.size(); i++) {
+            builder.append(i > 0 ? separator : "").append(list.get(i));
+        }
+        return builder;
+    }
 }

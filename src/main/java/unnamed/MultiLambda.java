@@ -7,7 +7,7 @@ import zip.arcanum.R;
 
 /**
  * The case of the first commit's MultiLambda (a bag of small actions, vault area, still in pending/) that the debug
- * unlock needs: 19, the authentication's success (refresh scheduled, "Debug mode enabled", then onFinished). When the
+ * unlock needs: 19, the authentication's success (refresh scheduled, "Debug mode enabled", then onFinished); and the vault list's 23. When the
  * bag comes back it takes this file's place.
  */
 public final class MultiLambda implements Action {
@@ -25,6 +25,12 @@ public final class MultiLambda implements Action {
 
     @Override
     public Object invoke() {
+        if (selector == 23) {
+            // The app storage browser closed: hidden, and back at its root.
+            ((CropState) second).setValue(Boolean.FALSE);
+            ((CropState) third).setValue(first);
+            return kotlin.Unit.INSTANCE;
+        }
         AppLockViewModel appLockViewModel = (AppLockViewModel) this.first;
         Context context = (Context) this.second;
         appLockViewModel.scheduleRefresh(true);

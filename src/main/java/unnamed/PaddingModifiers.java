@@ -8,4 +8,8 @@ public final class PaddingModifiers {
     public static UiModifier padding(ub3 modifier, float start, float top, float end, float bottom, int mask) {
         return Paddings.paddingSides(modifier, start, top, end, bottom, mask);
     }
+
+    public static UiModifier paddingAll(ub3 modifier, float all) {
+        return VaultScreenFacadesKt.paddingAll(modifier, all);
+    }
 }

@@ -34,4 +34,15 @@ public final class Paddings {
     public static long color(long argb) {
         return SettingsFacades.argbColor(argb);
     }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) as VaultScreenContent2 calls it. */
+    public static void columnAnimatedVisibility(boolean visible, Object modifier, androidx.compose.animation.EnterTransition enter,
+            androidx.compose.animation.ExitTransition exit, String label, Object content, Object composer, int changed, int defaults) {
+        VaultScreenFacadesKt.animatedVisibility(visible, modifier, enter, exit, content, composer);
+    }
+
+    public static void animatedVisibility(boolean visible, Object modifier, androidx.compose.animation.EnterTransition enter,
+            androidx.compose.animation.ExitTransition exit, String label, Object content, Object composer, int changed, int defaults) {
+        VaultScreenFacadesKt.animatedVisibility(visible, modifier, enter, exit, content, composer);
+    }
 }

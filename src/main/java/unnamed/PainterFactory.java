@@ -20,4 +20,10 @@ public final class PainterFactory {
     public static Painter2 columnPolicy(Object verticalArrangement, HorizontalAlign horizontalAlignment, Object composer, int changed) {
         return new hf4(Columns.policy(verticalArrangement, horizontalAlignment, composer, changed).real);
     }
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment) as VaultScreenContent2 calls it. */
+    public static ColumnMeasurePolicy columnMeasurePolicy(Shape arrangement, Alignment alignment, Object composer, int changed) {
+        return new ColumnMeasurePolicy(ColumnKt.columnMeasurePolicy((androidx.compose.foundation.layout.Arrangement.Vertical) arrangement.real,
+                (androidx.compose.ui.Alignment.Horizontal) alignment.real, ComposerImpl.unwrap(composer), 0));
+    }
 }

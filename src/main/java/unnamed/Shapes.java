@@ -24,4 +24,7 @@ public final class Shapes implements Unwrappable {
     }
 
     public static final Object RECTANGLE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+    /** RectangleShape under the name VaultScreenContent2 reads. */
+    public static final BackgroundShape rectangle = new BackgroundShape(RECTANGLE);
 }

@@ -28,4 +28,7 @@ public final class SizeModifiers {
     public static UiModifier height(ub3 modifier, float height) {
         return new WrappedModifier(LayoutFacades.height(modifier.real(), height));
     }
+
+    /** fillMaxSize() under the name VaultScreenContent2 reads. */
+    public static final FillElement fillMaxSize = new FillElement(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
 }

@@ -8,4 +8,8 @@ public final class StringResources {
     public static String string(Object composer, int id) {
         return Resources2.getString(composer, id);
     }
+
+    public static String stringResource(Object composer, int id) {
+        return string(composer, id);
+    }
 }

@@ -9,4 +9,8 @@ public final class Strings {
     public static String format(int value, String prefix) {
         return prefix + value;
     }
+
+    public static String replace(String text, String old, String replacement) {
+        return text.replace(old, replacement);
+    }
 }

@@ -30,4 +30,10 @@ public final class ThemeLocals {
     public static final CompositionLocalKey LocalAmoled = new CompositionLocalKey(ThemeColors.highContrastLocal.real);
     /** AppTheme's dark-theme local (ThemeColors.darkThemeLocal), read as a Boolean. */
     public static final CompositionLocalKey LocalDarkTheme = new CompositionLocalKey(ThemeColors.darkThemeLocal.real);
+
+    /** LocalColorScheme as VaultScreenContent2 reads it: a ColorScheme with primary and onPrimary. */
+    public static final unnamed.CompositionLocal colorScheme = new unnamed.CompositionLocal(new LocalKey(ColorSchemeKt.getLocalColorScheme(),
+            value -> new ColorScheme((androidx.compose.material3.ColorScheme) value)));
+
+    public static final unnamed.CompositionLocal colorSchemeLocal = colorScheme;
 }

@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-/** The vault list route's content; until its screen (VaultScreenContent2) comes back, the list written plainly (VaultListPane). */
+/** The vault list route's content: the lost vault screen (VaultScreenPanes.vaultScreen), which creates VaultScreenContent2. */
 public final class VaultScreenContent implements Function4 {
     public final NavController nav;
     public final String containerId;
@@ -29,7 +29,7 @@ public final class VaultScreenContent implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        VaultListPane.vaultListRoute(nav, ComposerImpl.unwrap(composer), 0);
+        VaultScreenPanes.vaultScreen(nav, ComposerImpl.unwrap(composer), 0);
         return Unit.INSTANCE;
     }
 }

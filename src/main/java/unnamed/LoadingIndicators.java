@@ -71,4 +71,9 @@ public abstract class LoadingIndicators {
             endRestartGroup.block = new UpdateBlock(content, 1, movement, modifier, progress);
         }
     }
+
+    /** ModalBottomSheet(onDismissRequest, sheetState, content) as VaultScreenContent2 calls it (added). */
+    public static void bottomSheet(Action onDismiss, androidx.compose.material3.SheetState state, Object content, Object composer, int changed) {
+        VaultScreenFacadesKt.bottomSheet(onDismiss, state, content, composer);
+    }
 }

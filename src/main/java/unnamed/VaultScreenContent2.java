@@ -5,6 +5,15 @@ import android.content.Context;
 import java.io.File;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.material3.SheetState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import zip.arcanum.core.database.entities.ContainerEntity;
 
 /**
@@ -131,7 +140,7 @@ public final class VaultScreenContent2 implements Function2 {
             Alignment topStart = Alignments.topStart;
             BoxMeasurePolicy rootPolicy = Surfaces.rememberBoxMeasurePolicy(topStart, false);
             int rootKeyHash = CompositeKeyHash.current(composer);
-            PersistentMapImpl rootLocals = composer.currentLocalMap();
+            Object rootLocals = composer.currentLocalMap();
             Modifier rootModifier = AppUiUtils.rememberStable(composer, fillMaxSize);
             NodeFactory nodeFactory = ComposeKeys.nodeFactory;
             // Every layout node here follows the same setup. It is created on first composition
@@ -249,7 +258,7 @@ public final class VaultScreenContent2 implements Function2 {
                 ColumnMeasurePolicy menuPolicy = PainterFactory.columnMeasurePolicy(
                         new Shape(8.0F, true, new Spec(1)), Alignments.end, composer, 54);
                 int menuKeyHash = CompositeKeyHash.current(composer);
-                PersistentMapImpl menuLocals = composer.currentLocalMap();
+                Object menuLocals = composer.currentLocalMap();
                 Modifier menuMaterialized = AppUiUtils.rememberStable(composer, menuModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -352,7 +361,7 @@ public final class VaultScreenContent2 implements Function2 {
                         RenderUtils.navigationBarsPadding(boxScope.align(base, bottomEnd)), 16.0F), 5.0F);
                 BoxMeasurePolicy fabOuterPolicy = Surfaces.rememberBoxMeasurePolicy(topStart, false);
                 int fabOuterKeyHash = CompositeKeyHash.current(composer);
-                PersistentMapImpl fabOuterLocals = composer.currentLocalMap();
+                Object fabOuterLocals = composer.currentLocalMap();
                 Modifier fabOuterMaterialized = AppUiUtils.rememberStable(composer, fabOuterModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -381,7 +390,7 @@ public final class VaultScreenContent2 implements Function2 {
                 Modifier fabModifier = PaddingUtils.clickable(7, (Action) onFabClick, fabBackground, false);
                 BoxMeasurePolicy fabPolicy = Surfaces.rememberBoxMeasurePolicy(Alignments.center, false);
                 int fabKeyHash = CompositeKeyHash.current(composer);
-                PersistentMapImpl fabLocals = composer.currentLocalMap();
+                Object fabLocals = composer.currentLocalMap();
                 Modifier fabMaterialized = AppUiUtils.rememberStable(composer, fabModifier);
                 composer.startReusableNode();
                 State expandedState = expanded;

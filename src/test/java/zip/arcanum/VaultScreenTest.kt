@@ -1,0 +1,55 @@
+package zip.arcanum
+
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.navigation.compose.NavHost
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.DatabaseHolder
+import unnamed.MutableState2
+import unnamed.NavigationController
+import unnamed.NavigationLambda
+import zip.arcanum.core.database.entities.ContainerEntity
+import zip.arcanum.host.ScreenDriver
+
+/** The vault list (J7) as the first commit's VaultScreenContent2 shows it over Monitor: a vault of the database listed, the FAB. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class VaultScreenTest {
+    private val app = RuntimeEnvironment.getApplication() as ArcanumApp
+    private val dao = (app.generatedComponent() as DatabaseHolder).containerDao()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
+        ScreenDriver.idle(500)
+        AppProcessReset.reset()
+    }
+
+    @Test
+    fun theListedVaultsShowUnderTheFirstCommitsScaffold() {
+        runBlocking {
+            dao.insertContainer(ContainerEntity("v1", "home.hc", "/sdcard/home.hc", 1L shl 20, "AES", "SHA-512", "FAT", 0L, 0L,
+                false, false, false, false, false, false, "", 256, "XTS", 128, 2, true, 0, 0L))
+        }
+        val activity = controller.get()
+        activity.setContent {
+            val nav = remember { NavigationController(activity) }
+            NavHost(nav, "vault_screen") {
+                val s = List(4) { MutableState2(mutableStateOf<Any?>(null)) }
+                NavigationLambda(nav, activity.appLockViewModel, null, null, s[0], s[1], s[2], s[3], 0).invoke(this)
+            }
+        }
+        assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("⋮ home.hc", 8000))
+        assertTrue(ScreenDriver.screenTexts().toString(), "New vault" in ScreenDriver.screenTexts())
+    }
+}
