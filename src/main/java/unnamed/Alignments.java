@@ -50,4 +50,10 @@ public final class Alignments {
     public static final unnamed.Alignment topStart = new unnamed.Alignment(Alignment.Companion.getTopStart());
     public static final unnamed.Alignment topCenter = new unnamed.Alignment(Alignment.Companion.getTopCenter());
     public static final unnamed.Alignment end = new unnamed.Alignment(Alignment.Companion.getEnd());
+    /** CircleShape under the name SelectableItemContent reads (its swatch's clip and outline). */
+    public static final unnamed.Alignment CENTER = new unnamed.Alignment(androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+
+    public static final BoxAlign outerAlignment = center;
+    public static final BoxAlign innerAlignment = center;
+    public static final HorizontalAlignment horizontalCenter = new HorizontalAlignment(new HorizontalBias(0.0F));
 }

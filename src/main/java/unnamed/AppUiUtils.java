@@ -91,8 +91,17 @@ public final class AppUiUtils {
         PlainScreens.pinGate(pinManager, ComposerImpl.unwrap(composer), changed);
     }
 
-    /** materializeModifier under the name VaultScreenContent2 calls. */
+    /** materializeModifier under the name VaultLockScreenKt and VaultScreenContent2 call. */
     public static Modifier rememberStable(Object composer, ub3 modifier) {
         return (Modifier) T(composer, modifier);
+    }
+
+    public static void BackHandler(boolean enabled, Action onBack, Object composer, int changed, int mask) {
+        ComposeUtils.BackHandler(enabled, onBack, composer, changed, mask);
+    }
+
+    /** graphicsLayer { block(scope) }. */
+    public static ub3 layerModifier(ub3 modifier, cw1 block) {
+        return LockScreenFacadesKt.layerModifier(modifier, block);
     }
 }

@@ -43,4 +43,9 @@ public final class ArcanumComposeUtils {
     public static UiModifier clip(ub3 modifier, Object shape) {
         return ClipModifiers.clip(modifier, shape);
     }
+
+    /** Modifier.clip(shape) under the name SelectableItemContent calls. */
+    public static UiModifier align(ub3 modifier, Object shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
 }

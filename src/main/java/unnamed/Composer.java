@@ -49,4 +49,9 @@ public abstract class Composer extends UiComposerImpl {
     public void updateRemembered(Object value) {
         updateRememberedValue(value);
     }
+
+    /** endReplaceGroup (false) or endNode (true) under SelectableItemContent's name. */
+    public void endReplaceableGroup(boolean node) {
+        q(node);
+    }
 }

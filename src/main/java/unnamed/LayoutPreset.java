@@ -7,6 +7,6 @@ public final class LayoutPreset {
     public static final LayoutPreset INSTANCE = new LayoutPreset();
 
     public UiModifier align(ub3 modifier, Alignment alignment) {
-        return (UiModifier) ub3.of(BoxScopeInstance.INSTANCE.align(modifier.real(), (androidx.compose.ui.Alignment) alignment.real));
+        return (UiModifier) ub3.of(BoxScopeInstance.INSTANCE.align(modifier.real(), (androidx.compose.ui.Alignment) alignment.align));
     }
 }

@@ -57,16 +57,6 @@ object Modifiers {
     }
 }
 
-object Borders {
-    @JvmStatic fun withBorder(modifier: ub3, color: Long, width: Float): ExpectValue = object : ExpectValue {
-        override fun real() = modifier.real().border(width.dp, color(color), RoundedCornerShape(24.dp))
-    }
-}
-
-object Notifier {
-    @JvmField val defaultBorder = 1f
-}
-
 
 /** The indicator button's content: the progress lambda on the decorated background in the content colour. */
 class ButtonContent(@JvmField val contentColor: Long, @JvmField val interactions: MutableHolder, @JvmField val decorated: ExpectValue,

@@ -24,6 +24,6 @@ public final class PainterFactory {
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment) as VaultScreenContent2 calls it. */
     public static ColumnMeasurePolicy columnMeasurePolicy(Shape arrangement, Alignment alignment, Object composer, int changed) {
         return new ColumnMeasurePolicy(ColumnKt.columnMeasurePolicy((androidx.compose.foundation.layout.Arrangement.Vertical) arrangement.real,
-                (androidx.compose.ui.Alignment.Horizontal) alignment.real, ComposerImpl.unwrap(composer), 0));
+                (androidx.compose.ui.Alignment.Horizontal) alignment.align, ComposerImpl.unwrap(composer), 0));
     }
 }

@@ -31,4 +31,8 @@ public final class SizeModifiers {
 
     /** fillMaxSize() under the name VaultScreenContent2 reads. */
     public static final FillElement fillMaxSize = new FillElement(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
+    /** zIndex(value): the lock screen over the route's content. */
+    public static ub3 sized(ub3 modifier, float value) {
+        return LockScreenFacadesKt.zIndexModifier(modifier, value);
+    }
 }

@@ -64,8 +64,6 @@ fun wrap(modifier: RealModifier): UiModifier = ub3.of(modifier) as UiModifier
 
 class BackgroundShape(@JvmField val real: Any) : Unwrappable { override fun unwrap() = real }
 
-class Alignment(@JvmField val real: Any) : Unwrappable { override fun unwrap() = real }
-
 class FillElement(@JvmField val modifier: RealModifier) : UiModifier { override fun real() = modifier }
 
 /** Arrangement.spacedBy(space) (the column of the FAB menu). */
@@ -122,11 +120,6 @@ object SpecBuilders {
     @JvmStatic fun fadeIn(spec: Any, mask: Int): EnterTransition = fadeIn(spec as FiniteAnimationSpec<Float>)
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun fadeOut(spec: Any, mask: Int): ExitTransition = fadeOut(spec as FiniteAnimationSpec<Float>)
-}
-
-/** The menu entries' slide: from half their height below (kinds 7 to 12). */
-class OffsetLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
-    override fun invoke(size: Any?): Any? = IntOffset(0, (size as IntSize).height / 2)
 }
 
 object CommonUi {
@@ -194,25 +187,6 @@ object ActionPlaceholder {
     @JvmStatic fun mutableStateOf(value: Any?): MutableState2 = stateOf(value)
 }
 
-object FlowRunner {
-    /** LoadingIndicators' button: Surface(onClick, modifier, shape, color, contentColor) with the content within [bounds]. */
-    @JvmStatic fun run(onClick: Action, a: Any?, modifier: Any?, f: Float, b: Boolean, bounds: SizeRect, container: Long, content: Long,
-                       border: Long, x: Any?, y: Any?, z: Any?, body: Any?, composer: Any?, changed: Int) = compose(composer) {
-        androidx.compose.material3.Surface({ onClick.invoke() }, mod(modifier), shape = androidx.compose.foundation.shape.RoundedCornerShape(24.dp),
-            color = Color(container.toULong()), contentColor = Color(content.toULong())) {
-            Box(RealModifier.sizeIn(bounds.minWidth.dp, bounds.minHeight.dp, bounds.maxWidth.dp, bounds.maxHeight.dp), contentAlignment = androidx.compose.ui.Alignment.Center) {
-                slot(body)?.invoke()
-            }
-        }
-    }
-
-    @OptIn(ExperimentalMaterial3Api::class)
-    @JvmStatic fun rememberSheetState(changed: Int, mask: Int, composer: Any?, skipPartiallyExpanded: Boolean): SheetState {
-        var state: SheetState? = null
-        compose(composer) { state = rememberModalBottomSheetState(skipPartiallyExpanded) }
-        return state!!
-    }
-}
 
 object ImageComposable {
     @JvmStatic fun icon(vector: ImageVector, description: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) =

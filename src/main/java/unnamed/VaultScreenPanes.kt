@@ -61,7 +61,7 @@ fun VaultScreen(nav: NavController) {
     val groups = monitor.vaults.collectAsState(emptyMap())
     val sort = monitor.sortState.collectAsState()
     val event = monitor.events.collectAsState()
-    val s = remember { Array(17) { stateOf(if (it == 15) context.filesDir else if (it < 8) false else null) } }
+    val s = remember { Array(17) { stateOf(if (it == 15) context.filesDir else if (it == 10) nav else if (it < 8) false else null) } }
     val expanded = s[0]
     val scrim = animateFloatAsState(if (expanded.value == true || s[8].value != null) 0.5f else 0f)
     val rotation = animateFloatAsState(if (expanded.value == true) 45f else 0f)
@@ -73,7 +73,7 @@ fun VaultScreen(nav: NavController) {
     val open: (Any?) -> Any? = { v -> v as ContainerEntity; nav.navigate((if (v.isMounted) "container/" else "mount_screen/") + v.id) }
     val move: (Any?) -> Any? = { v -> v as ContainerEntity; nav.navigate("move_vault/${v.id}/${!v.path.startsWith(context.filesDir.path)}") }
     // 0 FAB menu open, 1 FAB hidden, 2 sort sheet, 3 places sheet, 4 help, 5 rename field, 6 lock-all dialog, 7 app storage
-    // browser; 8 rename target, 9 banner, 10 top bar, 11 selected, 12 lock target, 13 remove target, 14 breadcrumb,
+    // browser; 8 rename target, 9 banner, 10 top bar (the NavController, for the rows' maintenance entries), 11 selected, 12 lock target, 13 remove target, 14 breadcrumb,
     // 15 browsed folder, 16 menu progress.
     VaultScreenContent2(monitor, go("create_container"), go("app_settings"), Action { picker.launch(arrayOf("*/*")) },
         context.filesDir, MutableState2(sort), SizeModifiers.fillMaxSize, null, s[1], s[10], MutableState2(groups), go("app_settings"),
@@ -255,6 +255,7 @@ class VaultContentLambda(@JvmField val repository: VaultRepository?, @JvmField v
                             if (vault.isMounted) TextButton({ pending.value = vault }) { Text(lockText) }
                             TextButton({ confirm.value = vault }) { Text(removeText) }
                             TextButton({ move.invoke(vault) }) { Text(moveText) }
+                            for ((label, action) in maintenanceActions(topBar.value as NavController, vault.id)) TextButton(action) { Text(label) }
                         }
                     }
                 }

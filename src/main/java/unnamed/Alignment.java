@@ -1,0 +1,28 @@
+package unnamed;
+
+/** A shape under the name SelectableItemContent gives its swatch's clip and outline shape; real Compose takes {@link #real}. */
+public final class Alignment implements Unwrappable {
+    public final androidx.compose.ui.graphics.Shape real;
+    /** VaultScreenContent2's Alignment: an alignment of Box or Column children. */
+    public final Object align;
+
+    public Alignment(androidx.compose.ui.graphics.Shape real) {
+        this.real = real;
+        this.align = null;
+    }
+
+    public Alignment(androidx.compose.ui.Alignment.Horizontal align) {
+        this.real = null;
+        this.align = align;
+    }
+
+    public Alignment(androidx.compose.ui.Alignment align) {
+        this.real = null;
+        this.align = align;
+    }
+
+    @Override
+    public Object unwrap() {
+        return real != null ? real : align;
+    }
+}
