@@ -1,7 +1,12 @@
 package unnamed;
 
-/** A shape under the name SelectableItemContent gives its swatch's clip and outline shape; real Compose takes {@link #real}. */
+/**
+ * A shape under the name SelectableItemContent gives its swatch's clip and outline shape; real Compose takes {@link #real}.
+ * AboutSectionContent's measure case passes {@link #DEFAULT} as a layout's alignment lines (none).
+ */
 public final class Alignment implements Unwrappable {
+    public static final java.util.Map DEFAULT = java.util.Collections.emptyMap();
+
     public final androidx.compose.ui.graphics.Shape real;
     /** VaultScreenContent2's Alignment: an alignment of Box or Column children. */
     public final Object align;

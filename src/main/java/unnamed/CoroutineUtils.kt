@@ -13,6 +13,10 @@ object CoroutineUtils {
     @JvmStatic
     fun setValueIfChanged(composer: Any?, setter: zh, value: Any?) = ComposeKeys.set(composer, setter, value)
 
+    /** The donate card's star icon, built once. */
+    @JvmField
+    var instance: ImageVectorBuilder? = null
+
     @JvmField
     var sharedState: SharedState? = null
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * {@link ComposableLambda2} is the same lambda under another name (the files pass one where the
  * other is declared), so it extends this and is what the lambda facades make.
  */
-public class ItemSource extends ui0 implements unnamed.ComposableLambda {
+public class ItemSource extends ui0 implements unnamed.ComposableLambda, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public ItemSource(ComposableLambda real) {
         super(real);
     }
@@ -20,5 +20,11 @@ public class ItemSource extends ui0 implements unnamed.ComposableLambda {
     @Override
     public Object unwrap() {
         return real;
+    }
+
+    /** Runs the lambda as a (composer, flags) slot, the composer unwrapped. */
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        return real.invoke(ComposerImpl.unwrap(composer), (Integer) flags);
     }
 }

@@ -9,11 +9,14 @@ import java.util.List;
 public class PathBuilder {
     public final androidx.compose.ui.graphics.vector.PathBuilder real;
     public final List nodes;
+    /** The nodes under the name the donate card reads. */
+    public final List pathData;
 
     /** The decompiled form passes the default-arguments mask of the real no-argument constructor. */
     public PathBuilder(int defaults) {
         real = new androidx.compose.ui.graphics.vector.PathBuilder();
         nodes = real.getNodes();
+        pathData = nodes;
         layer = null;
     }
 
@@ -23,6 +26,7 @@ public class PathBuilder {
     PathBuilder(androidx.compose.ui.graphics.GraphicsLayerScope layer) {
         real = null;
         nodes = null;
+        pathData = null;
         this.layer = layer;
     }
 
