@@ -36,6 +36,10 @@ class AnimatedFloatState(@JvmField val state: State<Float>)
 
 /** Brush.linearGradient(colours, stops, start, end, tile mode): points packed as x and y float bits. */
 class GradientBrush(colors: List<*>, stops: List<Float>?, start: Long, end: Long, tileMode: Int) {
+    /** LoadingIndicators' form: from [color] down through the stops' colours (radius and mask as the file gives them). */
+    constructor(color: Long, stops: List<*>, radius: Float, mask: Int) :
+        this(listOf(Color3(color)) + stops.map { Color3((it as ColorStop).color) }, null, 0L, java.lang.Float.POSITIVE_INFINITY.toRawBits().toLong() and 0xffffffffL, 0)
+
     @JvmField val real: Brush = Brush.linearGradient(
         colors.map { Color((it as Color3).value.toULong()) }, offset(start), offset(end),
         listOf(TileMode.Clamp, TileMode.Repeated, TileMode.Mirror, TileMode.Decal)[tileMode],

@@ -30,9 +30,6 @@ class DefaultValueLambda(@JvmField val kind: Int) : () -> Any? {
 
 class Brush(@JvmField val real: RealBrush) : Unwrappable { override fun unwrap() = real }
 
-/** A vertical gradient from [color] through the stops' colours (its radius the corner's). */
-class GradientBrush(@JvmField val color: Long, @JvmField val stops: List<*>, @JvmField val radius: Float, @JvmField val mask: Int)
-
 class ColorStop(@JvmField val color: Long)
 
 /** The button's size bounds (min width and height, max width and height). */
@@ -52,8 +49,7 @@ object SizeRects {
 
 object Modifiers {
     @JvmStatic fun background(modifier: ub3, brush: Brush, gradient: GradientBrush): ExpectValue = object : ExpectValue {
-        override fun real() = modifier.real().background(RealBrush.verticalGradient(listOf(color(gradient.color)) + gradient.stops.map { color((it as ColorStop).color) }),
-            RoundedCornerShape(gradient.radius.dp)).background(brush.real, RoundedCornerShape(gradient.radius.dp))
+        override fun real() = modifier.real().background(gradient.real, RoundedCornerShape(24.dp)).background(brush.real, RoundedCornerShape(24.dp))
     }
 }
 
