@@ -8,13 +8,26 @@ public final class Alignment implements Unwrappable {
     public static final java.util.Map DEFAULT = java.util.Collections.emptyMap();
 
     public final androidx.compose.ui.graphics.Shape real;
+    /** VaultScreenContent2's Alignment: an alignment of Box or Column children. */
+    public final Object align;
 
     public Alignment(androidx.compose.ui.graphics.Shape real) {
         this.real = real;
+        this.align = null;
+    }
+
+    public Alignment(androidx.compose.ui.Alignment.Horizontal align) {
+        this.real = null;
+        this.align = align;
+    }
+
+    public Alignment(androidx.compose.ui.Alignment align) {
+        this.real = null;
+        this.align = align;
     }
 
     @Override
     public Object unwrap() {
-        return real;
+        return real != null ? real : align;
     }
 }

@@ -91,9 +91,9 @@ public final class AppUiUtils {
         PlainScreens.pinGate(pinManager, ComposerImpl.unwrap(composer), changed);
     }
 
-    /** materializeModifier under VaultLockScreenKt's name. */
-    public static ub3 rememberStable(Object composer, ub3 modifier) {
-        return T(composer, modifier);
+    /** materializeModifier under the name VaultLockScreenKt and VaultScreenContent2 call. */
+    public static Modifier rememberStable(Object composer, ub3 modifier) {
+        return (Modifier) T(composer, modifier);
     }
 
     public static void BackHandler(boolean enabled, Action onBack, Object composer, int changed, int mask) {

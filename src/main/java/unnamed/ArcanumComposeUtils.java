@@ -40,6 +40,10 @@ public final class ArcanumComposeUtils {
         SwitchLambdaUi.textButton((Function0) onClick, (Function3) (content instanceof ComposableLambda2 ? ((ComposableLambda2) content).real : ComposeValues.real(content)), ComposerImpl.unwrap(composer), 0);
     }
 
+    public static UiModifier clip(ub3 modifier, Object shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
+
     /** Modifier.clip(shape) under the name SelectableItemContent calls. */
     public static UiModifier align(ub3 modifier, Object shape) {
         return ClipModifiers.clip(modifier, shape);

@@ -63,6 +63,15 @@ public final class CollectionsUtil {
         return Arrays.asList(elements);
     }
 
+    /** Icons.Filled.Add. */
+    public static androidx.compose.ui.graphics.vector.ImageVector addIcon() {
+        return SettingsFacades.pathIcon("Filled.Add", "M19 13h-6v6h-2v-6H5v-2h6V5h2v6h6v2z");
+    }
+
+    public static List listOf(Object element) {
+        return singletonList(element);
+    }
+
     /** The gallery tab's list, whose body is lost (GalleryPanes.galleryContent). */
     public static void galleryContent(GalleryState state, java.util.Map loaded, java.util.Set selected, boolean showProgress, ScrollRange padding,
             float spacing, boolean selecting, int current, int total, cw1 open, cw1 filter, cw1 month, cw1 day, cw1 toggle, cw1 shown,

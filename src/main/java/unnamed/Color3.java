@@ -35,6 +35,11 @@ public final class Color3 {
     /** The markup pen's starting colour: opaque red, as a Compose Color value. */
     public static final long defaultColor = 0xFFFF0000L << 32;
 
+    // LoadingIndicators' colours: black and white for high contrast, a transparent container.
+    public static final long baseColor = black;
+    public static final long accentColor = 0xFFFFFFFF00000000L;
+    public static final long containerColor = 0L;
+
     /** The selected swatch's outline: white. */
     public static final long outline = vf0.d;
 

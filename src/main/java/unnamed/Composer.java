@@ -37,6 +37,19 @@ public abstract class Composer extends UiComposerImpl {
         return ((androidx.compose.runtime.Composer) this).changed(value);
     }
 
+    /** Locals and remembering under the names VaultScreenContent2 and LoadingIndicators use. */
+    public Object consume(unnamed.CompositionLocal local) {
+        return consume(local.key);
+    }
+
+    public Object consume(bm0 local) {
+        return consume(new LocalKey(local.real));
+    }
+
+    public void updateRemembered(Object value) {
+        updateRememberedValue(value);
+    }
+
     /** endReplaceGroup (false) or endNode (true) under SelectableItemContent's name. */
     public void endReplaceableGroup(boolean node) {
         q(node);

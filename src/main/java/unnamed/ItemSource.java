@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * {@link ComposableLambda2} is the same lambda under another name (the files pass one where the
  * other is declared), so it extends this and is what the lambda facades make.
  */
-public class ItemSource extends ui0 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public class ItemSource extends ui0 implements unnamed.ComposableLambda, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public ItemSource(ComposableLambda real) {
         super(real);
     }
@@ -15,6 +15,11 @@ public class ItemSource extends ui0 implements kotlin.jvm.functions.Function2<Ob
     /** Compose's composableLambdaInstance(key, tracked, block) in the decompiled form (block first). */
     public ItemSource(Object block, boolean tracked, int key) {
         super(block, tracked, key);
+    }
+
+    @Override
+    public Object unwrap() {
+        return real;
     }
 
     /** Runs the lambda as a (composer, flags) slot, the composer unwrapped. */

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.sizeIn
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -53,6 +58,23 @@ object AnimatableFactory {
 
 /** A zoom layer's extents (ValueLambda kind 2): plainly the value itself over 1, about the centre. */
 object FlowRunner {
+    /** LoadingIndicators' button: Surface(onClick, modifier, shape, color, contentColor) with the content within [bounds]. */
+    @JvmStatic fun run(onClick: Action, a: Any?, modifier: Any?, f: Float, b: Boolean, bounds: SizeRect, container: Long, content: Long,
+                       border: Long, x: Any?, y: Any?, z: Any?, body: Any?, composer: Any?, changed: Int) = compose(composer) {
+        androidx.compose.material3.Surface({ onClick.invoke() }, mod(modifier), shape = androidx.compose.foundation.shape.RoundedCornerShape(24.dp),
+            color = androidx.compose.ui.graphics.Color(container.toULong()), contentColor = androidx.compose.ui.graphics.Color(content.toULong())) {
+            Box(androidx.compose.ui.Modifier.sizeIn(bounds.minWidth.dp, bounds.minHeight.dp, bounds.maxWidth.dp, bounds.maxHeight.dp), contentAlignment = androidx.compose.ui.Alignment.Center) {
+                slot(body)?.invoke()
+            }
+        }
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic fun rememberSheetState(changed: Int, mask: Int, composer: Any?, skipPartiallyExpanded: Boolean): SheetState {
+        var state: SheetState? = null
+        compose(composer) { state = rememberModalBottomSheetState(skipPartiallyExpanded) }
+        return state!!
+    }
     @JvmField val origin: Long = java.lang.Float.floatToRawIntBits(0.5f).toLong().shl(32) or java.lang.Float.floatToRawIntBits(0.5f).toLong()
     @JvmStatic fun scaledExtent(layer: PathBuilder, value: Float) = value
     @JvmStatic fun baseExtent(layer: PathBuilder, value: Float) = 1f
@@ -71,6 +93,8 @@ object NodeUpdater {
 }
 
 object Notifier {
+    /** LoadingIndicators' border width. */
+    @JvmField val defaultBorder = 1f
     @JvmField val rectShape = RectangleShape
 
     /** RectangleShape under the name SelectableItemContent reads. */
@@ -107,8 +131,11 @@ class OffsetLambda private constructor(private val x: FadeAnimator?, private val
                                        @JvmField val kind: Int) : cw1 {
     constructor(x: FadeAnimator, y: FadeAnimator, kind: Int) : this(x, y, null, kind)
     constructor(state: CropState, kind: Int) : this(null, null, state, kind)
+    /** Kinds 7 to 12: the vault list's FAB menu entries slide from half their height below. */
+    constructor(kind: Int) : this(null, null, null, kind)
 
     override fun invoke(receiver: Any?): Any? {
+        if (x == null && state == null) return androidx.compose.ui.unit.IntOffset(0, (receiver as androidx.compose.ui.unit.IntSize).height / 2)
         if (kind == 9) {
             val p = (receiver as LayoutCoordinates).positionInRoot()
             state!!.value = ModifierScope(p.x.toRawBits().toLong().shl(32) or (p.y.toRawBits().toLong() and 0xffffffffL))

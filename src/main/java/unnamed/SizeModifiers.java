@@ -29,6 +29,8 @@ public final class SizeModifiers {
         return new WrappedModifier(LayoutFacades.height(modifier.real(), height));
     }
 
+    /** fillMaxSize() under the name VaultScreenContent2 reads. */
+    public static final FillElement fillMaxSize = new FillElement(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
     /** zIndex(value): the lock screen over the route's content. */
     public static ub3 sized(ub3 modifier, float value) {
         return LockScreenFacadesKt.zIndexModifier(modifier, value);
