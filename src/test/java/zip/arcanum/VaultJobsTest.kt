@@ -7,6 +7,7 @@ import androidx.navigation.compose.NavHost
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,7 +36,13 @@ class VaultJobsTest {
         AppProcessReset.reset()
     }
 
-    private fun open(route: String) {
+    private fun insertHome() = runBlocking {
+        dao.insertContainer(ContainerEntity("v1", "home.hc", "/sdcard/home.hc", 1L shl 20, "AES", "SHA-512", "FAT", 0L, 0L,
+            false, false, false, false, false, false, "", 256, "XTS", 128, 2, true, 0, 0L))
+    }
+
+    /** MainActivity's graph shown at vault_screen; returns its controller. */
+    private fun show(): NavigationController {
         val activity = controller.get()
         lateinit var nav: NavigationController
         activity.setContent {
@@ -46,16 +53,26 @@ class VaultJobsTest {
             }
         }
         ScreenDriver.idle(300)
-        nav.navigate(route)
+        return nav
+    }
+
+    private fun open(route: String) {
+        show().navigate(route)
         ScreenDriver.idle(500)
+    }
+
+    /** The vault list (J7) as the first commit's VaultScreenContent2 shows it over Monitor: a vault of the database listed, the FAB. */
+    @Test
+    fun theListedVaultsShowUnderTheFirstCommitsScaffold() {
+        insertHome()
+        show()
+        assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("⋮ home.hc", 8000))
+        assertTrue(ScreenDriver.screenTexts().toString(), "New vault" in ScreenDriver.screenTexts())
     }
 
     @Test
     fun vaultConfigSwitchesStoreAutoUnmountAndExternalAccess() {
-        runBlocking {
-            dao.insertContainer(ContainerEntity("v1", "home.hc", "/sdcard/home.hc", 1L shl 20, "AES", "SHA-512", "FAT", 0L, 0L,
-                false, false, false, false, false, false, "", 256, "XTS", 128, 2, true, 0, 0L))
-        }
+        insertHome()
         open("vault_config/v1")
         ScreenDriver.waitFor("Lock with screen")
         val flags = { runBlocking { dao.getContainerById("v1") as ContainerEntity }.let { listOf(it.unmountOnLock, it.unmountOnBackground, it.externalAccessEnabled) } }
