@@ -25,8 +25,8 @@ public final class StringConcatHelper {
         return mixInt(value, hash, factor);
     }
 
-    /** The three strings joined (a data class's toString). */
+    /** {@link Strings2#concat} under ErrorMessage's and FailureResult's name (a data class's toString). */
     public static String concat(String first, String second, String third) {
-        return first + second + third;
+        return Strings2.concat(first, second, third);
     }
 }
