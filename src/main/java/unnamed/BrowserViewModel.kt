@@ -54,6 +54,19 @@ abstract class BrowserViewModel : ImportViewModel() {
 
     /** Lists the current folder again. */
     abstract fun reloadEntries()
+
+    /** Copies the folder [from] of volume [sourceId] with everything in it to [to] of volume [targetId]. */
+    abstract fun copyDirectory(sourceId: Long, targetId: Long, from: String, to: String): Boolean
+
+    /**
+     * [copyDirectory] in the compiled suspend form that SuspendCollectState, its frame (the two handles and paths),
+     * re-enters when resumed; the copy does not suspend, so a fresh call copies at once.
+     */
+    fun l(sourceId: Long, targetId: Long, continuation: kotlin.coroutines.Continuation<*>?, from: String?, to: String?): Any? {
+        val frame = continuation as? SuspendCollectState
+        return if (frame != null && frame.label < 0) copyDirectory(frame.firstValue, frame.secondValue, frame.firstKey, frame.secondKey)
+        else copyDirectory(sourceId, targetId, from!!, to!!)
+    }
 }
 
 /** Finds the volume handle of the mounted container at a path; null when it is not mounted. */

@@ -79,4 +79,9 @@ public final class CollectionsUtil {
         GalleryPanes.galleryContent(state, loaded, selected, showProgress, ((ColumnScope) padding).real, selecting, current, total, open, filter,
                 month, day, toggle, shown, ComposerImpl.unwrap(composer), 0, 0);
     }
+    /** The gallery's lost slider row (ColumnUpdateAction's restart block): written plainly in GalleryPanes.sliderRow. */
+    public static void renderColumnUpdate(String label, boolean enabled, float value, kotlin.jvm.functions.Function1 onChange,
+            kotlin.jvm.functions.Function1 onChangeFinished, MediaGalleryViewModel viewModel, Object composer, int changed) {
+        GalleryPanes.sliderRow(label, enabled, value, onChange, onChangeFinished, composer);
+    }
 }

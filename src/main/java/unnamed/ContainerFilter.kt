@@ -26,6 +26,7 @@ class ContainerFilter(
     @JvmField val store: ContainerStore = object : ContainerStore {
         override fun findId(id: String): Long? = repository.findIdByPath(id)
         override fun isReadOnly(id: String): Boolean = repository.isSessionReadOnly(id)
+        override fun repository() = repository
     }
 
     /** The vault rows, read through [observeContainers]. */

@@ -6,4 +6,15 @@ public interface ContainerStore {
     Long findId(String id);
 
     boolean isReadOnly(String id);
+
+    /** The repository whose sessions these are. */
+    ContainerRepository2 repository();
+
+    /** The vault [id] (ContainerRepository2.getContainer) in the compiled suspend form whose frame, ContinuationWrapperTwo, re-enters it. */
+    default Object getContainer(String id, kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof ContinuationWrapperTwo && ((ContinuationWrapperTwo) continuation).label < 0) {
+            return ((ContinuationWrapperTwo) continuation).result;
+        }
+        return repository().getContainer(id, new ContinuationWrapperTwo(this, continuation));
+    }
 }

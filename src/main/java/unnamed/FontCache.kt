@@ -6,6 +6,7 @@ import android.provider.DocumentsContract
 import android.provider.OpenableColumns
 import android.webkit.MimeTypeMap
 import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
@@ -254,7 +255,7 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserView
      * Copies the folder [from] of volume [sourceId] with everything in it to [to] of volume
      * [targetId]: true when every item was copied.
      */
-    fun copyDirectory(sourceId: Long, targetId: Long, from: String, to: String): Boolean =
+    override fun copyDirectory(sourceId: Long, targetId: Long, from: String, to: String): Boolean =
         transfer.copyDirectory(sourceId, targetId, from, to)
 
     private val transfer = VolumeTransfer(engine)
@@ -318,6 +319,16 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserView
 
     companion object {
         private const val CHUNK = 1048576
+
+        /**
+         * The gallery row of the file [fileName] of the vault [containerPath] (MediaFileDao.findByPath) in the compiled
+         * suspend form: MediaFileContinuation, its frame, re-enters it with the row when the query resumes.
+         */
+        @JvmStatic
+        fun loadMediaFile(browser: FontCache, containerPath: String?, fileName: String?, continuation: Continuation<Any?>): Any? =
+            if (continuation is MediaFileContinuation && continuation.label < 0) continuation.result
+            else suspend { browser.mediaFileDao.findByPath(containerPath, fileName) }
+                .startCoroutineUninterceptedOrReturn(if (continuation is br0) MediaFileContinuation(browser, continuation) else continuation)
 
         /** The MIME type of a file by its extension; unknown ones are octet streams. */
         @JvmStatic

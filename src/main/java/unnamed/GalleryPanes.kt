@@ -128,3 +128,12 @@ fun waveformProgress(heights: List<Float>, cornerRadius: Float, onSeek: (Float) 
         }
     }
 }
+
+/** CollectionsUtil.renderColumnUpdate's lost body, plainly: the label over a slider of [value] (0 to 1). */
+fun sliderRow(label: String, enabled: Boolean, value: Float, onChange: (Float) -> Any?, onChangeFinished: (Float) -> Any?, composer: Any?) =
+    compose(composer) {
+        Column(Modifier.padding(horizontal = 16.dp)) {
+            Text(label)
+            androidx.compose.material3.Slider(value, { onChange(it) }, enabled = enabled, onValueChangeFinished = { onChangeFinished(value) })
+        }
+    }

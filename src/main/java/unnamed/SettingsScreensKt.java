@@ -1963,4 +1963,11 @@ public abstract class SettingsScreensKt {
     public static final void DebugScreen(AppLockViewModel viewModel, Action onBack, Object composer, int changed) {
         StorageSettings((SettingsViewModel) (Object) viewModel, onBack, (Composer) composer, changed);
     }
+    /**
+     * settingsRow, lost with its caller (only SettingsRowAction, its restart block, holds it): written plainly, the
+     * text of the row, dimmed when not enabled; what delayMs and count did is not known.
+     */
+    public static void settingsRow(String text, long delayMs, int count, boolean enabled, Composer2 composer, int changed) {
+        SettingsPanes.settingsRow(text, enabled, composer);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Stores the delivered result, then re-enters owner.getContainer with this wrapper as its
  * continuation.

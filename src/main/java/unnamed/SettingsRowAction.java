@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SettingsRowAction implements Function2 {
   public final String text;
   public final long delayMs;
