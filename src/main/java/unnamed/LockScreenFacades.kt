@@ -36,10 +36,8 @@ import kotlin.math.roundToInt
 
 // Names VaultLockScreenKt, ValueLambda and IntroAnimator (the lock screen after an unmount) call.
 
-/** Offset's packed form (x high, y low 32 bits) as IntroAnimator reads a position. */
-interface Point {
-    val packed: Long
-}
+/** Offset's packed form (x high, y low 32 bits) as IntroAnimator reads a position and SwitchingThunk makes one. */
+open class Point(@JvmField val packed: Long)
 
 /** The haptic feedback as IntroAnimator's `bar`: update(type) performs it. */
 interface IndexState {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's Offset (x and y packed in one long, field {@code a}) under the name the files give it. */
-public class ModifierScope implements Point {
+public class ModifierScope extends Point {
     public final long a;
 
     public ModifierScope() {
@@ -9,11 +9,7 @@ public class ModifierScope implements Point {
     }
 
     public ModifierScope(long packed) {
+        super(packed);
         this.a = packed;
-    }
-
-    @Override
-    public long getPacked() {
-        return a;
     }
 }

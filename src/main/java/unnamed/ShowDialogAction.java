@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind 0 shows the dialog and returns a disposable for it. Other kinds treat the argument as a
  * dismiss event.

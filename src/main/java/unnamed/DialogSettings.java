@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A dialog's settings as ShowDialogAction reads them. */
+public final class DialogSettings {
+    public boolean dismissible;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An anchor SwitchingThunk resolves to a packed position. */
+public interface FlowValue {
+    long resolve(long packed);
+}
