@@ -9,7 +9,7 @@ public final class ComposeShortcuts {
 
     /** remember { MutableInteractionSource() } where the slot is empty: makes and remembers it. */
     public static InteractionSource rememberInteractionSource(Object composer) {
-        InteractionSource source = new InteractionSource(InteractionSourceKt.MutableInteractionSource());
+        InteractionSource source = new sf3(InteractionSourceKt.MutableInteractionSource());
         ComposerImpl.unwrap(composer).updateRememberedValue(source);
         return source;
     }

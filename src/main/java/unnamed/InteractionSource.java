@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /** A MutableInteractionSource under the name SettingsScreensKt uses; real Compose takes {@link #real}. */
-public final class InteractionSource implements Unwrappable {
+public class InteractionSource implements Unwrappable {
     public final MutableInteractionSource real;
 
     public InteractionSource(MutableInteractionSource real) {

@@ -9,4 +9,9 @@ public final class x20 {
     public static int a(float value, int hash, int multiplier) {
         return StringKeys.combine(value, hash, multiplier);
     }
+
+    /** remember { MutableInteractionSource() } where the slot is empty. */
+    public static sf3 e(Object composer) {
+        return (sf3) ComposeShortcuts.rememberInteractionSource(composer);
+    }
 }
