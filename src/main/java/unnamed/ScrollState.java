@@ -13,6 +13,32 @@ public abstract class ScrollState extends PagerState {
 
     public abstract int getLength();
 
+    /** dispatchRawDelta under the files' name. */
+    public final DeltaConsumer decay = this::dispatchRawDelta;
+
+    public float offsetFraction() {
+        return getCurrentPageOffsetFraction();
+    }
+
+    public int itemSizeWithSpacing() {
+        return getPageSizeWithSpacing$foundation_release();
+    }
+
+    public Sizes layoutInfo() {
+        return new Sizes(getLayoutInfo().getPageSize(), getLayoutInfo().getPageSpacing());
+    }
+
+    /** The page size and spacing of the layout info, as fields. */
+    public static final class Sizes {
+        public final int itemSize;
+        public final int itemSpacing;
+
+        Sizes(int itemSize, int itemSpacing) {
+            this.itemSize = itemSize;
+            this.itemSpacing = itemSpacing;
+        }
+    }
+
     @Override
     public int getPageCount() {
         return getLength();
