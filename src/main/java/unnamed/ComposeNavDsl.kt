@@ -18,9 +18,9 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
 /**
  * navigation-compose's NavGraphBuilder.composable in the decompiled form (the overload without a size
  * transform: arguments, enter, exit, popEnter, popExit, content and the defaults mask), and the
- * view-model factory of a back-stack entry (hiltViewModel's).
+ * view-model factory of a back-stack entry (hiltViewModel's). Open: EmptyState extends it.
  */
-object ComposeNavDsl {
+open class ComposeNavDsl { companion object {
     /**
      * Registers [route]. Mask bits mark the parameters left at their defaults: 2 arguments, 8 enter,
      * 16 exit, 32 popEnter (defaults to enter), 64 popExit (defaults to exit). The transition lambdas
@@ -66,4 +66,4 @@ object ComposeNavDsl {
             override fun <T : ViewModel> create(modelClass: Class<T>): T = real.create(modelClass)
         }
     }
-}
+} }

@@ -1,18 +1,15 @@
 package unnamed;
 
-import android.content.Context;
-
-import androidx.activity.contextaware.OnContextAvailableListener;
-
 /**
- * A start-up step of an activity, run once its context is available (the activity's
- * OnContextAvailableListener in the decompiled form).
+ * Callbacks keyed by an mm4 target; accept answers with a boolean per target.
  */
-public interface EventListener extends OnContextAvailableListener {
-    void onAvailable(AvailabilityContext context);
+public abstract interface EventListener {
+	public abstract void onRemove(mm4 target);
+	
+	public abstract void onEvent(mm4 target, int eventFlag, gg2 source, Object payload);
+	
+	public abstract boolean accept(mm4 target);
 
-    @Override
-    default void onContextAvailable(Context context) {
-        onAvailable(new AvailabilityContext(context));
-    }
+	/** EventListener.2's member (the same name in a second file), merged here. */
+	void onEvent(ListenerEvent event);
 }

@@ -9,7 +9,7 @@ import zip.arcanum.crypto.VeraCryptEngine;
  * The mode picks one of two activity start-up steps. Mode 0 prepares the AppCompat delegate; any
  * other mode performs field injection.
  */
-public final class MainActivityAction implements EventListener {
+public final class MainActivityAction implements ContextStep {
     public final int mode;
     public final MainActivity activity;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SettingsHolder extends SettingsBase {
-    public final Settings settings;
+    public final DefaultSettingsBase settings;
 
     /**
      * Every holder gets its own new DefaultSettings instance.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** LifecycleOwner under the files' name. */
+public interface LifecycleSource extends androidx.lifecycle.LifecycleOwner {
+}

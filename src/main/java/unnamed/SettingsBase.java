@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SettingsHolder's base class; the fragments name it only. */
+public abstract class SettingsBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type EventListener names (an obfuscated library class); no members called. */
+public class gg2 {
+}
