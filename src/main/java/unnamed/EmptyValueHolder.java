@@ -1,9 +1,10 @@
 package unnamed;
 
-/** Compose's empty-slot marker (Composer.Empty) under the name the files read it from. */
-public final class EmptyValueHolder {
-    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+public final class EmptyValueHolder implements ComposerSentinels {
 
-    private EmptyValueHolder() {
-    }
+    /**
+     * Identity sentinel: remembered slots are compared to it with == to detect that nothing is
+     * stored yet.
+     */
+    public static final IndexedValue DEFAULT = new IndexedValue(29);
 }
