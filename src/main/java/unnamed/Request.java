@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request that TimestampMapper (kind 0) wraps in a TimedJob; no file calls a member of it. */
+public interface Request {
+}
