@@ -22,6 +22,14 @@ public final class Color3 {
         return a == b;
     }
 
+    /** Color == Color (SelectableChipColors' name). */
+    public static boolean equalsValue(long a, long b) {
+        return a == b;
+    }
+
+    /** Color's $stable, which a colour class's hashCode reads. */
+    public static final int stableMarker = 0;
+
     /** Color == Color (NotificationDisplayConfig's name). */
     public static boolean areEqual(long a, long b) {
         return a == b;
