@@ -104,4 +104,9 @@ public final class AppUiUtils {
     public static ub3 layerModifier(ub3 modifier, cw1 block) {
         return LockScreenFacadesKt.layerModifier(modifier, block);
     }
+
+    /** A lost composable (ScopedLauncher kind 2 restarts it; no file calls it): plainly a text button. */
+    public static void showErrorState(String tag, Action block, Object composer, int changed) {
+        LockScreenFacadesKt.titledState(block, tag, ComposerImpl.unwrap(composer), 0);
+    }
 }

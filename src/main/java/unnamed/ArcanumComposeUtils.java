@@ -48,4 +48,9 @@ public final class ArcanumComposeUtils {
     public static UiModifier align(ub3 modifier, Object shape) {
         return ClipModifiers.clip(modifier, shape);
     }
+
+    /** A lost composable (ScopedLauncher's last kind restarts it; no file calls it): plainly a text button. */
+    public static void SettingsScreen(String tag, Action block, Object composer, int changed) {
+        LockScreenFacadesKt.titledState(block, tag, ComposerImpl.unwrap(composer), 0);
+    }
 }

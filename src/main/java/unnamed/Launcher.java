@@ -39,4 +39,14 @@ public final class Launcher {
     public static int lookup(int flags) {
         return changedFlags(flags);
     }
+
+    /** updateChangedFlags under ShowCallbackInvoker's name. */
+    public static int mergeFlags(int flags) {
+        return changedFlags(flags);
+    }
+
+    /** The onboarding (its composable is lost; DialogCallback restarts it): PinScreens' welcome, its button runs the step. */
+    public static void showOnboardingGate(OnboardingStep step, Object composer, int changed) {
+        PinScreensKt.OnboardingScreen(step, ComposerImpl.unwrap(composer), 0);
+    }
 }

@@ -36,6 +36,9 @@ class Monitor(
 
     val mountState = MutableStateFlow<MountStatus>(MountStatus.Idle)
 
+    /** Marked once its callbacks are disposed (ClearCallbacksAction sets EmptyCallbackHolder). */
+    @JvmField val state = MutableStateFlow<Any?>(null)
+
     private val dao get() = repository.containerDao
 
     // The stored sort settings; an unknown or missing name takes the default.

@@ -68,4 +68,12 @@ public final class Objects2 {
     public static void showTitledState(int changed, Object composer, Action onClick, SurfaceShape shape, String title) {
         LockScreenFacadesKt.titledState(onClick, title, ComposerImpl.unwrap(composer), 0);
     }
+
+    /** A vault's row (lost; ContentLambda3 restarts it), as VaultScreenPanes writes it; flags c, d, g and the last action have no known use. */
+    public static void containerItem(zip.arcanum.core.database.entities.ContainerEntity vault, boolean mounted, boolean c, boolean d,
+            kotlin.jvm.functions.Function1 open, kotlin.jvm.functions.Function0 select, boolean g, kotlin.jvm.functions.Function1 move,
+            kotlin.jvm.functions.Function0 lock, kotlin.jvm.functions.Function0 remove, kotlin.jvm.functions.Function0 more,
+            Object composer, int changed, int changed1) {
+        VaultScreenPanes.containerItem(vault, mounted, open, select, move, lock, remove, ComposerImpl.unwrap(composer), 0);
+    }
 }

@@ -29,7 +29,8 @@ internal fun component(): DatabaseHolder =
     (LocalContext.current.applicationContext as GeneratedComponentManagerHolder).generatedComponent() as DatabaseHolder
 
 @Composable
-fun OnboardingRoute(nav: NavController) = OnboardingScreen(onStart = { nav.navigate("setup_pin") })
+fun OnboardingRoute(nav: NavController) =
+    Launcher.showOnboardingGate(OnboardingStep { nav.navigate("setup_pin"); kotlin.Unit }, androidx.compose.runtime.currentComposer, 0)
 
 /** The PIN set-up: its confirm is the holder's action (ActionHandler kind 0); then the vault list. */
 @Composable

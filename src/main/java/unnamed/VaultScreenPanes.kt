@@ -243,26 +243,44 @@ class VaultContentLambda(@JvmField val repository: VaultRepository?, @JvmField v
             for ((group, list) in content.value as Map<String, List<ContainerEntity>>) {
                 if (group.isNotEmpty()) Text(group, Modifier.padding(16.dp, 8.dp))
                 for (vault in list) key(vault.id) {
-                    Column(Modifier.fillMaxWidth().clickable { open.invoke(vault) }.padding(padding.dp, 8.dp)) {
-                        Row(verticalAlignment = UiAlignment.CenterVertically) {
-                            Column(Modifier.weight(1f)) {
-                                Text(if (vault.isFavorite) "★ " + vault.name else vault.name)
-                                Text("${vault.size / 1048576} MB · ${File(vault.path).name}")
-                            }
-                            TextButton({ selected.value = vault }) { Text("⋮ " + vault.name) }
-                        }
-                        FlowRow {
-                            if (vault.isMounted) TextButton({ pending.value = vault }) { Text(lockText) }
-                            TextButton({ confirm.value = vault }) { Text(removeText) }
-                            TextButton({ move.invoke(vault) }) { Text(moveText) }
-                            for ((label, action) in maintenanceActions(topBar.value as NavController, vault.id)) TextButton(action) { Text(label) }
-                        }
+                    containerItem(vault, vault.isMounted, padding, open, { selected.value = vault }, move, { pending.value = vault },
+                        { confirm.value = vault }, listOf(lockText, removeText, moveText))
+                    FlowRow(Modifier.padding(horizontal = padding.dp)) {
+                        for ((label, action) in maintenanceActions(topBar.value as NavController, vault.id)) TextButton(action) { Text(label) }
                     }
                 }
             }
         }
     }
 }
+
+/**
+ * A vault's row (the lost `Objects2.containerItem`, which ContentLambda3 restarts): a tap opens it, "⋮" selects it,
+ * its buttons lock (mounted), remove and move it ([labels] in that order).
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun containerItem(vault: ContainerEntity, mounted: Boolean, padding: Float, open: Function1<Any?, Any?>, select: () -> Any?,
+                  move: Function1<Any?, Any?>, lock: () -> Any?, remove: () -> Any?, labels: List<String>) =
+    Column(Modifier.fillMaxWidth().clickable { open.invoke(vault) }.padding(padding.dp, 8.dp)) {
+        Row(verticalAlignment = UiAlignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(if (vault.isFavorite) "★ " + vault.name else vault.name)
+                Text("${vault.size / 1048576} MB · ${File(vault.path).name}")
+            }
+            TextButton({ select.invoke() }) { Text("⋮ " + vault.name) }
+        }
+        FlowRow {
+            if (mounted) TextButton({ lock.invoke() }) { Text(labels[0]) }
+            TextButton({ remove.invoke() }) { Text(labels[1]) }
+            TextButton({ move.invoke(vault) }) { Text(labels[2]) }
+        }
+    }
+
+@Composable
+fun containerItem(vault: ContainerEntity, mounted: Boolean, open: Function1<Any?, Any?>, select: () -> Any?, move: Function1<Any?, Any?>,
+                  lock: () -> Any?, remove: () -> Any?) = containerItem(vault, mounted, 16f, open, select, move, lock, remove,
+    listOf(R.string.vault_unmount, R.string.vault_remove_confirm, R.string.vault_config_move_sheet_title).map { stringResource(it) })
 
 /** The selection overlay: the selected vault's rename, favourite and delete (with its file); a tap outside closes it. */
 class PickerLambda(@JvmField val last: CropState, @JvmField val selected: CropState, @JvmField val mode: CropState, @JvmField val vm: Monitor) : Slot3() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable callback taking (composer, changed flags) that shows the onboarding gate for the held
  * step. Every kind value takes the same path.

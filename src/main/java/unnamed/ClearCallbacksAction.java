@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Both kinds perform identical steps: dispose everything, empty both lists, mark the monitor, then
  * notify.
