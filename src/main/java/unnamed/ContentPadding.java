@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.PaddingValues;
 
 /** A real PaddingValues under the name SwitchLambda gives it; real Compose takes {@link #unwrap()}. */
-public final class ContentPadding implements Unwrappable {
+public class ContentPadding implements Unwrappable {
     public final PaddingValues real;
 
     public ContentPadding(PaddingValues real) {

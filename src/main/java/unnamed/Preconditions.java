@@ -11,4 +11,13 @@ public final class Preconditions {
     public static unnamed.Modifier create(int mask, NoArgAction onClick, ub3 modifier, boolean enabled) {
         return BuildersKt.clickable(mask, onClick, modifier, enabled);
     }
+
+    /** Kotlin's first() and last() of a list. */
+    public static Object first(java.util.List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    public static Object last(java.util.List list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.Shape;
+
+/** A Shape under the files' name; real Compose takes {@link #real}. */
+public final class rq4 implements Unwrappable {
+    public final Shape real;
+
+    public rq4(Shape real) {
+        this.real = real;
+    }
+
+    @Override
+    public Object unwrap() {
+        return real;
+    }
+}
