@@ -1,14 +1,21 @@
 package unnamed;
 
-/** Three floats restored from a saved list (SwitchHandler's default kind). */
+/**
+ * Material3's TopAppBarState in its field layout (SwitchHandler's saver restores it from three floats): {@code a} the
+ * height offset limit, {@code b} the content offset, {@code c} the height offset, which b(float) sets within the limit.
+ */
 public final class pd5 {
-    public final float a;
-    public final float b;
-    public final float c;
+    public float a;
+    public final FloatStateHolder b;
+    public final FloatStateHolder c;
 
-    public pd5(float a, float b, float c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public pd5(float heightOffsetLimit, float heightOffset, float contentOffset) {
+        this.a = heightOffsetLimit;
+        this.c = new FloatStateHolder(heightOffset);
+        this.b = new FloatStateHolder(contentOffset);
+    }
+
+    public void b(float heightOffset) {
+        c.real.setFloatValue(kotlin.ranges.RangesKt.coerceIn(heightOffset, a, 0f));
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class OffsetAdjuster implements Function1 {
     public final int mode;
     public final pd5 offset;
