@@ -5,9 +5,20 @@ import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.TweenSpec
+import androidx.compose.runtime.Composable
 
 /** Shared argument checks, and Compose's animation spec builders under the name the files call. */
 object AnimationSpecs {
+    // The vault header menu's lost slots (HeaderContent): its items' labels, their icons (the art is lost: a dot), the
+    // menu button's "⋮".
+    @JvmField val firstItemLabel = ui0(TextSlot(zip.arcanum.R.string.files_rename_title), true, 0)
+    @JvmField val secondItemLabel = ui0(TextSlot(zip.arcanum.R.string.vault_config_move_sheet_title), true, 0)
+    @JvmField val thirdItemLabel = ui0(TextSlot(zip.arcanum.R.string.common_delete), true, 0)
+    @JvmField val firstItemIcon = ui0(DotSlot(), true, 0)
+    @JvmField val secondItemIcon = firstItemIcon
+    @JvmField val thirdItemIcon = firstItemIcon
+    @JvmField val menuButtonIcon = ui0(object : Slot2() { @Composable override fun Body() = androidx.compose.material3.Text("⋮") }, true, 0)
+
     /** Fails when a size hint is negative. */
     @JvmStatic
     fun checkNonNegative(value: Int, name: String) {

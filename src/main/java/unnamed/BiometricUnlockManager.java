@@ -7,4 +7,6 @@ package unnamed;
  * to it and hands it to the biometric prompt.
  */
 public class BiometricUnlockManager extends ModelBase {
+    /** The unlock's state (IdleState when nothing runs; ClearStateCoroutine resets it). */
+    public final d05 unlockState = new d05(IdleState.INSTANCE);
 }

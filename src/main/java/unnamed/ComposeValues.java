@@ -33,8 +33,8 @@ public final class ComposeValues {
             return ((q65) value).real();
         } else if (value instanceof we4) {
             return ((we4) value).real;
-        } else if (value instanceof ItemSource) {
-            return ((ItemSource) value).real;
+        } else if (value instanceof ui0) {
+            return ((ui0) value).real;
         } else if (value instanceof ColumnPolicy) {
             return ((ColumnPolicy) value).real;
         } else if (value instanceof RowPolicy) {

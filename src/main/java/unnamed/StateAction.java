@@ -1,21 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-/** The browser top bar's menu state set by kind: 8 opens the overflow menu, 9 closes it. */
-public final class StateAction implements Function0 {
-    public final CropState state;
+/** A menu's state set by kind: 8 and 15 open it (the browser's overflow menu, the vault's header menu), 9 and 18 close it. */
+public final class StateAction implements aw1 {
+    public final vg3 state;
     public final int kind;
 
-    public StateAction(CropState state, int kind) {
+    public StateAction(vg3 state, int kind) {
         this.state = state;
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        state.setValue(kind == 8);
+        state.setValue(kind == 8 || kind == 15);
         return Unit.INSTANCE;
     }
 }

@@ -7,4 +7,9 @@ public abstract class SuspendLambdaBase extends kotlin.coroutines.jvm.internal.C
     public SuspendLambdaBase(Continuation completion) {
         super(completion);
     }
+
+    /** A suspend lambda's form (its arity is not kept). */
+    public SuspendLambdaBase(int arity, Continuation completion) {
+        super(completion);
+    }
 }

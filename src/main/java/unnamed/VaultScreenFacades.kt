@@ -226,3 +226,21 @@ fun paddingAll(modifier: Any?, all: Float): UiModifier = wrap(mod(modifier).padd
 fun schemeOnPrimary(scheme: androidx.compose.material3.ColorScheme): Long = scheme.onPrimary.value.toLong()
 
 fun schemeSurface(scheme: androidx.compose.material3.ColorScheme, on: Boolean): Long = (if (on) scheme.onSurface else scheme.surface).value.toLong()
+
+/**
+ * Material3's DropdownMenu (a) and DropdownMenuItem (b) as HeaderContent calls them. The menu stands inline (a column on
+ * a surface while expanded): under Robolectric a DropdownMenu's popup kept the frame loop running (see the browser).
+ */
+object ye {
+    @JvmStatic fun a(expanded: Boolean, onDismiss: aw1, modifier: Any?, offset: Long, scroll: Any?, properties: Any?, shape: Any?,
+                     color: Long, elevation: Float, content: Any?, composer: Any?, changed: Int, defaults: Int) = compose(composer) {
+        if (expanded) androidx.compose.material3.Surface(tonalElevation = 3.dp) {
+            androidx.compose.foundation.layout.Column { call3(content, this) }
+        }
+    }
+
+    @JvmStatic fun b(text: Any?, onClick: aw1, modifier: Any?, leading: Any?, enabled: Boolean, colors: Any?, padding: Any?,
+                     composer: Any?, changed: Int, defaults: Int) = compose(composer) {
+        androidx.compose.material3.DropdownMenuItem({ slot(text)?.invoke() }, { onClick.invoke() }, leadingIcon = slot(leading), enabled = enabled)
+    }
+}

@@ -8,6 +8,10 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
@@ -320,6 +324,11 @@ fun vaultTopBar(sortSheet: CropState, onAction: Action) = TopAppBar(title = { Te
     TextButton({ sortSheet.value = true }) { Text(stringResource(R.string.vault_sort_title)) }
     TextButton({ onAction.invoke() }) { Text("Settings") }
 })
+
+/** A lost icon: a dot. */
+class DotSlot : Slot2() {
+    @Composable override fun Body() = Box(Modifier.size(8.dp).background(LocalContentColor.current, CircleShape))
+}
 
 /** A dialog's text. */
 class TextSlot(@JvmField val id: Int) : Slot2() {

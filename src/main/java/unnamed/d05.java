@@ -20,6 +20,15 @@ public class d05<T> {
         return real.compareAndSet(expect, update);
     }
 
+    /** StateFlowImpl.updateState: with no expected value (null) a plain set, else compareAndSet. */
+    public boolean updateState(T expect, T update) {
+        if (expect == null) {
+            real.setValue(update);
+            return true;
+        }
+        return real.compareAndSet(expect, update);
+    }
+
     public boolean compareAndSet(T expect, T update) {
         return real.compareAndSet(expect, update);
     }

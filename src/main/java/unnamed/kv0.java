@@ -17,4 +17,9 @@ public final class kv0 {
     public static sc5 q(Context context) {
         return new sc5(DynamicTonalPaletteKt.dynamicTonalPalette(context));
     }
+
+    /** HorizontalDivider under HeaderContent's name. */
+    public static void d(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
+        NodeChainUtils.d(modifier, thickness, color, composer, changed, defaults);
+    }
 }

@@ -11,4 +11,9 @@ public final class pq3 {
         sb.append(end);
         return sb.toString();
     }
+
+    /** The layout node's key hash set (ComposeUtils2.t) under HeaderContent's name. */
+    public static void t(int keyHash, Object composer, int value, zh setter) {
+        ComposeUtils2.t(keyHash, composer, value, setter);
+    }
 }

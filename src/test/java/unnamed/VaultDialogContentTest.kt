@@ -7,6 +7,9 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -41,5 +44,26 @@ class VaultDialogContentTest {
         val texts = root(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode.all()
             .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.single()?.text }
         assertEquals(listOf("Delete Holiday?", "Lock Holiday?", "Remove Holiday from the list?"), texts)
+    }
+
+    @Test
+    fun theHeaderMenuOpensAndItsRenamePutsTheNameIntoTheFieldAndShowsTheDialog() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val vault = ContainerEntity("id", "Holiday", "/vaults/holiday.hc", 0L, "AES", 0L, "content://vault")
+        val (menu, name, dialog, move, delete) = List(5) { MutableState2(mutableStateOf<Any?>(if (it == 1) "" else false)) }
+        val header = HeaderContent(menu, false, vault, name, dialog, move, delete)
+        activity.setContent { Row { header.invoke(ButtonScope(this), ComposerImpl.wrap(currentComposer), 0) } }
+        fun tap(text: String) {
+            shadowOf(Looper.getMainLooper()).idle()
+            root(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode.all()
+                .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+                .let { n -> generateSequence(n) { it.parent }.first { SemanticsActions.OnClick in it.config } }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        tap("⋮")
+        assertEquals(true, menu.value)
+        tap("Rename")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(false, "Holiday", true), listOf(menu.value, name.value, dialog.value))
     }
 }

@@ -43,7 +43,7 @@ public final class HeaderContent implements rw1
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final int mode = this.mode;
         final oi5 unit = oi5.a;
-        final zh5 empty = wk0.a;
+        final Object empty = wk0.a;
         // Any mode other than 0 takes this branch, which renders the three items and expects a ug0
         // scope. Mode 0 expects an if4 scope.
         switch (mode) {
