@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** The biometric unlock button (lost composable, written plainly in PlainScreens) in the decompiled form. */
-public final class Sentinel {
-    private Sentinel() {
+public class Sentinel {
+    protected Sentinel() {
     }
 
     /** The button that runs onBiometricClick; the unlock manager it is given is the click's business. */

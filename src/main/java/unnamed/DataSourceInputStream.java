@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
+import androidx.media3.datasource.DataSourceException;
+import androidx.media3.datasource.DataSpec;
+
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 

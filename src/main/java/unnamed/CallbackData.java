@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The audio track configuration an EventDispatcher hands on. */
+public class CallbackData {
+}
