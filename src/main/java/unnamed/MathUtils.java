@@ -7,6 +7,9 @@ public final class MathUtils {
     private MathUtils() {
     }
 
+    /** media3's Util.SDK_INT. */
+    public static final int SDK_INT = android.os.Build.VERSION.SDK_INT;
+
     public static void execSql(AppDatabase2 connection, String sql) {
         SQLite.execSQL(connection.real, sql);
     }

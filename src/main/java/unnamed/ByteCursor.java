@@ -1,0 +1,29 @@
+package unnamed;
+
+/** media3's ParsableByteArray (its fields read directly): bytes, a read position and a limit. */
+public final class ByteCursor {
+    public byte[] data;
+    public int position;
+    public int limit;
+
+    public ByteCursor() {
+        this.data = new byte[0];
+    }
+
+    public int bytesLeft() {
+        return limit - position;
+    }
+
+    public void skipBytes(int count) {
+        setPosition(position + count);
+    }
+
+    public void setPosition(int position) {
+        androidx.media3.common.util.Assertions.checkArgument(position >= 0 && position <= limit);
+        this.position = position;
+    }
+
+    public int readUnsignedByte() {
+        return data[position++] & 0xFF;
+    }
+}
