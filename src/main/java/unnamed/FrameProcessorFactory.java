@@ -1,0 +1,5 @@
+package unnamed;
+
+/** media3's VideoFrameProcessor.Factory as PreviewGraphLoader names it. */
+public interface FrameProcessorFactory extends q03 {
+}

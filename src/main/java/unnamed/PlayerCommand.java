@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A command run on a session's player. */
+public interface PlayerCommand {
+    void execute(SessionContext context);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The session a PlayerCommand runs in. */
+public interface SessionContext {
+}
