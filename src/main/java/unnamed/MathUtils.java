@@ -9,6 +9,15 @@ public final class MathUtils {
 
     /** media3's Util.SDK_INT. */
     public static final int SDK_INT = android.os.Build.VERSION.SDK_INT;
+    public static final int sdkInt = SDK_INT;
+
+    public static int apiLevelForEncoding(int encoding) {
+        return androidx.media3.common.util.Util.getApiLevelThatAudioFormatIntroducedAudioEncoding(encoding);
+    }
+
+    public static int channelMaskFor(int channelCount) {
+        return androidx.media3.common.util.Util.getAudioTrackChannelConfig(channelCount);
+    }
 
     public static void execSql(AppDatabase2 connection, String sql) {
         SQLite.execSQL(connection.real, sql);
