@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Kotlin's collectionSizeOrDefault. */
+public final class CollectionSizes {
+    private CollectionSizes() {
+    }
+
+    public static int orDefault(Iterable iterable, int defaultSize) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;
+    }
+}
