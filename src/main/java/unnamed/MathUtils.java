@@ -7,6 +7,18 @@ public final class MathUtils {
     private MathUtils() {
     }
 
+    /** media3's Util.SDK_INT. */
+    public static final int SDK_INT = android.os.Build.VERSION.SDK_INT;
+    public static final int sdkInt = SDK_INT;
+
+    public static int apiLevelForEncoding(int encoding) {
+        return androidx.media3.common.util.Util.getApiLevelThatAudioFormatIntroducedAudioEncoding(encoding);
+    }
+
+    public static int channelMaskFor(int channelCount) {
+        return androidx.media3.common.util.Util.getAudioTrackChannelConfig(channelCount);
+    }
+
     public static void execSql(AppDatabase2 connection, String sql) {
         SQLite.execSQL(connection.real, sql);
     }
@@ -19,5 +31,10 @@ public final class MathUtils {
     /** media3's Util.areEqual: equal, or both null. */
     public static boolean areEqual(Object first, Object second) {
         return java.util.Objects.equals(first, second);
+    }
+
+    /** Kotlin's coerceIn for floats. */
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }
