@@ -142,6 +142,9 @@ class ContainerRepository2(
     // the same lookup under the name the browser's clipboard uses
     fun findIdByPath(id: String): Long? = getMountFd(id)
 
+    /** The PIM the open vault [id] was mounted with; 0 (the default) when it is not open. */
+    fun sessionPim(id: String): Int = sessions[id]?.pim ?: 0
+
     // emits the container rows whenever one changes
     val changes: Flow<*>
         get() = containerDao.observeContainers()

@@ -16,8 +16,8 @@ import zip.arcanum.core.database.entities.ContainerEntity
  * The panic screen's view model (the first commit's PanicSettingsViewModel): the stored panic settings, written back
  * to the purger's snapshot on each change, and the vaults a per-vault action can be set for.
  */
-class PanicViewModel(private val purger: ContainerPurger, dao: ContainerDao) : BaseViewModel(), SettingsKey {
-    private val settings = MutableStateFlow(purger.loadSnapshot())
+class PanicViewModel(override val purger: ContainerPurger, dao: ContainerDao) : BaseViewModel(), SettingsKey, StateOwner {
+    override val settings = MutableStateFlow(purger.loadSnapshot())
 
     /** The panic settings; `enabled` is panic mode itself. */
     @JvmField val enabledFlow: StateFlow<PanicSettings> = settings.asStateFlow()
@@ -52,3 +52,13 @@ class PanicViewModel(private val purger: ContainerPurger, dao: ContainerDao) : B
     fun setVaultAction(id: String, action: PanicAction) =
         update { PanicSettings(it.enabled, it.fullWipe, it.clearSettings, it.clearCalculatorHistory, it.disableBiometric, it.vaultActions + (id to action)) }
 }
+
+/** The panic settings' owner as StateUpdateCoroutine's functions name it: the purger and the settings (its own repository). */
+interface StateOwner {
+    val purger: ContainerPurger
+    val settings: StateFlow<PanicSettings>
+    val settingsRepository: StateOwner get() = this
+}
+
+/** The settings with [fullWipe] changed (the data-class copy StateUpdateCoroutine calls). */
+fun PanicSettings.copy(fullWipe: Boolean) = PanicSettings(enabled, fullWipe, clearSettings, clearCalculatorHistory, disableBiometric, vaultActions)

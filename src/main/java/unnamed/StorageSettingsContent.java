@@ -39,10 +39,6 @@ public final class StorageSettingsContent implements Function2<Object, Object, O
         androidx.compose.runtime.Composer real = ComposerImpl.unwrap(composer);
         int flags = (Integer) changed;
         if (real.shouldExecute((flags & 3) != 2, flags & 1)) {
-            Function0<kotlin.Unit> onRefresh = () -> {
-                storageViewModel.refresh();
-                return kotlin.Unit.INSTANCE;
-            };
             Function0<kotlin.Unit> onClearHistory = () -> {
                 storageViewModel.clearCalculatorHistory();
                 return kotlin.Unit.INSTANCE;
@@ -52,8 +48,8 @@ public final class StorageSettingsContent implements Function2<Object, Object, O
                 return kotlin.Unit.INSTANCE;
             };
             SettingsPanes.debugScreen(hostState.real, amoled, (Function0) onBack,
-                    storageState instanceof DebugState ? (DebugState) storageState : null, onRefresh,
-                    Boolean.TRUE.equals(dialogState.getValue()), onLogOpen, onClearHistory, real, 0);
+                    storageState instanceof DebugState ? (DebugState) storageState : null, new DebugActionTask(storageViewModel, 6),
+                    Boolean.TRUE.equals(dialogState.getValue()), onLogOpen, onClearHistory, new DebugActionTask(storageViewModel, 5), real, 0);
         } else {
             real.skipToGroupEnd();
         }

@@ -20,13 +20,13 @@ import zip.arcanum.core.database.dao.ContainerDao
  * runtime, the device's security, the vault rows, the mounted vaults, the crash reports and the last mount log.
  */
 class StorageViewModel(
-    private val context: Context,
+    context: Context,
     private val repository: ContainerRepository2,
     private val dao: ContainerDao,
     private val database: androidx.room.RoomDatabase,
-) : BaseViewModel() {
-    private val state = MutableStateFlow<StorageState>(DebugState(true, null, null, null, emptyList<Any>(), emptyList<Any>(), null, emptyList<Any>()))
-    @JvmField val stateFlow: StateFlow<StorageState> = state.asStateFlow()
+) : DebugViewModel(context, DebugState(true, null, null, null, emptyList<Any>(), emptyList<Any>(), null, emptyList<Any>())) {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val stateFlow: StateFlow<StorageState> = (mutableState.real as MutableStateFlow<StorageState>).asStateFlow()
 
     init {
         refresh()
@@ -38,15 +38,15 @@ class StorageViewModel(
     }
 
     /** Reads everything again (off the main thread); the state shows loading until then. */
-    fun refresh() {
+    override fun refresh() {
         viewModelScope.launch(Dispatchers.IO) {
             val containers = dao.observeAll().first()
             val openIds = repository.openIdsFlow.value
-            val mounted = containers.filter { it.id in openIds }
+            val mounted = containers.filter { it.id in openIds }.map { MountInfo(it.name, repository.findIdByPath(it.id) ?: 0L, repository.sessionPim(it.id)) }
             val crashDir = File(context.filesDir, "crash")
             val crashLogs = crashDir.listFiles()?.filter { it.isFile }?.map { it.readText() } ?: emptyList()
             val mountLog = File(context.filesDir, "last_mount.log").takeIf { it.exists() }?.readText()
-            state.value = DebugState(false, runtime(), security(), DatabaseInfo(containers.size, mounted.size), mounted, crashLogs,
+            mutableState.value = DebugState(false, runtime(), security(), DatabaseInfo(containers.size, mounted.size), mounted, crashLogs,
                 mountLog, emptyList<Any>())
         }
     }

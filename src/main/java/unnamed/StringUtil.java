@@ -46,4 +46,8 @@ public final class StringUtil {
     public static CharSequence trim(String value) {
         return value.strip();
     }
+    /** The text padded at its start with zeros to length (a handle's hex digits). */
+    public static String padStart(int length, String value) {
+        return StringsKt.padStart(value, length, '0');
+    }
 }

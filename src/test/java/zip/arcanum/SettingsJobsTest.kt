@@ -125,6 +125,10 @@ class SettingsJobsTest {
         tap("Version")
         authenticate(activity)
         assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("Runtime"))
+        // DebugActionTask 5 puts the debug info on the clipboard.
+        tap("Copy debug info")
+        val clip = (activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip
+        assertTrue(clip?.getItemAt(0)?.text.toString(), clip?.getItemAt(0)?.text.toString().startsWith("=== Arcanum Debug Info ==="))
     }
 
     @Test

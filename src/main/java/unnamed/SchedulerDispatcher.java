@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The files' name for the default dispatcher's type (a TaskDispatcher). */
+public interface SchedulerDispatcher {
+}
