@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.Function1
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.ContentTransform
 import androidx.compose.foundation.layout.PaddingValues

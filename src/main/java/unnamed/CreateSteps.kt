@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Function1
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Function1
 import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.PorterDuff

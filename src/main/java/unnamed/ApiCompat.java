@@ -7,7 +7,6 @@ import android.graphics.Path;
 import android.view.DisplayCutout;
 import android.widget.EdgeEffect;
 
-import androidx.work.impl.background.systemjob.SystemJobService;
 
 /**
  * Helpers that call platform APIs that may be missing, falling back or returning a neutral value

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What ProxyFlagAdapter answers: whether its node is attached. */
+public interface FlagSource {
+    boolean isEnabled();
+}
