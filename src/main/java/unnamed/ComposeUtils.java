@@ -507,4 +507,11 @@ public abstract class ComposeUtils {
     public static ItemSource rememberComposableLambda(int key, Object block, Object composer) {
         return ComposeLambdas.rememberComposableLambda(key, block, composer);
     }
+
+    /** TextPaint.setAlpha(Float) as GradientCharacterStyle calls it: NaN leaves the paint's alpha as it is. */
+    public static void applyAlpha(android.text.TextPaint paint, float alpha) {
+        if (!Float.isNaN(alpha)) {
+            paint.setAlpha(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255));
+        }
+    }
 }

@@ -29,4 +29,9 @@ public final class HashUtils {
     public static int combineLong(long value, int hash, int multiplier) {
         return hashLong(value, hash, multiplier);
     }
+
+    /** The step over a boolean, under the clickable element's name. */
+    public static int mix(int hash, int multiplier, boolean value) {
+        return addHash(hash, multiplier, value);
+    }
 }

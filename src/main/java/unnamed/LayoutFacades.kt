@@ -94,3 +94,9 @@ fun boxedColorBits(color: Any): Long = (color as Color).value.toLong()
 fun boxedDp(dp: Any): Float = (dp as androidx.compose.ui.unit.Dp).value
 
 fun schemePrimary(scheme: androidx.compose.material3.ColorScheme): Long = scheme.primary.value.toLong()
+
+private val focusDirections = with(androidx.compose.ui.focus.FocusDirection) { listOf(Next, Previous, Left, Right, Up, Down, Enter, Exit) }
+
+/** FocusManager.moveFocus to the FocusDirection whose value is [direction] (Next 1 to Exit 8). */
+fun moveFocus(manager: androidx.compose.ui.focus.FocusManager, direction: Int): Boolean =
+    manager.moveFocus(focusDirections.first { it.hashCode() == direction })

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * A Compose state under the name the decompiled files use: holds the real state and forwards to it,
  * and is itself a MutableState (and the files' BooleanState), so real Compose takes it as one.
  */
-public final class MutableState2 extends CropState implements MutableStateHolder, unnamed.MutableState, ObservableState {
+public final class MutableState2 extends CropState implements MutableStateHolder, unnamed.MutableState, ObservableState, DerivedValue {
     public final State<Object> real;
 
     public MutableState2(State<Object> real) {

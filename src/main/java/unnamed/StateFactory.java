@@ -32,4 +32,9 @@ public abstract class StateFactory {
     public static MutableState2 create(Object value) {
         return mutableStateOf(value);
     }
+
+    /** derivedStateOf(calculation), wrapped. */
+    public static MutableState2 derivedStateOf(kotlin.jvm.functions.Function0 calculation) {
+        return new MutableState2(SnapshotStateKt.derivedStateOf(calculation));
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class CallbackNode extends NodeFactory {
+final class CallbackNode extends androidx.compose.ui.node.ModifierNodeElement<LayoutNode> {
     public final Function1 callback;
 
     public CallbackNode(Function1 callback) {
