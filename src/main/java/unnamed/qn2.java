@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListMeasuredItem;
 
-/** Foundation's LazyListItemInfo under the files' name: a index, l offset. */
+/** Foundation's LazyListItemInfo (a measured item) under the files' name: a index, l offset, a(scope) places it. */
 public final class qn2 {
     public final LazyListItemInfo real;
     public final int a;
@@ -12,5 +13,10 @@ public final class qn2 {
         this.real = real;
         this.a = real.getIndex();
         this.l = real.getOffset();
+    }
+
+    /** Places the item (the real LazyListMeasuredItem) in the scope, not looking ahead. */
+    public void a(ky3 scope) {
+        ((LazyListMeasuredItem) real).place(scope.real, false);
     }
 }
