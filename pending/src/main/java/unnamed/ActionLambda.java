@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * One class serves several placement lambdas, chosen by opcode. Each takes a PlacementScope
  * receiver and returns Unit.
