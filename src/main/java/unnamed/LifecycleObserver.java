@@ -1,6 +1,12 @@
 package unnamed;
 
-/** Compose's DelegatableNode as Lifecycle2 (a pointer-input node) extends it: onResume is onDensityChange. */
-public interface LifecycleObserver extends androidx.compose.ui.node.DelegatableNode {
-    void onResume();
+/**
+ * LifecycleEventObserver in the files' types (LifecycleDispatcher's observer). Lifecycle2, a pointer-input
+ * node, overrides onResume: DelegatableNode's onDensityChange, which does nothing by default.
+ */
+public interface LifecycleObserver {
+    void onStateChanged(LifecycleSource source, LifecycleEvent event);
+
+    default void onResume() {
+    }
 }

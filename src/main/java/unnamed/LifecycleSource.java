@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The pointer event a Lifecycle2 node receives (Compose's PointerEvent), by the name the file gives it. */
-public interface LifecycleSource {
+/** LifecycleOwner under the files' name. */
+public interface LifecycleSource extends androidx.lifecycle.LifecycleOwner {
 }
