@@ -28,10 +28,10 @@ public final class TaskCallable implements Callable {
             default:
                 WorkDatabase workDatabase = ((d72) target).a;
                 // A missing preference starts the sequence at 0.
-                Long storedId = workDatabase.x().d("next_alarm_manager_id");
+                Long storedId = workDatabase.preferenceDao().getLongValue("next_alarm_manager_id");
                 int currentId = storedId != null ? (int) storedId.longValue() : 0;
                 // The stored id wraps around to 0 after Integer.MAX_VALUE.
-                workDatabase.x().j(new Preference("next_alarm_manager_id", (long) (currentId != Integer.MAX_VALUE ? currentId + 1 : 0)));
+                workDatabase.preferenceDao().insertPreference(new Preference("next_alarm_manager_id", (long) (currentId != Integer.MAX_VALUE ? currentId + 1 : 0)));
                 // Returns the id before the increment: a stored 5 returns 5 and saves 6.
                 return currentId;
         }
