@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-/** Coroutine scope helpers. */
-public final class ContextRunner {
-    private ContextRunner() {
+/** Coroutine scope helpers; also the base CodedError extends. */
+public class ContextRunner {
+    public ContextRunner() {
     }
 
     /** A scope over the context; a Job is added when the context has none. */

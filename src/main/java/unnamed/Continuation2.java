@@ -1,7 +1,10 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
-/** kotlinx.coroutines' FlowCollector under the name StateSetter implements. */
-public interface Continuation2 extends FlowCollector {
+/** Kotlin's ContinuationImpl under the name most files give a suspend function's continuation. */
+public abstract class Continuation2 extends SuspendLambdaBase {
+    public Continuation2(Continuation completion) {
+        super(completion);
+    }
 }

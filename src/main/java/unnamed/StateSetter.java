@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collector that writes every emitted value into a state.
@@ -10,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * (StateSetter.java and StateSetter.2.java merged: the collector's cases and the click actions'
  * steps; the state is the MutableState both hold.)
  */
-public final class StateSetter implements Continuation2, NoArgAction {
+public final class StateSetter implements FlowCollector, NoArgAction {
    public final int caseIndex;
    public final int step;
    public final MutableState state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OwnerSuspendLambda2 extends Continuation2 {
   public final SuspendFunction owner;
   public Object result;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation extends Continuation2 {
     public Object result;
     public int label;
     public final SuspendFunction owner;
 
     public SuspendingContinuation(SuspendFunction owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
