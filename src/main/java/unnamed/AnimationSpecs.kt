@@ -44,4 +44,9 @@ object AnimationSpecs {
     @JvmStatic
     fun D(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): dh5 =
         dh5(tween<Any?>(durationMillis, delayMillis, easing, mask))
+
+    /** The element names of a descriptor as a set (kotlinx.serialization's cachedSerialNames). */
+    @JvmStatic
+    fun variantsOf(type: TypeRef): Set<*> =
+        if (type is NullableMarker) type.variants else (0 until type.argCount).mapTo(HashSet()) { type.getArgumentName(it) }
 }

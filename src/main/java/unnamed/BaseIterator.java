@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Guava's UnmodifiableIterator: remove() is not supported. */
-public abstract class BaseIterator extends com.google.common.collect.UnmodifiableIterator {
+public abstract class BaseIterator extends ImmutableIterator {
 }

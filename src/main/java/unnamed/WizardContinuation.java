@@ -6,8 +6,8 @@ public final class WizardContinuation extends br0 {
     public final at3 owner;
 
     public WizardContinuation(at3 owner, br0 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

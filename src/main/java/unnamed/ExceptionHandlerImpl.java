@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ExceptionHandlerImpl extends ScopedCoroutine {
     @Override // unnamed.ScopedCoroutine
     public final boolean childCancelled(Throwable th) {

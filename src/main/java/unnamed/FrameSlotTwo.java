@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A second captured variable a suspended frame keeps (no member is read yet). */
+public class FrameSlotTwo {
+}

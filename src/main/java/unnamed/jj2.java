@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context DeferredCall passes (no member is called yet). */
+public interface jj2 {
+}
