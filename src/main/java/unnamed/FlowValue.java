@@ -1,5 +1,6 @@
 package unnamed;
 
-/** A value LabelledResultMachine keeps across a suspension (no member is called yet). */
+/** An anchor SwitchingThunk resolves to a packed position (also a value LabelledResultMachine keeps across a suspension). */
 public interface FlowValue {
+    long resolve(long packed);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A request a DeferredAction carries (no member is called yet). */
+/** A request that TimestampMapper (kind 0) wraps in a TimedJob, or DeferredAction carries; no file calls a member of it. */
 public interface Request {
 }
