@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An anchor SwitchingThunk resolves to a packed position. */
+/** An anchor SwitchingThunk resolves to a packed position (also a value LabelledResultMachine keeps across a suspension). */
 public interface FlowValue {
     long resolve(long packed);
 }
