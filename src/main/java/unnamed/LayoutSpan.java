@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

@@ -1,21 +1,54 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
 
-/** Compose's MeasureResult under the files' name, its alignment lines and rulers read as alignmentLines() and rulers(). */
+/**
+ * Compose's MeasureResult under the names the fragments implement: ViewHolderSpec's getIndex (the width), getMap
+ * (the alignment lines), getCallback (the rulers) and notifyHost (places the children), or LayoutSpan's getWidth,
+ * alignmentLines, rulers and placeChildren. An implementer gives one name of each pair; the other forwards to it.
+ */
 public interface MeasureResult extends androidx.compose.ui.layout.MeasureResult {
-    Map alignmentLines();
-
-    Function1 rulers();
-
-    @Override
-    default Map getAlignmentLines() {
+    default Map getMap() {
         return alignmentLines();
     }
 
-    @Override
-    default Function1 getRulers() {
+    default Map alignmentLines() {
+        return getMap();
+    }
+
+    default void notifyHost() {
+        placeChildren();
+    }
+
+    default int getIndex() {
+        return getWidth();
+    }
+
+    default Function1 getCallback() {
         return rulers();
+    }
+
+    default Function1 rulers() {
+        return getCallback();
+    }
+
+    @Override
+    default int getWidth() {
+        return getIndex();
+    }
+
+    @Override
+    default Map getAlignmentLines() {
+        return getMap();
+    }
+
+    @Override
+    default kotlin.jvm.functions.Function1 getRulers() {
+        return getCallback();
+    }
+
+    @Override
+    default void placeChildren() {
+        notifyHost();
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 public final class OffsetAdjuster implements Function1 {
     public final int mode;
