@@ -22,4 +22,9 @@ public final class CollectionsKt {
     public static List dropLastItem(List list) {
         return kotlin.collections.CollectionsKt.dropLast(list, 1);
     }
+
+    /** joinTo, under the name TextIndentKt calls. */
+    public static Appendable joinTo(List list, StringBuilder builder, String separator, Object prefix, int mask) {
+        return ListUtils.joinTo(list, builder, separator, prefix, mask);
+    }
 }

@@ -33,4 +33,18 @@ public final class ErrorReporter {
     public static void unsupportedOperation() {
         throw new UnsupportedOperationException();
     }
+
+    /** A failed check(...), under the name MainDispatcherLoader calls. */
+    public static void report(String message) {
+        illegalState(message);
+    }
+
+    /** A failed require(...), under the names TextIndentKt calls. */
+    public static void reportInvalidArgument(String message) {
+        fail(message);
+    }
+
+    public static void reportInvalidValue(String message) {
+        fail(message);
+    }
 }

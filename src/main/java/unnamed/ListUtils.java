@@ -23,4 +23,9 @@ public final class ListUtils {
         }
         return builder;
     }
+
+    /** Kotlin's index overflow failure (more than Int.MAX_VALUE elements). */
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ExecutionException;
+import kotlin.ResultKt;
 
 /**
  * Completes the continuation with the future's outcome. kind 0 blocks in get() itself; other kinds
@@ -46,7 +47,7 @@ public final class FutureResumer implements Runnable {
                             // cause makes getClass throw.
                             Throwable cause = e.getCause();
                             cause.getClass();
-                            cancellableContinuation.resumeWith(new FailureResult(cause));
+                            cancellableContinuation.resumeWith(ResultKt.createFailure(cause));
                             return;
                         } catch (Throwable e) {
                             if (interrupted) {
@@ -74,7 +75,7 @@ public final class FutureResumer implements Runnable {
                     } catch (ExecutionException e) {
                         Throwable cause = e.getCause();
                         cause.getClass();
-                        cancellableContinuation.resumeWith(new FailureResult(cause));
+                        cancellableContinuation.resumeWith(ResultKt.createFailure(cause));
                     }
                 }
                 return;
