@@ -9,4 +9,9 @@ public final class StringBuilders {
     public static StringBuilder wrapInts(int a, int b, String prefix, String middle, String suffix) {
         return new StringBuilder(prefix).append(a).append(middle).append(b).append(suffix);
     }
+
+    /** prefix + value + suffix, left open for more appends. */
+    public static StringBuilder wrapInt(String prefix, int value, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
 }

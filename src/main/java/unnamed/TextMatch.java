@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/** Kotlin's String.startsWith/endsWith with ignoreCase. */
+public final class TextMatch {
+    private TextMatch() {
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+}
