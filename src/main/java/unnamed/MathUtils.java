@@ -37,4 +37,22 @@ public final class MathUtils {
     public static float clamp(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** media3's Util.constrainValue (min and max inclusive). */
+    public static long constrainValue(long value, long min, long max) {
+        return androidx.media3.common.util.Util.constrainValue(value, min, max);
+    }
+
+    public static long clamp(long value, long min, long max) {
+        return constrainValue(value, min, max);
+    }
+
+    public static long scaleLargeValue(long value, long multiplier, long divisor, java.math.RoundingMode roundingMode) {
+        return androidx.media3.common.util.Util.scaleLargeValue(value, multiplier, divisor, roundingMode);
+    }
+
+    /** media3's Util.binarySearchFloor, the value itself included: -1 where no element is at or before it. */
+    public static int binarySearchFloor(long[] array, long value, boolean stayInBounds) {
+        return androidx.media3.common.util.Util.binarySearchFloor(array, value, true, stayInBounds);
+    }
 }

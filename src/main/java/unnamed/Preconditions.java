@@ -11,4 +11,9 @@ public final class Preconditions {
     public static unnamed.Modifier create(int mask, NoArgAction onClick, ub3 modifier, boolean enabled) {
         return BuildersKt.clickable(mask, onClick, modifier, enabled);
     }
+
+    /** Guava's checkNotNull. */
+    public static Object checkNotNull(Object reference) {
+        return com.google.common.base.Preconditions.checkNotNull(reference);
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekMap.SeekPoints;
+import androidx.media3.extractor.SeekPoint;
+
 /**
  * Holds one of three seek shapes chosen by mode. Mode 0 holds a SegmentedSeekMap, mode 1 a
  * TableSeekMap, and any other mode a fixed SeekPoints.
