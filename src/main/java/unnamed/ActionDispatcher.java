@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Player.PositionInfo;
+
 /**
  * Forwards one stored event to a listener. Owner fields are read when invoke runs, not at
  * construction.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What PlayerEventListener.onAudioSessionChanged is given. */
+public interface AudioSessionInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What PlayerEventListener.onPlayerErrorChanged is given. */
+public interface PlayerErrorInfo {
+}
