@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.exoplayer.PlayerMessage;
+import androidx.media3.exoplayer.trackselection.TrackSelector;
+
 import android.view.Surface;
 import android.view.SurfaceView;
 import android.view.TextureView;
