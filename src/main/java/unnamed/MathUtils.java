@@ -55,4 +55,9 @@ public final class MathUtils {
     public static int binarySearchFloor(long[] array, long value, boolean stayInBounds) {
         return androidx.media3.common.util.Util.binarySearchFloor(array, value, true, stayInBounds);
     }
+
+    /** media3's Util.createHandlerForCurrentLooper. */
+    public static android.os.Handler defaultValue(android.os.Handler.Callback callback) {
+        return androidx.media3.common.util.Util.createHandlerForCurrentLooper(callback);
+    }
 }

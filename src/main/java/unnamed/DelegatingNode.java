@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 /**
  * Forwards snapshot, track and readiness to the delegate. Only the output can be changed, through
  * transform.
