@@ -30,6 +30,14 @@ object AnimationSpecs {
         androidx.compose.animation.core.tween(if (mask and 1 != 0) 300 else durationMillis, if (mask and 2 != 0) 0 else delayMillis,
             if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing)
 
+    /** [tween] and [spring] in the decompiled form, under TypeMapper's names. */
+    @JvmStatic
+    fun <T> tweenSpec(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): TweenSpec<T> = tween(durationMillis, delayMillis, easing, mask)
+
+    @JvmStatic
+    fun <T> springSpec(dampingRatio: Float, stiffness: Float, visibilityThreshold: T?, mask: Int): SpringSpec<T> =
+        spring(dampingRatio, stiffness, visibilityThreshold, mask)
+
     /** infiniteRepeatable(animation) with its defaults mask (repeat mode and start offset kept). */
     @JvmStatic
     fun <T> infiniteRepeatable(animation: androidx.compose.animation.core.DurationBasedAnimationSpec<T>, mask: Int) =

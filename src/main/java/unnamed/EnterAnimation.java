@@ -19,4 +19,9 @@ public final class EnterAnimation implements Unwrappable {
     public EnterAnimation a(EnterAnimation other) {
         return new EnterAnimation(real.plus(other.real));
     }
+
+    /** The same plus, under TypeMapper's name. */
+    public EnterAnimation combine(EnterAnimation other) {
+        return a(other);
+    }
 }

@@ -19,4 +19,9 @@ public final class ExitAnimation implements Unwrappable {
     public ExitAnimation a(ExitAnimation other) {
         return new ExitAnimation(real.plus(other.real));
     }
+
+    /** The same plus, under TypeMapper's name. */
+    public ExitAnimation combine(ExitAnimation other) {
+        return a(other);
+    }
 }

@@ -47,7 +47,9 @@ interface IndexState {
 }
 
 /** A packed IntOffset (x high, y low 32 bits) as ValueLambda returns it. */
-class FloatSize(@JvmField val packed: Long)
+class FloatSize(@JvmField val packedValue: Long) {
+    val packed get() = packedValue
+}
 
 /** Density as an offset lambda's receiver. */
 class DrawScopeHelper(real: Density) : Density by real
