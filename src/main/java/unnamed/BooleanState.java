@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 /**
  * A Compose State under the name the decompiled files use: the files read getValue() through it,
  * and cast their states (MutableState2, ...) to it. Real states reach the files wrapped
- * (MutableState2), so each implementation forwards to the state it holds.
+ * (StateBox), so each implementation forwards to the state it holds.
  */
-public abstract class BooleanState implements a05 {
+public interface BooleanState extends a05 {
 }

@@ -8,6 +8,6 @@ public final class ColorAnimation {
     }
 
     public static BooleanState animate(long target, AnimationSpec spec, String label, Object composer, int changed, int defaults) {
-        return new MutableState2(CalculatorFacades.animateColor(target, spec, label, null, ComposerImpl.unwrap(composer), changed, defaults));
+        return new StateBox(CalculatorFacades.animateColor(target, spec, label, null, ComposerImpl.unwrap(composer), changed, defaults));
     }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Compose's MutableState under the name the files give it; the files also hold it as a BooleanState,
- * so it is a class between BooleanState and {@link MutableState2}, the one made (a real MutableState through vg3).
+ * so it stands between BooleanState and {@link MutableState2} (StateBox is the one made).
  */
-public abstract class CropState extends BooleanState implements vg3 {
-    public abstract void setValue(Object value);
+public interface CropState extends BooleanState, vg3 {
+    void setValue(Object value);
 }

@@ -1,37 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import kotlin.jvm.functions.Function1;
-
-/**
- * A Compose state under the name the decompiled files use: holds the real state and forwards to it,
- * and is itself a MutableState (and the files' BooleanState), so real Compose takes it as one.
- */
-public final class MutableState2 extends CropState implements MutableStateHolder, unnamed.MutableState, ObservableState {
-    public final State<Object> real;
-
-    public MutableState2(State<Object> real) {
-        this.real = real;
-    }
-
-    @Override
-    public Object getValue() {
-        return real.getValue();
-    }
-
-    @Override
-    public void setValue(Object value) {
-        ((MutableState<Object>) real).setValue(value);
-    }
-
-    @Override
-    public Object component1() {
-        return getValue();
-    }
-
-    @Override
-    public Function1<Object, kotlin.Unit> component2() {
-        return ((MutableState<Object>) real).component2();
-    }
+/** A Compose MutableState under the name most files hold their states by (ConfigProvider extends it); StateBox is the one made. */
+public interface MutableState2 extends CropState, MutableStateHolder, unnamed.MutableState, ObservableState {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A Compose MutableState under another name the files use; MutableState2 is the one that holds the real state. */
+/** A Compose MutableState under another name the files use; StateBox is the one that holds the real state. */
 public interface MutableStateHolder extends vg3 {
 }

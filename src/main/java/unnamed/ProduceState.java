@@ -10,7 +10,7 @@ public final class ProduceState {
 
     /** mutableStateOf(value) with the default structural-equality policy. */
     public static MutableStateHolder mutableStateOf(Object value) {
-        return new MutableState2((State<Object>) SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+        return new StateBox((State<Object>) SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 
     /** kotlinx.coroutines' systemProp: a long system property within bounds, else the default. */
@@ -23,6 +23,6 @@ public final class ProduceState {
     }
 
     public static MutableState2 rememberUpdated(Object value, Object composer) {
-        return new MutableState2(androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, ComposerImpl.unwrap(composer), 0));
+        return new StateBox(androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, ComposerImpl.unwrap(composer), 0));
     }
 }

@@ -20,12 +20,12 @@ public abstract class StateFactory {
 
     /** mutableStateOf(value), wrapped. */
     public static MutableState2 mutableStateOf(Object value) {
-        return new MutableState2(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+        return new StateBox(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 
     /** StateFlow.collectAsState(), wrapped. */
     public static MutableState2 collectAsState(StateFlow flow, Object composer, int changed) {
-        return new MutableState2(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, ComposerImpl.unwrap(composer), changed & 0xE, 0));
+        return new StateBox(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, ComposerImpl.unwrap(composer), changed & 0xE, 0));
     }
 
     /** mutableStateOf(value) under the name SixDecimalFormatter calls. */
