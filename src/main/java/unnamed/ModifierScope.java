@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's Offset (x and y packed in one long, field {@code a}) under the name the files give it. */
-public class ModifierScope implements Point {
+public class ModifierScope extends Point {
     public final long a;
     /** The same packed value, under the name TypeMapper reads. */
     public final long packedValue;
@@ -11,12 +11,8 @@ public class ModifierScope implements Point {
     }
 
     public ModifierScope(long packed) {
+        super(packed);
         this.a = packed;
         this.packedValue = packed;
-    }
-
-    @Override
-    public long getPacked() {
-        return a;
     }
 }
