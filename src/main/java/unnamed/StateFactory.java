@@ -35,6 +35,6 @@ public abstract class StateFactory {
 
     /** derivedStateOf(calculation), wrapped. */
     public static MutableState2 derivedStateOf(kotlin.jvm.functions.Function0 calculation) {
-        return new MutableState2(SnapshotStateKt.derivedStateOf(calculation));
+        return new StateBox(SnapshotStateKt.derivedStateOf(calculation));
     }
 }
