@@ -3,6 +3,8 @@ package unnamed;
 /** Compose's Offset (x and y packed in one long, field {@code a}) under the name the files give it. */
 public class ModifierScope extends Point {
     public final long a;
+    /** The same packed value, under the name TypeMapper reads. */
+    public final long packedValue;
 
     public ModifierScope() {
         this(0L);
@@ -11,5 +13,6 @@ public class ModifierScope extends Point {
     public ModifierScope(long packed) {
         super(packed);
         this.a = packed;
+        this.packedValue = packed;
     }
 }
