@@ -20,4 +20,9 @@ public final class Preconditions {
     public static Object last(java.util.List list) {
         return kotlin.collections.CollectionsKt.last(list);
     }
+
+    /** Guava's checkNotNull. */
+    public static Object checkNotNull(Object reference) {
+        return com.google.common.base.Preconditions.checkNotNull(reference);
+    }
 }
