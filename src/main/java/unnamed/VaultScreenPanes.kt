@@ -65,6 +65,7 @@ fun VaultScreen(nav: NavController) {
     val groups = monitor.vaults.collectAsState(emptyMap())
     val sort = monitor.sortState.collectAsState()
     val event = monitor.events.collectAsState()
+    val locked = remember { stateOf(null) }
     val s = remember { Array(17) { stateOf(if (it == 15) context.filesDir else if (it == 10) nav else if (it < 8) false else null) } }
     val expanded = s[0]
     val scrim = animateFloatAsState(if (expanded.value == true || s[8].value != null) 0.5f else 0f)
@@ -84,8 +85,13 @@ fun VaultScreen(nav: NavController) {
         s[2], expanded, component().containerPurger(), 16f, context, context.getString(R.string.vault_unmount),
         context.getString(R.string.vault_remove_confirm), context.getString(R.string.vault_config_move_sheet_title), open, move,
         s[8], s[11], s[12], s[13], MutableState2(scrim), go("create_container"), s[16], s[3], s[4], Action { expanded.value = false },
-        MutableState2(rotation), s[9], { _: Any? -> }, s[5], s[6], Action { monitor.lock(false) },
+        MutableState2(rotation), s[9], { v: Any? -> locked.value = v }, s[5], s[6], Action { monitor.lock(false) },
         FileManager(Action { picker.launch(arrayOf("*/*")) }), s[7], s[15], s[14]).invoke(ComposerImpl.wrap(currentComposer), 0)
+    // The lock dialog's confirm hands on the vault it locked: the first commit's lock screen over the list until its intro ends.
+    (locked.value as ContainerEntity?)?.let { v ->
+        VaultLockScreenKt.LockedVaultContent(ModifierScope(), Action { monitor.unmount(v.id) }, Action { locked.value = null; kotlin.Unit },
+            ComposerImpl.wrap(currentComposer), 0)
+    }
 }
 
 @Composable

@@ -66,4 +66,17 @@ class VaultDialogContentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(false, "Holiday", true), listOf(menu.value, name.value, dialog.value))
     }
+
+    @Test
+    fun theLockScreenUnmountsThenClosesAfterItsIntro() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val calls = mutableListOf<String>()
+        activity.setContent {
+            VaultLockScreenKt.LockedVaultContent(ModifierScope(), Action { calls += "unmount" }, Action { calls += "close" },
+                ComposerImpl.wrap(currentComposer), 0)
+        }
+        // The intro's delays run on kotlinx's default executor, in real time.
+        repeat(200) { if (calls.size < 2) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) } }
+        assertEquals(listOf("unmount", "close"), calls)
+    }
 }
