@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class Alignment implements Unwrappable {
     public static final java.util.Map DEFAULT = java.util.Collections.emptyMap();
+    /** {@link #DEFAULT} under FlexibleBox's name (no alignment lines). */
+    public static final java.util.Map NONE = DEFAULT;
 
     public final androidx.compose.ui.graphics.Shape real;
     /** VaultScreenContent2's Alignment: an alignment of Box or Column children. */

@@ -21,8 +21,15 @@ public final class LayoutScope {
         return AboutCards.roundToPx(scope, dp);
     }
 
-    /** layout(width, height, alignment lines, placement). */
-    public Object layout(int width, int height, java.util.Map lines, PlacementBlock placement) {
-        return scope.layout(width, height, lines, (kotlin.jvm.functions.Function1) placement);
+    /** layout(width, height, alignment lines, placement): the real result as the files' {@link MeasureResult}. */
+    public MeasureResult layout(int width, int height, java.util.Map lines, PlacementBlock placement) {
+        androidx.compose.ui.layout.MeasureResult result = scope.layout(width, height, lines, (kotlin.jvm.functions.Function1) placement);
+        return new MeasureResult() {
+            public java.util.Map getMap() { return result.getAlignmentLines(); }
+            public void notifyHost() { result.placeChildren(); }
+            public int getIndex() { return result.getWidth(); }
+            public kotlin.jvm.functions.Function1 getCallback() { return result.getRulers(); }
+            public int getHeight() { return result.getHeight(); }
+        };
     }
 }

@@ -13,7 +13,7 @@ public interface MeasureResult extends androidx.compose.ui.layout.MeasureResult 
 
     int getIndex();
 
-    Function1 getCallback();
+    kotlin.jvm.functions.Function1 getCallback();
 
     @Override
     default int getWidth() {

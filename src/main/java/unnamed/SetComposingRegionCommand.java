@@ -13,7 +13,7 @@ public final class SetComposingRegionCommand implements EditCommand {
     }
 
     @Override
-    public final void apply(StreamHeader streamHeader) {
+    public final void apply(EditingBuffer streamHeader) {
         boolean hasComposingRegion = streamHeader.composingStart != -1;
         TextBuffer buffer = (TextBuffer) streamHeader.buffer;
         if (hasComposingRegion) {
