@@ -113,6 +113,14 @@ fun fileBrowser(containerId: String, onClose: () -> Unit) {
     val holder = (context.applicationContext as GeneratedComponentManagerHolder).generatedComponent() as DatabaseHolder
     val browser: FontCache = viewModel(factory = holder.viewModelFactory())
     LaunchedEffect(containerId) { browser.openVault(containerId) }
+    var gallery by remember { mutableStateOf(false) }
+    if (gallery) {
+        // The vault's gallery tab (its container screen is lost with ContainerScreenLambda's bag): the gallery pane over
+        // MediaGalleryViewModel; back returns to the files. The photo viewer is not joined yet: a tap on a tile opens nothing.
+        androidx.activity.compose.BackHandler { gallery = false }
+        galleryPane(viewModel(factory = holder.viewModelFactory()), containerId) {}
+        return
+    }
     val state by browser.uiState.real.collectAsState()
     val shown = rememberUpdatedState<Any>(state)
     val cells = remember { List(5) { MutableState2(mutableStateOf<Any?>(if (it >= 2) false else null)) } }
@@ -151,6 +159,7 @@ fun fileBrowser(containerId: String, onClose: () -> Unit) {
             TextButton(onClick = { naming = "" }) { Text("New folder") }
             TextButton(onClick = { importFiles.launch(arrayOf("*/*")) }) { Text("Import files") }
             TextButton(onClick = { importFolder.launch(null) }) { Text("Import folder") }
+            TextButton(onClick = { gallery = true }) { Text("Gallery") }
             Checkbox(deleteSources, { deleteSources = it }, Modifier.semantics { contentDescription = "Delete sources" })
         }
         ComposeAdapter3(remember { FileListLambda(browser, MutableState2(shown), 2) }).invoke(null, currentComposer, 0)

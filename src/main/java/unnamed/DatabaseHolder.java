@@ -185,6 +185,10 @@ public final class DatabaseHolder implements HiltEntryPoint, GeneratedComponent,
                     browser.containerDao = containerRepository.get();
                     browser.mediaFileDao = appDatabase.get().mediaFileDao();
                     model = browser;
+                } else if (modelClass == MediaGalleryViewModel.class) {
+                    MediaRepository media = new MediaRepository(engineProvider.get(), appDatabase.get().mediaFileDao());
+                    model = new MediaGalleryViewModel(media, settings.get(), new MediaRepositoryHolder(media), appDatabase.get().mediaFileDao(),
+                            containerRepository.get(), engineProvider.get(), containerInfo.get());
                 } else if (modelClass == Monitor.class) {
                     model = component.monitor();
                 } else if (modelClass == VaultViewModel.class) {

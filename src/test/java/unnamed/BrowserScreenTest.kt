@@ -126,6 +126,15 @@ class BrowserScreenTest {
     }
 
     @Test
+    fun theGalleryButtonShowsTheVaultsMediaAndBackReturnsToTheFiles() {
+        engine.writeFile(handle, "/clip.mp4", ByteArray(3000) { it.toByte() }, 0)
+        tap("Gallery")
+        waitUntil { "clip.mp4" in ScreenDriver.screenTexts() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { "Docs/" in ScreenDriver.screenTexts() }
+    }
+
+    @Test
     fun filesAndAFolderImportedThroughThePickerTheSourcesDeleted() {
         val dir = device()
         val tree = DirTreeProvider.serve(dir, "Trip")
