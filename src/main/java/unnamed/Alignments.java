@@ -2,13 +2,16 @@ package unnamed;
 
 import androidx.compose.ui.Alignment;
 
-/** Compose's alignments under the name the decompiled files use. */
+/** Compose's alignments under the name the decompiled files use; an instance is Material's edge treatment of a kind (ShapeAppearanceBuilder). */
 public final class Alignments {
+    public final int kind;
+
+    public Alignments(int kind) {
+        this.kind = kind;
+    }
+
     /** Alignment.CenterVertically. */
     public static final e00 m = new e00(Alignment.Companion.getCenterVertically());
-
-    private Alignments() {
-    }
 
     /** End: the calculator display's header lines sit at the end. */
     public static final Alignment2 HEADER = new Alignment2(Alignment.Companion.getEnd());

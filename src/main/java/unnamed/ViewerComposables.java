@@ -10,10 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Material3 facades under the files' names, with the static content lambdas they take. */
-public final class ViewerComposables {
-    private ViewerComposables() {
-    }
+/** Material3 facades under the files' names, with the static content lambdas they take; also Material's corner treatment (RoundedCornerTreatment). */
+public class ViewerComposables {
 
     /** The about cards' trailing icon (lost static lambdas, one for each card): the link opens outside. */
     public static final Function2 tabStyle = (composer, flags) -> {
