@@ -24,12 +24,13 @@ public interface MeasureResult extends androidx.compose.ui.layout.MeasureResult 
         return getWidth();
     }
 
-    default Function1 getCallback() {
+    default kotlin.jvm.functions.Function1 getCallback() {
         return rulers();
     }
 
+    /** The rulers as the files type them (ViewHolderSpec's callback is one). */
     default Function1 rulers() {
-        return getCallback();
+        return (Function1) getCallback();
     }
 
     @Override
