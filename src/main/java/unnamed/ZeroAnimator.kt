@@ -23,7 +23,7 @@ class ZeroAnimator(task: ProgressTask) {
             throwIllegalState("animateToZero called while previous animation is running")
         }
         val prevContext = coroutineContext
-        val t = prevContext[WeightedKeyed]?.weight ?: 1f
+        val t = prevContext[KeyConstants.DEFAULT_KEY]?.weight ?: 1f
         running = true
         try {
             // Each frame halves the value until it drops below 0.01. From 1.0 that takes seven
