@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponent;
 
 /** The component that outlives an activity's configuration changes; it builds the activity components. */
-public final class ActivityRetainedComponentImpl implements ActivityRetainedComponent, GeneratedComponent,
+public final class ActivityRetainedComponentImpl implements ActivityRetainedComponent, GeneratedComponent, RetainedComponentImpl,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
     public final DatabaseHolder singletonComponent;

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 
-/** The fragment component builder an activity component hands out. The app has no Hilt fragment. */
+/** The fragment component builder an activity component hands out (HiltViewModelFactoryDelegate is the component). */
 public final class RetryBlock implements FragmentComponentBuilder {
     public DatabaseHolder singletonComponent;
     public ActivityRetainedComponentImpl activityRetainedComponent;
@@ -18,6 +18,6 @@ public final class RetryBlock implements FragmentComponentBuilder {
 
     @Override
     public FragmentComponent build() {
-        throw new IllegalStateException("no fragment of this app is injected by Hilt");
+        return new HiltViewModelFactoryDelegate(singletonComponent, activityRetainedComponent, selfComponent);
     }
 }

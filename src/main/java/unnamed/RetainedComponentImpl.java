@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The generated activity-retained component under the name the fragment component takes. */
+public interface RetainedComponentImpl {
+}
