@@ -10,6 +10,11 @@ public final class ByteCursor {
         this.data = new byte[0];
     }
 
+    public ByteCursor(byte[] data) {
+        this.data = data;
+        this.limit = data.length;
+    }
+
     public int bytesLeft() {
         return limit - position;
     }
@@ -25,5 +30,11 @@ public final class ByteCursor {
 
     public int readUnsignedByte() {
         return data[position++] & 0xFF;
+    }
+
+    /** Copies length bytes into target from offset on, moving past them. */
+    public void readBytes(int offset, int length, byte[] target) {
+        System.arraycopy(data, position, target, offset, length);
+        position += length;
     }
 }

@@ -14,4 +14,9 @@ public final class SupportUtils {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return CoroutineBuilders.launch(scope, context, start, block, mask);
     }
+
+    /** media3's Assertions.checkStateNotNull. */
+    public static Object checkNotNull(Object reference) {
+        return androidx.media3.common.util.Assertions.checkStateNotNull(reference);
+    }
 }

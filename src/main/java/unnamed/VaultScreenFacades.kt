@@ -174,6 +174,8 @@ object PathUtils {
 object Failures {
     @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
     @JvmStatic fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+    @JvmStatic fun illegalState(): Nothing = throw IllegalStateException()
+    @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
     @JvmStatic fun fail(a: String, b: Any?, c: String, d: Any?, end: Int): Nothing = throw IllegalArgumentException("$a$b$c$d${end.toChar()}")
 }
 
