@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import zip.arcanum.core.database.entities.ContainerEntity
 import zip.arcanum.crypto.VeraCryptEngine
 
@@ -65,20 +67,25 @@ class Monitor(
         context.sortDataStore.edit(MountTask(settings, null, 24))
     }
 
+    // One addition at a time: two picks of one file in quick succession would both pass the "already listed" check.
+    private val adding = Mutex()
+
     /**
      * Adds the container file at [path] to the list. A path already listed gives VaultExistsEvent, a
      * file that cannot hold a volume InvalidVaultFileEvent; the cipher is learnt at the first mount.
      */
     fun addExisting(path: String): Job = io {
         val file = File(path)
-        events.value = when {
-            repository.hasEntryWithKey(path) -> VaultExistsEvent(file.name)
-            !file.isFile || !file.canRead() || file.length() < MIN_VOLUME_SIZE -> InvalidVaultFileEvent
-            else -> try {
-                repository.addFileContainer(path, "")
-                VaultAddedEvent(file.name)
-            } catch (e: Exception) {
-                VaultAddErrorEvent(e.message ?: e.toString())
+        adding.withLock {
+            events.value = when {
+                repository.hasEntryWithKey(path) -> VaultExistsEvent(file.name)
+                !file.isFile || !file.canRead() || file.length() < MIN_VOLUME_SIZE -> InvalidVaultFileEvent
+                else -> try {
+                    repository.addFileContainer(path, "")
+                    VaultAddedEvent(file.name)
+                } catch (e: Exception) {
+                    VaultAddErrorEvent(e.message ?: e.toString())
+                }
             }
         }
     }

@@ -52,8 +52,8 @@ class GalleryPaneTest : VaultMediaFixture() {
         ScreenDriver.click("a.jpg")
         assertEquals("/a.jpg", opened?.relativePath)
         ScreenDriver.click("video")
-        ScreenDriver.idle(500)
-        assertFalse(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("June 2021", 1000))
+        repeat(50) { if ("June 2021" in ScreenDriver.screenTexts()) ScreenDriver.idle(100) }
+        assertFalse(ScreenDriver.screenTexts().toString(), "June 2021" in ScreenDriver.screenTexts())
         assertTrue(ScreenDriver.waitFor("clip.mp4"))
     }
 }

@@ -45,6 +45,7 @@ class VaultListJobsTest {
             DirectoryPickCallback(file, monitor, root, dir, open).invoke()
             ScreenDriver.idle(500)
         }
+        repeat(100) { if (monitor.events.value !is VaultExistsEvent) Thread.sleep(50) }
         assertEquals(listOf(root, false), listOf(dir.value, open.value))
         @Suppress("UNCHECKED_CAST")
         val rows = runBlocking { component.containerDao().getAllContainers() as List<ContainerEntity> }
