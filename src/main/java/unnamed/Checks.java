@@ -6,7 +6,7 @@ public final class Checks {
     }
 
     public static void fail(String message) {
-        throw new IllegalStateException(message);
+        Failures.illegalState(message);
     }
 
     public static void checkState(boolean expression) {

@@ -22,7 +22,7 @@ public final class ErrorReporter {
     }
 
     public static void illegalState(String message) {
-        throw new IllegalStateException(message);
+        Failures.illegalState(message);
     }
 
     /** The same failure under the name SettingsScreensKt uses. */

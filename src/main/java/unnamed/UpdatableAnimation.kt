@@ -17,7 +17,7 @@ object ValueConverters {
     val floatConverter = Float.VectorConverter
 }
 
-fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
+fun throwIllegalState(message: String): Nothing = Failures.illegalState(message)
 
 /** The context's frame clock. */
 fun CoroutineContext.frameClock(): MonotonicFrameClock = checkNotNull(this[MonotonicFrameClock])

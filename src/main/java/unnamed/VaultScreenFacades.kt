@@ -172,7 +172,7 @@ object PathUtils {
 }
 
 object Failures {
-    @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
+    @JvmStatic fun fail(message: String): Nothing = illegalState(message)
     @JvmStatic fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
     @JvmStatic fun illegalState(): Nothing = throw IllegalStateException()
     @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
