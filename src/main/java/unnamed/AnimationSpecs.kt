@@ -14,6 +14,10 @@ object AnimationSpecs {
     @JvmField val firstItemLabel = ui0(TextSlot(zip.arcanum.R.string.files_rename_title), true, 0)
     @JvmField val secondItemLabel = ui0(TextSlot(zip.arcanum.R.string.vault_config_move_sheet_title), true, 0)
     @JvmField val thirdItemLabel = ui0(TextSlot(zip.arcanum.R.string.common_delete), true, 0)
+    /** The container screen's dialogs: the rename title, the lock and delete texts. */
+    @JvmField val loadingDialogIcon = ui0(TextSlot(zip.arcanum.R.string.files_rename_title), true, 0)
+    @JvmField val selectedDialogText = ui0(TextSlot(zip.arcanum.R.string.vault_unmount_body), true, 0)
+    @JvmField val pinnedDialogText = ui0(TextSlot(zip.arcanum.R.string.vault_delete_body), true, 0)
     @JvmField val firstItemIcon = ui0(DotSlot(), true, 0)
     @JvmField val secondItemIcon = firstItemIcon
     @JvmField val thirdItemIcon = firstItemIcon

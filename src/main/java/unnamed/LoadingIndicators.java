@@ -73,7 +73,7 @@ public abstract class LoadingIndicators {
     }
 
     /** ModalBottomSheet(onDismissRequest, sheetState, content) as VaultScreenContent2 calls it (added). */
-    public static void bottomSheet(Action onDismiss, androidx.compose.material3.SheetState state, Object content, Object composer, int changed) {
+    public static void bottomSheet(kotlin.jvm.functions.Function0 onDismiss, androidx.compose.material3.SheetState state, Object content, Object composer, int changed) {
         VaultScreenFacadesKt.bottomSheet(onDismiss, state, content, composer);
     }
 }

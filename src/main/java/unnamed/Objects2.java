@@ -8,6 +8,12 @@ public final class Objects2 {
     }
 
     /** Kotlin's Intrinsics.areEqual in the decompiled form. */
+    /** AlertDialog(onDismiss, title, text, confirm, dismiss) as ContainerScreenLambda calls it: CommonUi.alertDialog. */
+    public static void alertDialog(kotlin.jvm.functions.Function0 onDismiss, Object title, Object text, Object confirm, Object dismiss, Object composer,
+            int changed, int defaults) {
+        CommonUi.alertDialog(onDismiss, title, text, confirm, dismiss, composer, changed, defaults);
+    }
+
     public static boolean F(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

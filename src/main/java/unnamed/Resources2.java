@@ -8,6 +8,11 @@ public final class Resources2 {
     private Resources2() {
     }
 
+    /** The container screen's pending dialog (ContainerScreenPartsKt.pendingDialog). */
+    public static void dialog(PendingDialog dialog, kotlin.jvm.functions.Function0 onDismiss, Object composer, int changed) {
+        ContainerScreenPartsKt.pendingDialog(dialog, onDismiss, ComposerImpl.unwrap(composer), 0);
+    }
+
     public static String o(Object composer, int id) {
         return getString(composer, id);
     }

@@ -126,7 +126,7 @@ object CommonUi {
     @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
 
     /** AlertDialog(onDismissRequest, confirmButton, dismissButton, title, text). */
-    @JvmStatic fun alertDialog(onDismiss: Action, title: Any?, text: Any?, confirm: Any?, dismiss: Any?, composer: Any?, changed: Int, defaults: Int) =
+    @JvmStatic fun alertDialog(onDismiss: Function0<Any?>, title: Any?, text: Any?, confirm: Any?, dismiss: Any?, composer: Any?, changed: Int, defaults: Int) =
         compose(composer) {
             AlertDialog({ onDismiss.invoke() }, slot(confirm)!!, dismissButton = slot(dismiss), title = slot(title), text = slot(text))
         }
@@ -221,7 +221,7 @@ fun animatedVisibility(visible: Boolean, modifier: Any?, enter: EnterTransition,
 fun box(modifier: Any?, composer: Any?) = compose(composer) { Box(mod(modifier)) }
 
 @OptIn(ExperimentalMaterial3Api::class)
-fun bottomSheet(onDismiss: Action, state: SheetState, content: Any?, composer: Any?) = compose(composer) {
+fun bottomSheet(onDismiss: Function0<Any?>, state: SheetState, content: Any?, composer: Any?) = compose(composer) {
     ModalBottomSheet({ onDismiss.invoke() }, sheetState = state) { call3(content, this) }
 }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.material3.SheetState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import zip.arcanum.core.database.entities.ContainerEntity;
 
 /**
@@ -79,7 +84,7 @@ public final class ContainerScreenLambda implements Function2 {
         // The second argument is false only when bit 1 is set and bit 0 is clear: 2 & 3 = 2 gives
         // false, 3 & 3 = 3 gives true.
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
-            FloatLerp.scaffold(null, ComposableLambdas.rememberLambda(910549096, new HeaderLambda(this.navigator, this.sheetState, this.headerContent, this.expandedState, this.showHeader, this.container, this.menuOpen, this.loadingState, this.favoriteState, this.pinnedState), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdas.rememberLambda(-968691715, new ContentLambda(this.scrollState, this.container, this.editable, this.showHeader, this.trailingIcon, this.title, this.leadingIcon, this.actionIcon, this.subtitleIcon, this.extraIcon, this.badgeIcon, this.actions, this.menuState, this.selectedState, this.visibleState, this.lockedState, this.hiddenState), composer), composer, 805306416, 509);
+            FloatLerp.scaffold(null, ComposableLambdas.rememberLambda(910549096, new HeaderLambda(this.navigator, this.sheetState, this.headerContent, this.expandedState, this.showHeader, this.container, this.menuOpen, this.loadingState, this.favoriteState, this.pinnedState), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdas.rememberLambda(-968691715, new ContainerContentLambda(this.scrollState, this.container, this.editable, this.showHeader, this.trailingIcon, this.title, this.leadingIcon, this.actionIcon, this.subtitleIcon, this.extraIcon, this.badgeIcon, this.actions, this.menuState, this.selectedState, this.visibleState, this.lockedState, this.hiddenState), composer), composer, 805306416, 509);
             // The loading dialog does not require a container; the flag-driven dialogs and sheets
             // below all need a non-null container.
             if (((Boolean) this.loadingState.getValue()).booleanValue()) {
@@ -87,7 +92,7 @@ public final class ContainerScreenLambda implements Function2 {
                 // starts exactly one group and the following endGroup always matches.
                 composer.startReplaceGroup(1298558909);
                 Object objN = composer.rememberedValue();
-                IndexedValue emptyValue = EmptyValueHolder.DEFAULT;
+                Object emptyValue = ComposerCompanion.Empty;
                 // The dismiss handler is created only when the slot is empty and is never rebuilt,
                 // so it keeps the state it captured first.
                 if (objN == emptyValue) {
@@ -106,7 +111,7 @@ public final class ContainerScreenLambda implements Function2 {
                 ContainerEntity containerEntity = this.container;
                 Monitor monitor = this.menuState;
                 String str = this.title;
-                IndexedValue emptyValue2 = EmptyValueHolder.DEFAULT;
+                Object emptyValue2 = ComposerCompanion.Empty;
                 if (objN2 == emptyValue2) {
                     objN2 = new ClickHandler(mutableState2, 10);
                     composer.updateRememberedValue(objN2);
@@ -124,7 +129,7 @@ public final class ContainerScreenLambda implements Function2 {
                 Monitor monitor2 = this.menuState;
                 String str2 = this.title;
                 MutableState2 mutableState24 = this.pinnedState;
-                IndexedValue emptyValue3 = EmptyValueHolder.DEFAULT;
+                Object emptyValue3 = ComposerCompanion.Empty;
                 if (objN3 == emptyValue3) {
                     objN3 = new ClickHandler(mutableState22, 4);
                     composer.updateRememberedValue(objN3);
@@ -138,12 +143,12 @@ public final class ContainerScreenLambda implements Function2 {
             composer.endGroup(false);
             if (((Boolean) this.favoriteState.getValue()).booleanValue() && this.container != null) {
                 composer.startReplaceGroup(1301913140);
-                SheetAnimator sheetAnimatorF = FlowRunner.rememberSheetAnimator(6, 2, composer, true);
+                SheetState sheetAnimatorF = FlowRunner.rememberSheetState(6, 2, composer, true);
                 // rememberedValue reads slots in call order within the group, so inserting or
                 // reordering remembering calls here changes the value it returns.
                 Object objN4 = composer.rememberedValue();
                 MutableState2 mutableState25 = this.favoriteState;
-                IndexedValue emptyValue4 = EmptyValueHolder.DEFAULT;
+                Object emptyValue4 = ComposerCompanion.Empty;
                 if (objN4 == emptyValue4) {
                     objN4 = new ClickHandler(mutableState25, 5);
                     composer.updateRememberedValue(objN4);
@@ -155,10 +160,10 @@ public final class ContainerScreenLambda implements Function2 {
             composer.endGroup(false);
             if (((Boolean) this.visibleState.getValue()).booleanValue() && this.container != null) {
                 composer.startReplaceGroup(1304473833);
-                SheetAnimator sheetAnimatorF2 = FlowRunner.rememberSheetAnimator(6, 2, composer, true);
+                SheetState sheetAnimatorF2 = FlowRunner.rememberSheetState(6, 2, composer, true);
                 Object objN5 = composer.rememberedValue();
                 MutableState2 mutableState26 = this.visibleState;
-                IndexedValue emptyValue5 = EmptyValueHolder.DEFAULT;
+                Object emptyValue5 = ComposerCompanion.Empty;
                 if (objN5 == emptyValue5) {
                     objN5 = new ClickHandler(mutableState26, 6);
                     composer.updateRememberedValue(objN5);
@@ -172,10 +177,10 @@ public final class ContainerScreenLambda implements Function2 {
             composer.endGroup(false);
             if (((Boolean) this.lockedState.getValue()).booleanValue() && this.container != null) {
                 composer.startReplaceGroup(1306186397);
-                SheetAnimator sheetAnimatorF3 = FlowRunner.rememberSheetAnimator(6, 2, composer, true);
+                SheetState sheetAnimatorF3 = FlowRunner.rememberSheetState(6, 2, composer, true);
                 Object objN6 = composer.rememberedValue();
                 MutableState2 mutableState27 = this.lockedState;
-                IndexedValue emptyValue6 = EmptyValueHolder.DEFAULT;
+                Object emptyValue6 = ComposerCompanion.Empty;
                 if (objN6 == emptyValue6) {
                     objN6 = new ClickHandler(mutableState27, 7);
                     composer.updateRememberedValue(objN6);
@@ -194,7 +199,7 @@ public final class ContainerScreenLambda implements Function2 {
                 composer.startReplaceGroup(1307804690);
                 Object objN7 = composer.rememberedValue();
                 MutableState2 mutableState28 = this.hiddenState;
-                IndexedValue emptyValue7 = EmptyValueHolder.DEFAULT;
+                Object emptyValue7 = ComposerCompanion.Empty;
                 if (objN7 == emptyValue7) {
                     objN7 = new ClickHandler(mutableState28, 8);
                     composer.updateRememberedValue(objN7);

@@ -1,0 +1,134 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import kotlinx.coroutines.CoroutineScope
+import zip.arcanum.R
+import zip.arcanum.core.database.entities.ContainerEntity
+
+// container/{containerId}: its top-level composable is lost. This glue creates the first commit's ContainerScreenLambda
+// (scaffold, header, dialogs, sheets) over the vault list's view model; the lambdas it creates whose bodies are lost are
+// written plainly below. Its states, by the callers' use: the header menu, the rename field and dialog (HeaderContent's
+// ContainerAction), move (favoriteState) and delete (pinnedState), lock (selectedState), the two settings sheets
+// (VaultConfigContent 0, 1) and a pending dialog.
+
+/** The route: the vault [containerId]'s screen; back leaves it. */
+@Composable
+fun containerScreen(nav: NavController, containerId: String) {
+    val monitor: Monitor = viewModel(factory = component().viewModelFactory())
+    val container = vaultOf(containerId)
+    val s = remember { List(10) { MutableState2(mutableStateOf<Any?>(if (it == 1) "" else if (it == 9) null else false)) } }
+    val scroll = rememberScrollState()
+    val scope = rememberCoroutineScope()
+    val back = { nav.popBackStack(); kotlin.Unit }
+    // The rename dialog closes once the vault bears the new name (its confirm, MenuLambda 0, holds only the field).
+    LaunchedEffect(container?.name) { s[2].value = false }
+    val moveTo = object : unnamed.Function2 {
+        override fun invoke(v: Any?, toApp: Any?): Any? { nav.navigate("move_vault/${(v as ContainerEntity).id}/$toApp"); return kotlin.Unit }
+    }
+    ContainerScreenLambda(container, BaseModifier.INSTANCE, null, back, s[0], false, s[1], s[2], s[3], s[4], scroll, true, null,
+        containerId, null, null, null, null, null, scope, monitor, s[5], s[6], s[7], s[9], moveTo)
+        .invoke(ComposerImpl.wrap(currentComposer), 0)
+}
+
+/** The top bar (HeaderLambda, lost): back, the vault's name and HeaderContent's menu. */
+@OptIn(ExperimentalMaterial3Api::class)
+class HeaderLambda(
+    @JvmField val modifier: unnamed.Modifier?, @JvmField val colors: ColorSet?, @JvmField val onBack: Function0<Any?>, @JvmField val menu: MutableState2,
+    @JvmField val expanded: Boolean, @JvmField val container: ContainerEntity?, @JvmField val name: MutableState2, @JvmField val renaming: MutableState2,
+    @JvmField val moving: MutableState2, @JvmField val deleting: MutableState2
+) : Slot2() {
+    @Composable override fun Body() = TopAppBar(
+        title = { Text(container?.name ?: "") },
+        navigationIcon = { TextButton({ onBack.invoke() }) { Text(stringResource(R.string.common_back)) } },
+        actions = {
+            ComposeAdapter3(HeaderContent(menu as vg3, expanded, container, name as vg3, renaming as vg3, moving as vg3, deleting as vg3))
+                .invoke(this, currentComposer, 0)
+        })
+}
+
+/**
+ * The screen's body (the first commit's ContentLambda of these 17 arguments, lost; its name stands for the gallery's
+ * class in src): lock and the two settings sheets, then the vault's files (the files area's browser).
+ */
+class ContainerContentLambda(
+    @JvmField val scroll: Any?, @JvmField val container: ContainerEntity?, @JvmField val editable: Boolean, @JvmField val showHeader: Boolean,
+    @JvmField val trailingIcon: Any?, @JvmField val title: String, @JvmField val leadingIcon: Any?, @JvmField val actionIcon: Any?,
+    @JvmField val subtitleIcon: Any?, @JvmField val extraIcon: Any?, @JvmField val badgeIcon: Any?, @JvmField val scope: CoroutineScope?,
+    @JvmField val monitor: Monitor, @JvmField val locking: MutableState2, @JvmField val settings: MutableState2,
+    @JvmField val access: MutableState2, @JvmField val pending: MutableState2
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
+        val inner = (padding as? PaddingValuesAdapter)?.real ?: PaddingValues()
+        compose(composer) {
+            Column(Modifier.fillMaxSize().padding(inner)) {
+                Row {
+                    TextButton({ locking.value = true }) { Text(stringResource(R.string.vault_unmount)) }
+                    TextButton({ settings.value = true }) { Text(stringResource(R.string.vault_config_auto_unmount_title)) }
+                    TextButton({ access.value = true }) { Text(stringResource(R.string.vault_config_external_access_title)) }
+                }
+                val back = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.current
+                Box(Modifier.weight(1f)) { fileBrowser(title) { back?.onBackPressedDispatcher?.onBackPressed() } }
+            }
+        }
+        return kotlin.Unit
+    }
+}
+
+/** The dialogs' other slots (IndexLambda, lost): kind 3 the rename field over [state]; 2, 4, 5 Cancel, which closes [state]'s dialog. */
+class IndexLambda(@JvmField val state: MutableState2, @JvmField val kind: Int) : Slot2() {
+    @Composable override fun Body() {
+        if (kind == 3) OutlinedTextField(state.value as String, { state.value = it }, singleLine = true)
+        else TextButton({ state.value = false }) { Text(stringResource(R.string.common_cancel)) }
+    }
+}
+
+/** The dialogs' confirms (MenuLambda, lost): kind 0 saves the rename field [state] as the vault [id]'s name; 1 locks it and closes [state]. */
+class MenuLambda(@JvmField val monitor: Monitor, @JvmField val id: String, @JvmField val state: MutableState2, @JvmField val kind: Int) : Slot2() {
+    @Composable override fun Body() = if (kind == 0) {
+        TextButton({ monitor.rename(id, (state.value as String).trim()); state.value = "" }) { Text(stringResource(R.string.common_save)) }
+    } else {
+        androidx.compose.material3.OutlinedButton({ monitor.unmount(id); state.value = false }) { Text(stringResource(R.string.vault_unmount)) }
+    }
+}
+
+/** A dialog the screen leaves pending (PendingDialog, lost; nothing known sets one): its title and text. */
+class PendingDialog(@JvmField val title: String, @JvmField val text: String)
+
+/** The pending dialog shown (Resources2.dialog). */
+@Composable
+fun pendingDialog(dialog: PendingDialog, onDismiss: Function0<Any?>) =
+    AlertDialog({ onDismiss.invoke() }, { TextButton({ onDismiss.invoke() }) { Text(stringResource(android.R.string.ok)) } },
+        title = { Text(dialog.title) }, text = { Text(dialog.text) })
+
+/** The move sheet (SwitchingComposeLambda 13): its title and Move, which hands [onMove] the vault and its destination. */
+@Composable
+fun moveSheet(container: ContainerEntity, onMove: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, open: MutableState2) {
+    val toApp = !container.path.startsWith(androidx.compose.ui.platform.LocalContext.current.filesDir.path)
+    Column(Modifier.padding(16.dp)) {
+        Text(stringResource(R.string.vault_config_move_sheet_title))
+        TextButton({ open.value = false; onMove.invoke(container, toApp) }) { Text(stringResource(R.string.vault_config_move_sheet_title)) }
+    }
+}
