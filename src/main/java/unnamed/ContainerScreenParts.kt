@@ -16,10 +16,14 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalView
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -37,14 +41,21 @@ import zip.arcanum.core.database.entities.ContainerEntity
 /** The route: the vault [containerId]'s screen; back leaves it. */
 @Composable
 fun containerScreen(nav: NavController, containerId: String) {
-    val monitor: Monitor = viewModel(factory = component().viewModelFactory())
+    // The activity's view model: its work (a delete, a lock) outlives the route, which leaves as it starts.
+    val monitor: Monitor = viewModel(LocalView.current.findViewTreeViewModelStoreOwner()!!, factory = component().viewModelFactory())
     val container = vaultOf(containerId)
     val s = remember { List(10) { MutableState2(mutableStateOf<Any?>(if (it == 1) "" else if (it == 9) null else false)) } }
     val scroll = rememberScrollState()
     val scope = rememberCoroutineScope()
     val back = { nav.popBackStack(); kotlin.Unit }
-    // The rename dialog closes once the vault bears the new name (its confirm, MenuLambda 0, holds only the field).
-    LaunchedEffect(container?.name) { s[2].value = false }
+    // The rename dialog closes once its confirm (MenuLambda 0, which holds only the field) has taken the name: the field null.
+    if (s[1].value == null) { s[2].value = false; s[1].value = "" }
+    // The route is a mounted vault's: once it is locked (or deleted) the screen is left.
+    var seen by remember { mutableStateOf(false) }
+    LaunchedEffect(container?.isMounted) {
+        if (container?.isMounted == true) seen = true
+        else if (seen && nav.currentDestination?.route == "container/{containerId}") nav.popBackStack()
+    }
     val moveTo = object : unnamed.Function2 {
         override fun invoke(v: Any?, toApp: Any?): Any? { nav.navigate("move_vault/${(v as ContainerEntity).id}/$toApp"); return kotlin.Unit }
     }
@@ -100,7 +111,7 @@ class ContainerContentLambda(
 /** The dialogs' other slots (IndexLambda, lost): kind 3 the rename field over [state]; 2, 4, 5 Cancel, which closes [state]'s dialog. */
 class IndexLambda(@JvmField val state: MutableState2, @JvmField val kind: Int) : Slot2() {
     @Composable override fun Body() {
-        if (kind == 3) OutlinedTextField(state.value as String, { state.value = it }, singleLine = true)
+        if (kind == 3) OutlinedTextField(state.value as? String ?: "", { state.value = it }, singleLine = true)
         else TextButton({ state.value = false }) { Text(stringResource(R.string.common_cancel)) }
     }
 }
@@ -108,7 +119,7 @@ class IndexLambda(@JvmField val state: MutableState2, @JvmField val kind: Int) :
 /** The dialogs' confirms (MenuLambda, lost): kind 0 saves the rename field [state] as the vault [id]'s name; 1 locks it and closes [state]. */
 class MenuLambda(@JvmField val monitor: Monitor, @JvmField val id: String, @JvmField val state: MutableState2, @JvmField val kind: Int) : Slot2() {
     @Composable override fun Body() = if (kind == 0) {
-        TextButton({ monitor.rename(id, (state.value as String).trim()); state.value = "" }) { Text(stringResource(R.string.common_save)) }
+        TextButton({ monitor.rename(id, (state.value as String).trim()); state.value = null }) { Text(stringResource(R.string.common_save)) }
     } else {
         androidx.compose.material3.OutlinedButton({ monitor.unmount(id); state.value = false }) { Text(stringResource(R.string.vault_unmount)) }
     }
