@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The fragment a FragmentOp acts on; BackStackState saves its tag. */
+public class FragmentNode {
+    public String tag;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** media3's UnhandledAudioFormatException as {@link cy} processors throw it. */
+public final class fv extends UnhandledFormatException {
+    public fv(ev inputFormat) {
+        super(inputFormat);
+    }
+}
