@@ -31,7 +31,7 @@ public final class FixedLengthSource extends ForwardingSource {
                 }
                 j = Math.min(j, remaining);
             }
-            long read = this.delegate.read(j, buffer);
+            long read = this.source.read(j, buffer);
             if (read != -1) {
                 this.bytesRead += read;
             }
