@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
 import androidx.media3.common.Metadata;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.PlaybackParameters;
@@ -10,6 +11,7 @@ import androidx.media3.common.Timeline;
 import androidx.media3.common.Tracks;
 import androidx.media3.common.VideoSize;
 import androidx.media3.common.text.Cue;
+import androidx.media3.common.text.CueGroup;
 import androidx.media3.exoplayer.text.TextOutput;
 import androidx.media3.exoplayer.trackselection.TrackSelection;
 
@@ -58,7 +60,7 @@ public interface PlayerEventListener {
    default void onLoadingChanged(boolean loading) {
    }
 
-   default void onCuesChanged(List cues) {
+   default void onCuesChanged(List<Cue> cues) {
    }
 
    default void onDeviceVolumeChanged(int volume, boolean muted) {
@@ -71,6 +73,9 @@ public interface PlayerEventListener {
    }
 
    default void onPlayerError(PlaybackException exception) {
+   }
+
+   default void onDeviceInfoChanged(DeviceInfo deviceInfo) {
    }
 
    default void onAudioSessionChanged(AudioSessionInfo sessionInfo) {
@@ -100,7 +105,7 @@ public interface PlayerEventListener {
    default void onMediaItemTransition(int reason) {
    }
 
-   default void onCueUpdate(Cue cue) {
+   default void onCueUpdate(CueGroup cue) {
    }
 
    default public void onTrackSelected(TrackSelection selection) {
@@ -118,7 +123,7 @@ public interface PlayerEventListener {
    default void onVolumeChanged(float volume) {
    }
 
-   default public void onPositionUpdate(int reason, Track track) {
+   default public void onPositionUpdate(int reason, PositionState track) {
    }
 
    default public void onSeekStarted(int reason) {

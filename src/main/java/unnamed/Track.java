@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What PlayerEventListener.onPositionUpdate is given with a reason. */
+/** The media item a Delegate (a WrappingMediaSource's) gets and sets. */
 public interface Track {
 }
