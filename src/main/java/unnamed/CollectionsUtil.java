@@ -28,6 +28,10 @@ public final class CollectionsUtil {
         return elements.length > 0 ? Arrays.asList(elements) : Collections.emptyList();
     }
 
+    public static List listOfElements(Object[] elements) {
+        return asList(elements);
+    }
+
     /** The image editor's slider panes: light and colour, detail, effects (FilterCatalog's keys). */
     public static final List FIRST_SLIDERS = Arrays.asList("brightness", "contrast", "saturation", "warmth");
     public static final List SECOND_SLIDERS = Arrays.asList("vignette", "sharpness", "denoise");

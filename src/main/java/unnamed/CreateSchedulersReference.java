@@ -2,8 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.impl.Processor;
+import androidx.work.impl.Scheduler;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemjob.SystemJobService;
+import androidx.work.impl.constraints.trackers.Trackers;
+import androidx.work.impl.utils.PackageManagerHelper;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 public final class CreateSchedulersReference extends FunctionReferenceBase implements Function6 {
     /**
