@@ -20,6 +20,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -68,7 +69,7 @@ fun selectionTopBar(
         }
         if (file != null) FlowRow {
             if (!readOnly) TextButton(onClick = { rename(file) }) { Text("Rename") }
-            TextButton(onClick = { details(file) }) { Text("Properties") }
+            TextButton(onClick = { details(file) }) { slot(0) }
             TextButton(onClick = { onAction("Open with") }) { Text("Open with") }
         }
     }
@@ -85,12 +86,12 @@ fun mainTopBar(
 ) {
     Column {
         FlowRow {
-            TextButton(onClick = close) { Text("Back") }
+            IconButton(onClick = close) { slot(9) }
             Text(volume?.name ?: "", Modifier.padding(12.dp))
-            TextButton(onClick = toggleSearch) { Text(if (searchActive) "Close search" else "Search") }
-            if (status > 0 && !readOnly) TextButton(onClick = paste) { Text("Paste ($status)") }
+            IconButton(onClick = toggleSearch) { slot(if (searchActive) 16 else 17) }
+            if (status > 0 && !readOnly) TextButton(onClick = paste) { slot(19); Text("Paste ($status)") }
             TextButton(onClick = toggleView) { Text("View") }
-            TextButton(onClick = if (menuOpen) closeMenu else openMenu) { Text("More") }
+            IconButton(onClick = if (menuOpen) closeMenu else openMenu) { slot(18) }
         }
         if (menuOpen) FlowRow {
             TextButton(onClick = openSort) { Text("Sort") }
@@ -157,7 +158,7 @@ fun fileBrowser(containerId: String, onClose: () -> Unit) {
         toolbar.invoke(null, state.isSelectionMode, currentComposer, 0)
         if (!state.isSelectionMode && !state.readOnly) FlowRow {
             TextButton(onClick = { naming = "" }) { Text("New folder") }
-            TextButton(onClick = { importFiles.launch(arrayOf("*/*")) }) { Text("Import files") }
+            TextButton(onClick = { importFiles.launch(arrayOf("*/*")) }) { slot(11) }
             TextButton(onClick = { importFolder.launch(null) }) { Text("Import folder") }
             TextButton(onClick = { gallery = true }) { Text("Gallery") }
             Checkbox(deleteSources, { deleteSources = it }, Modifier.semantics { contentDescription = "Delete sources" })
@@ -181,14 +182,14 @@ fun fileBrowser(containerId: String, onClose: () -> Unit) {
             for (key in FileItem.entries) TextButton(onClick = { browser.sortBy(key); sort.value = false }) { Text("By ${key.name.lowercase()}") }
         }
     })
-    naming?.let { name -> nameDialog("New folder", name, { naming = it }, { naming = null }) { browser.createFolder(it) } }
+    naming?.let { name -> nameDialog(3, 4, name, { naming = it }, { naming = null }) { browser.createFolder(it) } }
     (renaming.value as? NativeFileInfo)?.let { file ->
         var name by remember(file) { mutableStateOf("") }
-        nameDialog("Rename ${file.name}", name, { name = it }, { renaming.value = null }) { browser.clearSelection(); browser.rename(file, it) }
+        nameDialog(6, 7, name, { name = it }, { renaming.value = null }) { browser.clearSelection(); browser.rename(file, it) }
     }
     (details.value as? NativeFileInfo)?.let { file ->
         AlertDialog(onDismissRequest = { details.value = null }, confirmButton = { TextButton(onClick = { details.value = null }) { Text("OK") } },
-            title = { Text("Properties") }, text = { ComposeAdapter3(remember { FileListLambda(details, browser) }).invoke(null, currentComposer, 0) })
+            title = { slot(0) }, text = { ComposeAdapter3(remember { FileListLambda(details, browser) }).invoke(null, currentComposer, 0) })
     }
     // the mounted vaults a copy or move may go to, then the folder picker (DirectoryPickerContent: 0 move, 1 copy)
     if (picking.value == true) {
@@ -235,9 +236,13 @@ fun directoryPicker(title: String, confirm: String, vault: String, vaults: List<
     }
 }
 
-// a dialog asking for a name; OK is refused while the name is blank
+/** The first commit's fixed text or icon of slot [index] (ComposableLambdas: the browser's titles, labels and icons). */
 @Composable
-private fun nameDialog(title: String, name: String, edit: (String) -> Unit, dismiss: () -> Unit, done: (String) -> Unit) =
-    AlertDialog(onDismissRequest = dismiss, title = { Text(title) }, text = { OutlinedTextField(name, edit, label = { Text("Name") }) },
+private fun slot(index: Int) = ComposeAdapter2(ComposableLambdas(index)).invoke(currentComposer, 0)
+
+// a dialog asking for a name (its title and label the slots [title] and [label]); OK is refused while the name is blank
+@Composable
+private fun nameDialog(title: Int, label: Int, name: String, edit: (String) -> Unit, dismiss: () -> Unit, done: (String) -> Unit) =
+    AlertDialog(onDismissRequest = dismiss, title = { slot(title) }, text = { OutlinedTextField(name, edit, label = { slot(label) }) },
         confirmButton = { TextButton(onClick = { dismiss(); done(name.trim()) }, enabled = name.isNotBlank()) { Text("OK") } },
         dismissButton = { TextButton(onClick = dismiss) { Text("Cancel") } })

@@ -16,6 +16,7 @@ public final class Color3 {
 
     /** Color.Black. */
     public static final long black = vf0.b;
+    public static final long fillColor = black;
 
     /** Color == Color on the packed values. */
     public static boolean sameColor(long a, long b) {

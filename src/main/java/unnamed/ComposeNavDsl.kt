@@ -22,6 +22,9 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
  * view-model factory of a back-stack entry (hiltViewModel's). Open: EmptyState extends it.
  */
 open class ComposeNavDsl { companion object {
+    /** ComposableLambdas' Remove icon, built once. */
+    @JvmField var removeIcon: VectorIcon? = null
+
     /**
      * Registers [route]. Mask bits mark the parameters left at their defaults: 2 arguments, 8 enter,
      * 16 exit, 32 popEnter (defaults to enter), 64 popExit (defaults to exit). The transition lambdas

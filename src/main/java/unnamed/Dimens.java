@@ -20,6 +20,7 @@ public final class Dimens implements ub3 {
     /** The empty modifier under the name one file reads. */
     public static final Dimens DEFAULT = a;
     public static final Dimens INSTANCE = a;
+    public static final Dimens base = a;
     /** The companion under the name SwitchLambda reads. */
     public static final Dimens instance = a;
 }

@@ -5,6 +5,11 @@ public final class FloatLerp {
     private FloatLerp() {
     }
 
+    /** An icon of ComposableLambdas (case 1), not known: the placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector icon() {
+        return IconProvider.leadingIcon();
+    }
+
     public static float lerp(float start, float stop, float fraction) {
         return androidx.compose.ui.util.MathHelpersKt.lerp(start, stop, fraction);
     }

@@ -27,9 +27,8 @@ class ImageVectorParams(
         @JvmStatic
         fun addPath(params: ImageVectorParams, nodes: List<*>, fillType: Int, fill: SolidColorBrush?, stroke: SolidColorBrush?,
                     fillAlpha: Float, strokeCap: Int, strokeJoin: Int, strokeMiter: Float) {
-            @Suppress("UNCHECKED_CAST")
             params.real.addPath(
-                nodes as List<PathNode>, if (fillType == 0) PathFillType.NonZero else PathFillType.EvenOdd, "", fill?.real, fillAlpha,
+                nodes.map { (it as? PathStep)?.real ?: it as PathNode }, if (fillType == 0) PathFillType.NonZero else PathFillType.EvenOdd, "", fill?.real, fillAlpha,
                 stroke?.real, 1f, 0f, StrokeCap.entries(strokeCap), StrokeJoin.entries(strokeJoin), strokeMiter,
             )
         }

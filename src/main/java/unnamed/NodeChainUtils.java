@@ -12,6 +12,10 @@ public final class NodeChainUtils {
         LayoutFacades.horizontalDivider((Modifier) ComposeValues.real(modifier), thickness, color, ComposerImpl.unwrap(composer), changed, defaults);
     }
 
+    public static androidx.compose.ui.graphics.vector.ImageVector moreIcon() {
+        return IconCatalog.moreIcon();
+    }
+
     /** The what's new card's icon. */
     public static ImageVectorBuilder whatsNewIcon() {
         return IconLibrary.whatsNew();

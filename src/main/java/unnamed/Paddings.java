@@ -5,6 +5,13 @@ public final class Paddings {
     private Paddings() {
     }
 
+    public static androidx.compose.ui.graphics.vector.ImageVector backIcon() {
+        return IconCatalog.backIcon();
+    }
+
+    /** ComposableLambdas' ContentPaste icon, built once. */
+    public static VectorIcon contentPasteIcon;
+
     /** padding(start, top, end, bottom). */
     public static UiModifier paddingEach(UiModifier modifier, float start, float top, float end, float bottom) {
         return new WrappedModifier(LayoutFacades.paddingEdges(modifier.real(), start, top, end, bottom, 0));

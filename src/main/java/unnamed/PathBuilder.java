@@ -58,6 +58,16 @@ public class PathBuilder {
         return this;
     }
 
+    public final void lineToRelative(float dx, float dy) { real.lineToRelative(dx, dy); }
+    public final void horizontalLineTo(float x) { real.horizontalLineTo(x); }
+    public final void horizontalLineToRelative(float dx) { real.horizontalLineToRelative(dx); }
+    public final void verticalLineTo(float y) { real.verticalLineTo(y); }
+    public final void verticalLineToRelative(float dy) { real.verticalLineToRelative(dy); }
+    public final void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) { real.curveTo(x1, y1, x2, y2, x3, y3); }
+    public final void curveToRelative(float x1, float y1, float x2, float y2, float x3, float y3) { real.curveToRelative(x1, y1, x2, y2, x3, y3); }
+    public final void reflectiveCurveTo(float x1, float y1, float x2, float y2) { real.reflectiveCurveTo(x1, y1, x2, y2); }
+    public final void reflectiveCurveToRelative(float x1, float y1, float x2, float y2) { real.reflectiveCurveToRelative(x1, y1, x2, y2); }
+
     public final PathBuilder close() {
         real.close();
         return this;

@@ -38,6 +38,11 @@ public final class Resources2 {
         return o(composer, id);
     }
 
+    /** stringResource(id, args) as ComposableLambdas calls it. */
+    public static String formattedStringResource(int id, Object[] args, Object composer) {
+        return StringResources_androidKt.stringResource(id, args, ComposerImpl.unwrap(composer), 0);
+    }
+
     /** stringResource(id) with the composer first, as AppearanceSettingsContent calls it. */
     public static String stringResource(Object composer, int id) {
         return getString(composer, id);

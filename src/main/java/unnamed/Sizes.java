@@ -21,6 +21,13 @@ public final class Sizes {
     }
 
     /** padding(horizontal, vertical) with its defaults mask (1 horizontal, 2 vertical). */
+    /** ComposableLambdas' Add icon, built once. */
+    public static VectorIcon addIcon;
+
+    public static ub3 padding(ub3 modifier, float horizontal, float vertical) {
+        return e0(modifier, horizontal, vertical);
+    }
+
     public static ub3 f0(ub3 modifier, float horizontal, float vertical, int mask) {
         return ub3.of(LayoutFacades.paddingHV(modifier.real(), horizontal, vertical, mask));
     }

@@ -22,6 +22,8 @@ public class Typography {
     /** displayLarge (a header's title) and bodyLarge (its subtitle), under the names another file reads. */
     public final TextStyle2 primary;
     public final TextStyle2 secondary;
+    /** labelSmall, the read-only badge's style (ComposableLambdas). */
+    public final TextStyle2 badgeStyle;
 
     public Typography(androidx.compose.material3.Typography real) {
         this.real = real;
@@ -38,5 +40,6 @@ public class Typography {
         this.bodyStyle = new TextStyle2(real.getBodyLarge());
         this.primary = new TextStyle2(real.getDisplayLarge());
         this.secondary = new TextStyle2(real.getBodyLarge());
+        this.badgeStyle = new TextStyle2(real.getLabelSmall());
     }
 }

@@ -193,8 +193,8 @@ object ActionPlaceholder {
 
 
 object ImageComposable {
-    @JvmStatic fun icon(vector: ImageVector, description: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) =
-        compose(composer) { Icon(vector, description, mod(modifier), Color(tint.toULong())) }
+    @JvmStatic fun icon(vector: Any, description: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) =
+        compose(composer) { Icon((vector as? SurfaceShape)?.real ?: vector as ImageVector, description, mod(modifier), Color(tint.toULong())) }
 }
 
 // The decompiled facades of names already in src whose members the vault list adds.

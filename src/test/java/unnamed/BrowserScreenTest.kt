@@ -176,7 +176,7 @@ class BrowserScreenTest {
         assertEquals("$id:/a.txt", DocumentsContract.getDocumentId(view.data))
         assertTrue(view.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
         tap("Rename", "OK")
-        assertTrue("Rename a.txt" in ScreenDriver.screenTexts())
+        assertTrue("New name" in ScreenDriver.screenTexts())
         ScreenDriver.type("c.txt")
         tap("OK")
         waitUntil { "Select c.txt" in ScreenDriver.screenTexts() }

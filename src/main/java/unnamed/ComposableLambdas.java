@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import kotlin.Unit;
+
 import zip.arcanum.R;
 
 /**
@@ -19,6 +21,19 @@ public final class ComposableLambdas implements Function2 {
 
     public ComposableLambdas(int index) {
         this.index = index;
+    }
+
+    /** rememberComposableLambda under the names ContainerScreenLambda, SettingsContent2 and ThemedContentBuilder call (added). */
+    public static ItemSource rememberLambda(int key, Object block, Object composer) {
+        return ComposeUtils.rememberComposableLambda(key, block, composer);
+    }
+
+    public static ItemSource remember(int key, Object block, Object composer) {
+        return rememberLambda(key, block, composer);
+    }
+
+    public static ItemSource lambda(int key, Object block, Object composer) {
+        return rememberLambda(key, block, composer);
     }
 
     // each index draws one fixed text or icon; the group is skipped when the changed flags allow it
