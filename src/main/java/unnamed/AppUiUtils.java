@@ -8,6 +8,11 @@ public final class AppUiUtils {
     private AppUiUtils() {
     }
 
+    /** AppCompat's resource drawable lookup (AppCompatResources.getDrawable). */
+    public static android.graphics.drawable.Drawable loadDrawable(android.content.Context context, int resId) {
+        return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId);
+    }
+
     public static ub3 T(Object composer, ub3 modifier) {
         return ub3.of(ComposedModifierKt.materializeModifier(ComposerImpl.unwrap(composer), modifier.real()));
     }
