@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class MaxIntrinsicWidthFunction extends FunctionReferenceBase implements Function2 {
     public static final MaxIntrinsicWidthFunction instance = new MaxIntrinsicWidthFunction(2, Measurable2.class, "maxIntrinsicWidth", "maxIntrinsicWidth(I)I", 0);
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose ui's Measurable (its intrinsic measurements) under the name the layout fragments cast to. */
+public interface Measurable2 extends androidx.compose.ui.layout.Measurable {
+}
