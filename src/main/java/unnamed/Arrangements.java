@@ -29,4 +29,9 @@ public abstract class Arrangements extends EntityDeleteOrUpdateAdapter<Object> {
     public static final VerticalArrangement TOP = DEFAULT_VERTICAL;
 
     public static final VerticalArrangement vertical = DEFAULT_VERTICAL;
+
+    /** Matrix.isIdentity over the 16 values, as AndroidCanvas.concat reads it. */
+    public static boolean isIdentity(float[] values) {
+        return MatrixConversions.isIdentity(values);
+    }
 }

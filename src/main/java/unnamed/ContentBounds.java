@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's geometry Rect (floats) under the name the action-mode callback reads by fields. */
-public final class ContentBounds {
+public class ContentBounds {
     public final float left;
     public final float top;
     public final float right;

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose graphics' throwIllegalStateException under the name AndroidCanvas calls. */
+public final class ErrorHelper {
+    public static void fail(String message) {
+        ErrorReporter.illegalState(message);
+    }
+}
