@@ -59,4 +59,6 @@ public final class Alignments {
     public static final BoxAlign outerAlignment = center;
     public static final BoxAlign innerAlignment = center;
     public static final HorizontalAlignment horizontalCenter = new HorizontalAlignment(new HorizontalBias(0.0F));
+
+    public static final VerticalAlignment CENTER_VERTICALLY = CenterVertically;
 }

@@ -58,4 +58,12 @@ public final class Color3 {
     public static long withAlpha(float alpha, long color) {
         return b(alpha, color);
     }
+
+    // Under the names DialogLambda reads.
+    public static final long BLACK = black;
+    public static final long WHITE = light;
+
+    public static long copyAlpha(float alpha, long color) {
+        return b(alpha, color);
+    }
 }

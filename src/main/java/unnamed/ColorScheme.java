@@ -12,6 +12,8 @@ public class ColorScheme {
     public final long onPrimary;
     public final long surface;
     public final long onSurface;
+    public final long error;
+    public final long onSurfaceVariant;
 
     public ColorScheme(long value) {
         this(value, 0L);
@@ -24,11 +26,15 @@ public class ColorScheme {
         this.onPrimary = 0L;
         this.surface = 0L;
         this.onSurface = 0L;
+        this.error = 0L;
+        this.onSurfaceVariant = 0L;
     }
 
     public ColorScheme(androidx.compose.material3.ColorScheme scheme) {
         this.value = 0L;
-        this.onErrorContainer = 0L;
+        this.onErrorContainer = LayoutFacades.colorBits(scheme, 25);
+        this.error = LayoutFacades.colorBits(scheme, 22);
+        this.onSurfaceVariant = LayoutFacades.colorBits(scheme, 18);
         this.primary = LayoutFacades.schemePrimary(scheme);
         this.onPrimary = VaultScreenFacadesKt.schemeOnPrimary(scheme);
         this.surface = VaultScreenFacadesKt.schemeSurface(scheme, false);

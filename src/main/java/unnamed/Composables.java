@@ -10,4 +10,9 @@ public final class Composables {
 
     private Composables() {
     }
+
+    /** The box measure policy of alignment (DialogLambda). */
+    public static Alignment2 boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new Alignment2(Surfaces.rememberBoxMeasurePolicy(alignment, propagateMinConstraints).real);
+    }
 }

@@ -68,4 +68,9 @@ public final class ComposeKeys {
     public static final NodeSetter setKeyHash = g::invoke;
 
     public static final CompositionKey setCompositeKey = setKeyHash;
+
+    /** The node constructor and the locals and key-hash setters under the names DialogLambda reads. */
+    public static final yl0 CONSTRUCTOR = b;
+    public static final NodeSetter SET_RESOLVED_LOCALS = SET_LOCALS;
+    public static final CompositionKey SET_COMPOSITE_KEY_HASH = setCompositeKey;
 }

@@ -8,4 +8,7 @@ public final class FontWeights {
 
     private FontWeights() {
     }
+
+    public static final ErrorColor BOLD = new ErrorColor(FontWeight.Companion.getBold());
+    public static final ErrorColor SEMI_BOLD = new ErrorColor(FontWeight.Companion.getSemiBold());
 }

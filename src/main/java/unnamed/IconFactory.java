@@ -17,4 +17,9 @@ public final class IconFactory {
     public static IconPainter rowPolicy(Object horizontalArrangement, e00 verticalAlignment, Object composer, int changed) {
         return new IconPainter(a(ComposeValues.real(horizontalArrangement), verticalAlignment, composer, changed).real);
     }
+
+    /** rowMeasurePolicy under the name DialogLambda calls. */
+    public static IconPainter create(SpacedArrangement arrangement, VerticalAlignment alignment, Object composer, int changed) {
+        return new IconPainter(RowKt.rowMeasurePolicy(arrangement.real, alignment.real, ComposerImpl.unwrap(composer), changed));
+    }
 }

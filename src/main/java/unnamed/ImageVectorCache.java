@@ -19,4 +19,10 @@ public final class ImageVectorCache {
     public static unnamed.Modifier verticalScroll(ub3 modifier, ScrollState state, boolean enabled) {
         return new WrappedModifier(SwitchLambdaUi.verticalScroll(modifier.real(), state, enabled));
     }
+
+    /** Card(modifier, shape, colors) with its content (DialogLambda); elevation and border at their defaults. */
+    public static void card(ub3 modifier, CornerShape shape, BorderStrokeValue colors, Object elevation, Object border, Object content,
+            Object composer, int changed, int defaults) {
+        CardComponents.Card(modifier, shape, colors, null, null, content, composer, changed, defaults);
+    }
 }

@@ -79,6 +79,7 @@ fun surface(
 fun colorBits(scheme: androidx.compose.material3.ColorScheme, index: Int): Long = when (index) {
     13 -> scheme.background
     18 -> scheme.onSurfaceVariant
+    22 -> scheme.error
     25 -> scheme.onErrorContainer
     27 -> scheme.outlineVariant
     32 -> scheme.surfaceContainerHigh

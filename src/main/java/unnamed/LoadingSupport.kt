@@ -4,7 +4,11 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.sizeIn
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Surface
@@ -48,6 +52,10 @@ object SizeRects {
 }
 
 object Modifiers {
+    @JvmStatic fun size(modifier: ub3, size: Float): UiModifier = wrap(mod(modifier).size(size.dp))
+    @JvmStatic fun width(modifier: ub3, width: Float): UiModifier = wrap(mod(modifier).width(width.dp))
+    @JvmStatic fun height(modifier: ub3, height: Float): UiModifier = wrap(mod(modifier).height(height.dp))
+    @JvmStatic fun fillMax(modifier: ub3, fraction: Float): UiModifier = wrap(mod(modifier).fillMaxSize(fraction))
     @JvmStatic fun background(modifier: ub3, brush: Brush, gradient: GradientBrush): ExpectValue = object : ExpectValue {
         override fun real() = modifier.real().background(gradient.real, RoundedCornerShape(24.dp)).background(brush.real, RoundedCornerShape(24.dp))
     }

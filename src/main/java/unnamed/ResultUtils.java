@@ -34,4 +34,7 @@ public final class ResultUtils {
             menu.items.add(TextMenuItem.SELECT_ALL);
         }
     }
+
+    /** The seek-back pill's icon, built once (DialogLambda). */
+    public static ImageVectorBuilder fastRewind;
 }

@@ -6,8 +6,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class SettingsSingletons {
     /** The panic confirmation dialog's title: the panic screen's title. */
     public static final ComposableBlock PanicDialogTitle = text(-1817284271, zip.arcanum.R.string.settings_panic_title);
-    /** The donations route's content (its body stands in DialogLambda's case 4, not back yet): the appeal. */
-    public static final ComposableBlock DonationsContent = text(1166733146, zip.arcanum.R.string.donations_body);
+    /** The donations route's content: DialogLambda case 4 (heading and appeal). */
+    public static final ComposableBlock DonationsContent = new ComposableBlock(ComposableLambdaKt.composableLambdaInstance(1166733146,
+            false, ComposeLambdas.adapt(new DialogLambda(4))));
     /** The panic confirmation dialog's text: the warning that its actions cannot be undone. */
     public static final ComposableBlock PanicDialogText = text(-1245412502, zip.arcanum.R.string.settings_panic_warning);
 

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
  * fontFamily, textDecoration) left out, colours and units as packed longs, flags and the defaults
  * mask in Material3 1.4's eighteen-parameter layout, so they are passed on unchanged.
  */
-public final class TextComposable {
-    private TextComposable() {
+public class TextComposable {
+    TextComposable() {
     }
 
     public static void Text(String text, Object modifier, long color, long fontSize, ErrorColor fontWeight, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle2 style, Composer composer, int changed, int changed1, int defaults) {
@@ -19,7 +19,7 @@ public final class TextComposable {
 
     /** The same Text under the name another file calls: composer as any alias, textAlign as an {@link Object2}. */
     public static void text(String text, Object modifier, long color, long fontSize, ErrorColor fontWeight, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle2 style, Object composer, int changed, int changed1, int defaults) {
-        Object align = textAlign instanceof Object2 ? LayoutFacades.textAlign(((Object2) textAlign).value) : textAlign;
+        Object align = textAlign instanceof Object2 ? LayoutFacades.textAlign(((Object2) textAlign).value) : ComposeValues.real(textAlign);
         ComposeFacades.text(text, (Modifier) ComposeValues.real(modifier), color, null, fontSize, null, ErrorColor.unwrap(fontWeight), null, letterSpacing, null, (TextAlign) align, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, TextStyle2.unwrap(style), ComposerImpl.unwrap(composer), changed, changed1, defaults);
     }
 

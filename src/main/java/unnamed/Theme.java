@@ -15,4 +15,7 @@ public final class Theme {
 
     /** Arrangement.Top under the name SwitchLambda reads (a column's). */
     public static final Palette palette = new ArrangementPalette(Arrangement.INSTANCE.getTop());
+
+    /** Arrangement.Top under the name DialogLambda reads. */
+    public static final VerticalArrangement TOP = Arrangements.TOP;
 }

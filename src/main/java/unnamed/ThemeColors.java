@@ -499,4 +499,7 @@ public abstract class ThemeColors {
             restartScope.d = new AppThemeRestarter(mode, highContrast, dynamicColor, content, changed);
         }
     }
+
+    /** The dark-theme local under the name DialogLambda reads. */
+    public static final bm0 IS_DARK = darkThemeLocal;
 }

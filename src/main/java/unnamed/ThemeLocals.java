@@ -36,4 +36,6 @@ public final class ThemeLocals {
             value -> new ColorScheme((androidx.compose.material3.ColorScheme) value)));
 
     public static final unnamed.CompositionLocal colorSchemeLocal = colorScheme;
+
+    public static final LocalKey COLOR_SCHEME = localColorScheme;
 }

@@ -106,7 +106,8 @@ object Transforms {
 }
 
 object CornerShapes {
-    @JvmStatic fun rounded(size: Float): Any = Shapes.roundedCorner(size)
+    @JvmStatic fun rounded(size: Float): RoundedShape = Shapes.roundedCorner(size)
+    @JvmField val CIRCLE = CornerShape(androidx.compose.foundation.shape.CircleShape)
 }
 
 object SpecBuilders {

@@ -22,7 +22,7 @@ public final class hg0 extends unnamed.ColorScheme {
     public final long r;
 
     public hg0(ColorScheme real) {
-        super(0L, LayoutFacades.colorBits(real, 25));
+        super(real);
         this.real = real;
         this.n = LayoutFacades.colorBits(real, 13);
         this.r = ThemeFacades.surfaceVariant(real);

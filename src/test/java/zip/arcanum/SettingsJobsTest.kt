@@ -138,4 +138,11 @@ class SettingsJobsTest {
         // The first commit's licences card (AboutSectionContent 1) opens the list read from res/raw/aboutlibraries.json.
         assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("Apache License 2.0"))
     }
+
+    @Test
+    fun donationsShowsTheFirstCommitsAppeal() {
+        open("donations")
+        // DialogLambda case 4: the heading above the appeal.
+        assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("Support development") && "Arcanum is free" in ScreenDriver.screenTexts().toString())
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import zip.arcanum.R;
 
 /**
@@ -148,9 +150,9 @@ public final class DialogLambda implements ComposeFunction3 {
                     // the heading and body below.
                     Painter2 painter = PainterFactory.create(Theme.TOP, alignment, composer, 48);
                     int currentCompositeKeyHash = CompositeKeyHash.get(composer);
-                    PersistentMapImpl currentCompositionLocalMap = composer.currentLocalMap();
+                    Object currentCompositionLocalMap = composer.currentLocalMap();
                     Modifier materializeModifier = AppUiUtils.materialize(composer, modifier);
-                    DefaultProvider constructor = ComposeKeys.CONSTRUCTOR;
+                    yl0 constructor = ComposeKeys.CONSTRUCTOR;
                     // Node setup runs in a fixed order: open a reusable node, create it on first
                     // insertion or reuse it after, then set measure policy, locals, key hash and
                     // modifier, then emit children. The end(true) call must close it. Reordering
@@ -362,9 +364,9 @@ public final class DialogLambda implements ComposeFunction3 {
                 IconPainter painter = IconFactory.create(arrangement, verticalAlignment, composer18, 54);
                 int currentCompositeKeyHash = CompositeKeyHash.get(composer18);
                 Composer composer = (Composer) composer18;
-                PersistentMapImpl currentCompositionLocalMap = composer.currentLocalMap();
+                Object currentCompositionLocalMap = composer.currentLocalMap();
                 Modifier materializeModifier = AppUiUtils.materialize(composer18, background);
-                DefaultProvider constructor = ComposeKeys.CONSTRUCTOR;
+                yl0 constructor = ComposeKeys.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -428,9 +430,9 @@ public final class DialogLambda implements ComposeFunction3 {
                 IconPainter painter2 = IconFactory.create(arrangement2, verticalAlignment2, composer20, 54);
                 int currentCompositeKeyHash2 = CompositeKeyHash.get(composer20);
                 Composer composer2 = (Composer) composer20;
-                PersistentMapImpl currentCompositionLocalMap2 = composer2.currentLocalMap();
+                Object currentCompositionLocalMap2 = composer2.currentLocalMap();
                 Modifier materializeModifier2 = AppUiUtils.materialize(composer20, background2);
-                DefaultProvider constructor2 = ComposeKeys.CONSTRUCTOR;
+                yl0 constructor2 = ComposeKeys.CONSTRUCTOR;
                 composer2.startReusableNode();
                 if (composer2.inserting) {
                     composer2.createNode(constructor2);
@@ -543,9 +545,9 @@ public final class DialogLambda implements ComposeFunction3 {
                     Modifier m2 = Modifiers.height(base, 24.0F);
                     Alignment2 boxPolicy = Composables.boxMeasurePolicy(Alignments.CENTER, false);
                     int intValue6 = CompositeKeyHash.get(composer);
-                    PersistentMapImpl currentCompositionLocalMap3 = composer.currentLocalMap();
+                    Object currentCompositionLocalMap3 = composer.currentLocalMap();
                     Modifier modifier2 = AppUiUtils.materialize(composer, m2);
-                    DefaultProvider constructor = ComposeKeys.CONSTRUCTOR;
+                    yl0 constructor = ComposeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
