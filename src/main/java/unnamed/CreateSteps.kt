@@ -131,8 +131,8 @@ private fun Progress(state: CreateContainerState, title: String) {
 @Composable
 private fun Result(title: String, onDone: Function0<Any?>, onOpen: Function0<Any?>) {
     Step(title) {
-        Button({ onOpen.invoke() }) { Text(stringResource(R.string.common_open_vault)) }
-        TextButton({ onDone.invoke() }) { Text(stringResource(R.string.common_done)) }
+        Button({ onOpen.invoke() }) { dialogCase(3, this) }
+        TextButton({ onDone.invoke() }) { dialogCase(2, this) }
     }
 }
 

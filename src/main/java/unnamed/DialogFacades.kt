@@ -12,6 +12,10 @@ import zip.arcanum.R
 
 // The names DialogLambda's small composables call, over the real functions.
 
+/** DialogLambda's case [kind] as a slot's content (a button's label). */
+@Composable
+fun dialogCase(kind: Int, scope: Any?) = call3(ComposeLambdas.adapt(DialogLambda(kind)), scope)
+
 object UiUtils {
     @JvmStatic fun paddingEdges(modifier: ub3, start: Float, top: Float, end: Float, bottom: Float, mask: Int): UiModifier =
         wrap(mod(modifier).padding(start.dp, top.dp, end.dp, bottom.dp))

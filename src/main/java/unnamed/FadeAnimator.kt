@@ -14,6 +14,10 @@ class FadeAnimator(initial: Float) {
 
     fun value(): Any = real.value
 
+    suspend fun snapTo(target: Float) {
+        real.snapTo(target)
+    }
+
     fun currentValue(): Any = real.value
 
     /** Up to 1, then back to 0. */

@@ -245,7 +245,7 @@ fun GenerateKeyfileRoute(nav: NavController) {
         OutlinedTextField(count, { count = it.filter(Char::isDigit) }, label = { Text(stringResource(R.string.genkeyfile_count_label)) })
         OutlinedTextField(size, { size = it.filter(Char::isDigit) }, label = { Text(stringResource(R.string.genkeyfile_size_label)) })
         OutlinedTextField(name, { name = it }, label = { Text(stringResource(R.string.genkeyfile_name_label)) })
-        Button({ folder.launch(null) }) { Text(stringResource(R.string.keyfile_generate_new)) }
+        Button({ folder.launch(null) }) { dialogCase(0, this) }
     }
 }
 

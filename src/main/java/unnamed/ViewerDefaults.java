@@ -1,9 +1,9 @@
 package unnamed;
 
-/** A lost static lambda: BoundFunction kind 4's button label ("Remove"). */
+/** A static lambda: BoundFunction kind 4's button label ("Remove"), DialogLambda case 28. */
 public final class ViewerDefaults {
     private ViewerDefaults() {
     }
 
-    public static final ComposableLambda2 EMPTY_RANGE = new ComposableLambda2(new DialogButtonText(2), false, 1209567422);
+    public static final ComposableLambda2 EMPTY_RANGE = new ComposableLambda2(new DialogLambda(28), false, 1209567422);
 }
