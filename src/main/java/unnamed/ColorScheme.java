@@ -14,6 +14,9 @@ public class ColorScheme {
     public final long onSurface;
     public final long error;
     public final long onSurfaceVariant;
+    /** The theme's text and icon colours as ComposableLambdas reads them: onSurface, primary. */
+    public final long textColor;
+    public final long iconColor;
 
     public ColorScheme(long value) {
         this(value, 0L);
@@ -28,6 +31,8 @@ public class ColorScheme {
         this.onSurface = 0L;
         this.error = 0L;
         this.onSurfaceVariant = 0L;
+        this.textColor = 0L;
+        this.iconColor = 0L;
     }
 
     public ColorScheme(androidx.compose.material3.ColorScheme scheme) {
@@ -39,5 +44,7 @@ public class ColorScheme {
         this.onPrimary = VaultScreenFacadesKt.schemeOnPrimary(scheme);
         this.surface = VaultScreenFacadesKt.schemeSurface(scheme, false);
         this.onSurface = VaultScreenFacadesKt.schemeSurface(scheme, true);
+        this.textColor = onSurface;
+        this.iconColor = primary;
     }
 }
