@@ -40,12 +40,17 @@ object IconHolder {
 
 object VectorDefaults {
     @JvmField val fillType = PathConstants.defaultFillType
+    @JvmField val FILL_TYPE = fillType
 }
 
 /** The outlined path steps of Compose's material icons: start a path with a move and a line; close, move and line. */
 object PathHelpers {
     @JvmStatic fun startPath(x: Float, y: Float, x2: Float, y2: Float) = IconPathBuilder(3).apply { moveTo(x, y); lineTo(x2, y2) }
     @JvmStatic fun closeAndStartPath(path: PathBuilder, x: Float, y: Float, x2: Float, y2: Float) = ComposeUtils2.closeAndMoveLine(path, x, y, x2, y2)
+    /** lineTo(x, y), a vertical line by dy, close (DialogLambda's fast-forward icon). */
+    @JvmStatic fun lineAndVertical(path: PathBuilder, x: Float, y: Float, dy: Float) {
+        path.lineTo(x, y); path.verticalLineToRelative(dy); path.close()
+    }
 }
 
 class IconPathBuilder(defaults: Int) : PathBuilder(defaults)

@@ -40,18 +40,6 @@ object DefaultLists {
     @JvmField val EMPTY: List<Any?> = emptyList()
 }
 
-object VectorDefaults {
-    /** PathFillType.NonZero. */
-    const val FILL_TYPE = 0
-}
-
-object PathHelpers {
-    /** lineTo(x, y), a vertical line by dy, close. */
-    @JvmStatic fun lineAndVertical(path: PathBuilder, x: Float, y: Float, dy: Float) {
-        path.lineTo(x, y).verticalLineToRelative(dy).close()
-    }
-}
-
 // Lost icons: plain solid-shape placeholders.
 object HiddenKeyIcon {
     private val icon by lazy { aboutIcon("HiddenKey", "M6,10h12v10h-12z") }

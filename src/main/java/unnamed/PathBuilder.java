@@ -72,13 +72,4 @@ public class PathBuilder {
         real.close();
         return this;
     }
-
-    public final PathBuilder lineToRelative(float dx, float dy) {
-        return relativeLineTo(dx, dy);
-    }
-
-    public final PathBuilder verticalLineToRelative(float dy) {
-        real.verticalLineToRelative(dy);
-        return this;
-    }
 }
