@@ -8,6 +8,11 @@ public final class AppUiUtils {
     private AppUiUtils() {
     }
 
+    /** AppCompat's resource drawable lookup (AppCompatResources.getDrawable). */
+    public static android.graphics.drawable.Drawable loadDrawable(android.content.Context context, int resId) {
+        return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId);
+    }
+
     public static ub3 T(Object composer, ub3 modifier) {
         return ub3.of(ComposedModifierKt.materializeModifier(ComposerImpl.unwrap(composer), modifier.real()));
     }
@@ -108,5 +113,9 @@ public final class AppUiUtils {
     /** A lost composable (ScopedLauncher kind 2 restarts it; no file calls it): plainly a text button. */
     public static void showErrorState(String tag, Action block, Object composer, int changed) {
         LockScreenFacadesKt.titledState(block, tag, ComposerImpl.unwrap(composer), 0);
+    }
+
+    public static UiModifier materialize(Object composer, ub3 modifier) {
+        return ComposeUtils2.materialize(composer, modifier);
     }
 }

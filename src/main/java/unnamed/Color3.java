@@ -16,6 +16,7 @@ public final class Color3 {
 
     /** Color.Black. */
     public static final long black = vf0.b;
+    public static final long fillColor = black;
 
     /** Color == Color on the packed values. */
     public static boolean sameColor(long a, long b) {
@@ -56,6 +57,14 @@ public final class Color3 {
 
     /** Color.copy(alpha). */
     public static long withAlpha(float alpha, long color) {
+        return b(alpha, color);
+    }
+
+    // Under the names DialogLambda reads.
+    public static final long BLACK = black;
+    public static final long WHITE = light;
+
+    public static long copyAlpha(float alpha, long color) {
         return b(alpha, color);
     }
 }
