@@ -25,4 +25,14 @@ public final class MathUtils2 {
     public static StateSaver createSaver(Function2 save, Function1 restore) {
         return new StateSaver((Saver<Object, Object>) ListSaverKt.listSaver(save, restore));
     }
+
+    /** The auto-refresh interval in milliseconds (PollingTimerCoroutine). */
+    public static long minutesToMillis(int minutes) {
+        return java.util.concurrent.TimeUnit.MINUTES.toMillis(minutes);
+    }
+
+    /** The auto-refresh's one firing (PollingTimerCoroutine): runs the refresh with what it reads. */
+    public static void triggerRefresh(NavigationController etag, InvokeScope fetchRoots, String serverHeader, MutableState2 logger) {
+        fetchRoots.invoke(etag, serverHeader, logger);
+    }
 }

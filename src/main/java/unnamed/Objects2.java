@@ -76,4 +76,9 @@ public final class Objects2 {
             Object composer, int changed, int changed1) {
         VaultScreenPanes.containerItem(vault, mounted, open, select, move, lock, remove, ComposerImpl.unwrap(composer), 0);
     }
+
+    /** The reminder prompt's keys (LongPreferenceSaver). */
+    public static final KeyRegistry registry = KeyRegistry.INSTANCE;
+    public static final androidx.datastore.preferences.core.Preferences.Key<Long> KEY_FIRST = KeyRegistry.startedAt;
+    public static final androidx.datastore.preferences.core.Preferences.Key<Long> KEY_SECOND = KeyRegistry.backgroundedAt;
 }

@@ -61,4 +61,11 @@ abstract class SettingsViewModel(private val store: ContainerInfo, context: Cont
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(tag))
         language.value = tag
     }
+
+    /** When the auto-refresh countdown (PollingTimerCoroutine) started, on the elapsed-realtime clock. */
+    val refreshTimer = RefreshTimer()
+
+    class RefreshTimer {
+        var startedAt = 0L
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Kind 0 stores the value under KEY_FIRST and kind 1 under KEY_SECOND. Any other kind advances a
  * progress tracker by the value.
@@ -10,9 +14,9 @@ public final class LongPreferenceSaver extends SuspendLambda implements SuspendF
    public final long value;
 
    public LongPreferenceSaver(long value, Continuation continuation, int kind) {
+      super(2, continuation);
       this.kind = kind;
       this.value = value;
-      super(2, continuation);
    }
 
    @Override

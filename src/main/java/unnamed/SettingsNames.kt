@@ -1,0 +1,44 @@
+package unnamed
+
+// Names the settings area's first-commit files use that no file holds: the reminder prompt's preferences
+// (LongPreferenceSaver, PeriodicTask) and the auto-refresh timer's refresh (PollingTimerCoroutine).
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.longPreferencesKey
+
+/** DataStore's MutablePreferences as an edit block (LongPreferenceSaver) receives it. */
+class PreferenceEditor(@JvmField val real: MutablePreferences) {
+    fun putLong(key: Preferences.Key<Long>, value: Long) {
+        real[key] = value
+    }
+}
+
+/**
+ * The reminder prompt's keys in the settings store (their names are lost): when the app was first
+ * started, and when the prompt was last put off (LongPreferenceSaver kinds 0 and 1, PeriodicTask).
+ */
+object KeyRegistry {
+    @JvmField val startedAt = longPreferencesKey("reminder_started_at")
+    @JvmField val backgroundedAt = longPreferencesKey("reminder_backgrounded_at")
+}
+
+/** What LongPreferenceSaver kind 2 runs on (unidentified): its tracker. */
+class ProgressReporter(@JvmField val tracker: ProgressTracker = ProgressTracker())
+
+/** A counter that advances by a value (LongPreferenceSaver kind 2). */
+class ProgressTracker {
+    @JvmField var counter = 0L
+
+    fun advance(from: Long, by: Long, times: Int) {
+        counter = from + by * times
+    }
+}
+
+/** The reminder prompt is due (PeriodicTask sets it into the vault list's promptState). */
+object ReminderDue
+
+/** The refresh the auto-refresh timer fires (PollingTimerCoroutine, its feature lost). */
+fun interface InvokeScope {
+    fun invoke(etag: NavigationController, serverHeader: String, logger: MutableState2)
+}
