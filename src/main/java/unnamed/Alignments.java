@@ -59,4 +59,8 @@ public final class Alignments {
     public static final BoxAlign outerAlignment = center;
     public static final BoxAlign innerAlignment = center;
     public static final HorizontalAlignment horizontalCenter = new HorizontalAlignment(new HorizontalBias(0.0F));
+
+    /** A column's Alignment.Start and Box's Alignment.Center under SettingsItemContent's names. */
+    public static final HorizontalAlign centerStart = columnAlignment;
+    public static final BoxAlign boxCenter = Center;
 }

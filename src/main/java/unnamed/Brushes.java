@@ -14,4 +14,6 @@ public final class Brushes {
     /** ComposeUiNode's companion under the name SwitchLambda reads. */
     public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion Companion = u;
+
+    public static final ComposeUiNode.Companion solid = u;
 }

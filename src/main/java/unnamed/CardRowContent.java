@@ -3,23 +3,21 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** The row of NavigationCard (kind 0) and InfoCard (kind 1), their bodies lost: SettingsPanes.cardRow in the given colour. */
+/**
+ * The row of NavigationCard (kind 0) and InfoCard (kind 1) under the name SettingsScreensKt gives it: the first commit's
+ * SettingsItemContent (index 0 the large row with its arrow, 1 the compact one).
+ */
 public final class CardRowContent implements Function3<Object, Object, Object, Object> {
-    public final long color;
-    public final IconVector icon;
-    public final String title;
-    public final String subtitle;
+    public final SettingsItemContent content;
 
     public CardRowContent(int kind, long color, IconVector icon, String title, String subtitle) {
-        this.color = color;
-        this.icon = icon;
-        this.title = title;
-        this.subtitle = subtitle;
+        this.content = new SettingsItemContent(kind, color,
+                icon instanceof ImageVectorBuilder ? (ImageVectorBuilder) icon : new ImageVectorBuilder(icon.real), title, subtitle);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return row(icon, color, title, subtitle, null, composer, changed);
+        return content.invoke(scope, composer, changed);
     }
 
     /** The card's row in a card's content scope: SettingsPanes.cardRow, skipped when the flags say nothing changed. */

@@ -12,6 +12,9 @@ public class ColorScheme {
     public final long onPrimary;
     public final long surface;
     public final long onSurface;
+    /** onSurfaceVariant and outline under DebugSettingsContent's names. */
+    public final long mutedTextColor;
+    public final long inactiveColor;
 
     public ColorScheme(long value) {
         this(value, 0L);
@@ -24,6 +27,8 @@ public class ColorScheme {
         this.onPrimary = 0L;
         this.surface = 0L;
         this.onSurface = 0L;
+        this.mutedTextColor = 0L;
+        this.inactiveColor = 0L;
     }
 
     public ColorScheme(androidx.compose.material3.ColorScheme scheme) {
@@ -33,5 +38,7 @@ public class ColorScheme {
         this.onPrimary = VaultScreenFacadesKt.schemeOnPrimary(scheme);
         this.surface = VaultScreenFacadesKt.schemeSurface(scheme, false);
         this.onSurface = VaultScreenFacadesKt.schemeSurface(scheme, true);
+        this.mutedTextColor = LayoutFacades.schemeMuted(scheme, false);
+        this.inactiveColor = LayoutFacades.schemeMuted(scheme, true);
     }
 }

@@ -63,9 +63,16 @@ public final class ComposeKeys {
     public static final NodeSetter setLocals = e::invoke;
     public static final NodeSetter setModifier = d::invoke;
     public static final NodeSetter setMeasurePolicy = f::invoke;
-    public static final zh setLocalMap = e;
+    public static final NodeSetter setLocalMap = e::invoke;
     /** SetCompositeKeyHash as the key SwitchLambda hands ComposeUtils2.applyKeyHash. */
     public static final NodeSetter setKeyHash = g::invoke;
 
     public static final CompositionKey setCompositeKey = setKeyHash;
+
+    /** The node constructor and the setters under the names SettingsItemContent and DebugSettingsContent read. */
+    public static final yl0 nodeConstructor = b;
+    public static final zh measurePolicyKey = f;
+    public static final zh localMapKey = e;
+    public static final zh modifierKey = d;
+    public static final CompositionKey applierKey = g;
 }

@@ -54,4 +54,14 @@ public abstract class Composer extends UiComposerImpl {
     public void endReplaceableGroup(boolean node) {
         q(node);
     }
+
+    /** currentCompositionLocalMap under DebugSettingsContent's name. */
+    public LocalsMap currentMap() {
+        return currentLocals();
+    }
+
+    /** endNode (true) or endReplaceGroup (false) under DebugSettingsContent's name. */
+    public void endReplaceGroup(boolean node) {
+        q(node);
+    }
 }

@@ -49,4 +49,8 @@ public final class CompositeKeyHash {
     public static final ComposableLambda2 secondContainerDialogText = new ComposableLambda2(new TextSlot(zip.arcanum.R.string.vault_remove_body), false, 0);
     public static final ComposableLambda2 confirmDialogTitle = new ComposableLambda2(new TextSlot(zip.arcanum.R.string.vault_lock_all_title), false, 0);
     public static final ComposableLambda2 confirmDialogText = new ComposableLambda2(new TextSlot(zip.arcanum.R.string.vault_lock_all_body), false, 0);
+
+    public static int currentCompositeKeyHash(Object composer) {
+        return currentHash(composer);
+    }
 }

@@ -281,6 +281,9 @@ object HiddenVolumeScreens {
 
 /** The default step: nothing to show. */
 object Surfaces {
+    /** maybeCachedBoxMeasurePolicy under SettingsItemContent's name. */
+    @JvmStatic fun align(alignment: BoxAlign, propagateMinConstraints: Boolean) =
+        Alignment2(rememberBoxMeasurePolicy(alignment, propagateMinConstraints).real)
     @JvmStatic @Composable
     fun placeholder(modifier: Any?) = Box(Modifier)
 

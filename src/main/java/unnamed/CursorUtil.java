@@ -10,4 +10,9 @@ public final class CursorUtil {
     public static int columnIndex(DbStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement.real, name);
     }
+
+    /** The settings row's trailing arrow (Material ChevronRight). */
+    public static ImageVectorBuilder arrowIcon() {
+        return new ImageVectorBuilder(ArrowIcons.chevronRight().real);
+    }
 }

@@ -20,4 +20,8 @@ public class ErrorColor {
     public static final ErrorColor TITLE = new ErrorColor(FontWeight.Companion.getBold());
     /** FontWeight.SemiBold, the weight SwitchLambda's section titles take. */
     public static final ErrorColor emphasis = new ErrorColor(FontWeight.Companion.getSemiBold());
+
+    /** SemiBold and Medium, the settings rows' title weights. */
+    public static final ErrorColor strong = emphasis;
+    public static final ErrorColor medium = new ErrorColor(FontWeight.Companion.getMedium());
 }

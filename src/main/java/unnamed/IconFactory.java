@@ -17,4 +17,10 @@ public final class IconFactory {
     public static IconPainter rowPolicy(Object horizontalArrangement, e00 verticalAlignment, Object composer, int changed) {
         return new IconPainter(a(ComposeValues.real(horizontalArrangement), verticalAlignment, composer, changed).real);
     }
+
+    /** rowMeasurePolicy under SettingsItemContent's name (the arrangement real or wrapped). */
+    public static IconPainter createPainter(Object horizontalArrangement, VerticalAlignment verticalAlignment, Object composer, int changed) {
+        return new IconPainter(RowKt.rowMeasurePolicy((Arrangement.Horizontal) ComposeValues.real(horizontalArrangement), verticalAlignment.real,
+                ComposerImpl.unwrap(composer), changed));
+    }
 }

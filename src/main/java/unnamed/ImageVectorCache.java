@@ -19,4 +19,8 @@ public final class ImageVectorCache {
     public static unnamed.Modifier verticalScroll(ub3 modifier, ScrollState state, boolean enabled) {
         return new WrappedModifier(SwitchLambdaUi.verticalScroll(modifier.real(), state, enabled));
     }
+
+    public static ScrollState rememberScrollState(Object composer) {
+        return rememberScroll(composer);
+    }
 }

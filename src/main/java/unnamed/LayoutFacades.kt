@@ -94,6 +94,8 @@ fun boxedColorBits(color: Any): Long = (color as Color).value.toLong()
 fun boxedDp(dp: Any): Float = (dp as androidx.compose.ui.unit.Dp).value
 
 fun schemePrimary(scheme: androidx.compose.material3.ColorScheme): Long = scheme.primary.value.toLong()
+fun schemeMuted(scheme: androidx.compose.material3.ColorScheme, outline: Boolean): Long =
+    (if (outline) scheme.outline else scheme.onSurfaceVariant).value.toLong()
 
 private val focusDirections = with(androidx.compose.ui.focus.FocusDirection) { listOf(Next, Previous, Left, Right, Up, Down, Enter, Exit) }
 

@@ -87,10 +87,6 @@ object NodeFactoryHolder {
     @JvmField val companion = ComposeKeys.nodeFactory
 }
 
-/** Updater.set under the name these files call. */
-object NodeUpdater {
-    @JvmStatic fun set(composer: Any?, setter: zh, value: Any?) = ComposeKeys.set(composer, setter, value)
-}
 
 object Notifier {
     /** LoadingIndicators' border width. */
@@ -99,6 +95,7 @@ object Notifier {
 
     /** RectangleShape under the name SelectableItemContent reads. */
     @JvmField val DEFAULT: Any = RectangleShape
+    @JvmField val defaultShape: Any = RectangleShape
 
     /** padding(start, top). */
     @JvmStatic fun padding(modifier: ub3, start: Float, top: Float): ub3 = WrappedModifier(modifier.real().padding(start = start.dp, top = top.dp))

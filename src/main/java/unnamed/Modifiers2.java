@@ -31,4 +31,9 @@ public final class Modifiers2 {
 
     /** fillMaxSize (tu4.c) under VaultLockScreenKt's name. */
     public static final tn1 base = tu4.c;
+
+    /** size(size). */
+    public static unnamed.Modifier size(ub3 modifier, float size) {
+        return SizeModifiers.size(modifier, size);
+    }
 }

@@ -81,4 +81,9 @@ public final class Objects2 {
     public static final KeyRegistry registry = KeyRegistry.INSTANCE;
     public static final androidx.datastore.preferences.core.Preferences.Key<Long> KEY_FIRST = KeyRegistry.startedAt;
     public static final androidx.datastore.preferences.core.Preferences.Key<Long> KEY_SECOND = KeyRegistry.backgroundedAt;
+
+    /** Kotlin's == on a value and an int (SettingsItemContent's remembered key hash). */
+    public static boolean equalsInt(Object value, int other) {
+        return value instanceof Integer && (Integer) value == other;
+    }
 }

@@ -26,4 +26,9 @@ public final class PainterFactory {
         return new ColumnMeasurePolicy(ColumnKt.columnMeasurePolicy((androidx.compose.foundation.layout.Arrangement.Vertical) arrangement.real,
                 (androidx.compose.ui.Alignment.Horizontal) alignment.align, ComposerImpl.unwrap(composer), 0));
     }
+
+    /** columnMeasurePolicy under the names SettingsItemContent (Theme.palette, Arrangement.Top) and DebugSettingsContent call. */
+    public static Painter2 create(Object verticalArrangement, HorizontalAlign alignment, Object composer, int changed) {
+        return columnPolicy(verticalArrangement, alignment, composer, changed);
+    }
 }

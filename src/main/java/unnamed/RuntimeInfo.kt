@@ -7,4 +7,7 @@ data class RuntimeInfo(
     @JvmField val heapUsed: String,
     @JvmField val heapMax: String,
     @JvmField val nativeLoaded: Boolean,
-)
+) {
+    /** [nativeLoaded] under DebugSettingsContent's name. */
+    @JvmField val loaded = nativeLoaded
+}

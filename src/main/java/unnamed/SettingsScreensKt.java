@@ -1970,4 +1970,9 @@ public abstract class SettingsScreensKt {
     public static void settingsRow(String text, long delayMs, int count, boolean enabled, Composer2 composer, int changed) {
         SettingsPanes.settingsRow(text, enabled, composer);
     }
+
+    /** SettingsValueRow (lost; DebugSettingsContent's rows): written plainly, the label and its value, the value in its colour if given. */
+    public static void SettingsValueRow(String label, String value, Color3 color, Object modifier, Object composer, int changed, int defaults) {
+        SettingsPanes.debugRow(label, value, color == null ? 0L : color.value, ComposerImpl.unwrap(composer), 0, 0);
+    }
 }

@@ -77,4 +77,17 @@ public final class Sizes {
     public static long argbColor(long argb) {
         return toColor(argb);
     }
+
+    /** padding(horizontal, vertical), padding(all) and padding(horizontal, vertical) with its defaults mask, as the settings rows call them. */
+    public static unnamed.Modifier paddingHV(ub3 modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static unnamed.Modifier padding(ub3 modifier, float all) {
+        return paddingSymmetric(modifier, all, all);
+    }
+
+    public static unnamed.Modifier paddingTop(ub3 modifier, float horizontal, float vertical, int mask) {
+        return paddingSymmetricDefault(modifier, horizontal, vertical, mask);
+    }
 }

@@ -8,4 +8,8 @@ public final class Spacer {
     public static void place(Object composer, ub3 modifier) {
         Spacers.spacer(composer, modifier);
     }
+
+    public static void spacer(Object composer, ub3 modifier) {
+        place(composer, modifier);
+    }
 }

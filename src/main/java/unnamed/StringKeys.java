@@ -18,4 +18,17 @@ public final class StringKeys {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    /** String concatenation under DebugSettingsContent's name. */
+    public static String concatStrings(String first, String second) {
+        return concat(first, second);
+    }
+
+    /** A fixed colour (ARGB) read in a replace group of its own, packed. */
+    public static long rememberColor(Object composer, int key, boolean unused, long argb) {
+        androidx.compose.runtime.Composer real = ComposerImpl.unwrap(composer);
+        real.startReplaceGroup(key);
+        real.endReplaceGroup();
+        return Sizes.toColor(argb);
+    }
 }

@@ -15,4 +15,8 @@ public final class Theme {
 
     /** Arrangement.Top under the name SwitchLambda reads (a column's). */
     public static final Palette palette = new ArrangementPalette(Arrangement.INSTANCE.getTop());
+
+    /** Arrangement.Top (DebugSettingsContent) and Arrangement.Start (SettingsItemContent's row) under the names they read. */
+    public static final unnamed.Arrangement topArrangement = Arrangements.top;
+    public static final Arrangement.Horizontal colorScheme = g;
 }

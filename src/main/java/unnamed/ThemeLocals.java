@@ -36,4 +36,7 @@ public final class ThemeLocals {
             value -> new ColorScheme((androidx.compose.material3.ColorScheme) value)));
 
     public static final unnamed.CompositionLocal colorSchemeLocal = colorScheme;
+
+    /** LocalColorScheme under DebugSettingsContent's name, read as a ColorScheme. */
+    public static final LocalKey key = colorScheme;
 }

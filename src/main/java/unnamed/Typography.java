@@ -22,6 +22,9 @@ public class Typography {
     /** displayLarge (a header's title) and bodyLarge (its subtitle), under the names another file reads. */
     public final TextStyle2 primary;
     public final TextStyle2 secondary;
+    /** bodySmall and bodyMedium under DebugSettingsContent's names. */
+    public final TextStyle2 smallStyle;
+    public final TextStyle2 mediumStyle;
 
     public Typography(androidx.compose.material3.Typography real) {
         this.real = real;
@@ -38,5 +41,7 @@ public class Typography {
         this.bodyStyle = new TextStyle2(real.getBodyLarge());
         this.primary = new TextStyle2(real.getDisplayLarge());
         this.secondary = new TextStyle2(real.getBodyLarge());
+        this.smallStyle = bodySmall;
+        this.mediumStyle = bodyMedium;
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
+import androidx.compose.ui.draw.clip
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SheetState
@@ -84,7 +85,7 @@ class ListState(@JvmField val banner: NotificationDisplayConfig)
 class PathComponents(@JvmField val root: File, @JvmField val segments: List<File>)
 
 /** A composition local with how its value is handed to the files (the colour scheme as a ColorScheme). */
-open class CompositionLocal(@JvmField val key: LocalKey)
+open class CompositionLocal(@JvmField val key: LocalKey) : LocalKey(key.real, key.wrap)
 
 object Layering {
     @JvmStatic fun zIndex(modifier: Any?, z: Float): UiModifier = wrap(mod(modifier).zIndex(z))
@@ -138,6 +139,7 @@ object CommonUi {
 }
 
 object ComposeHelpers {
+    @JvmStatic fun clip(modifier: Any?, shape: Any): UiModifier = wrap(mod(modifier).clip(ComposeValues.real(shape) as androidx.compose.ui.graphics.Shape))
     @JvmStatic fun applyNodeAt(keyHash: Int, composer: Any?, value: Int, setter: NodeSetter) = ComposeKeys.setKeyHash(keyHash, composer, value, setter)
     @JvmStatic fun stringInGroup(composer: Any?, key: Int, id: Int, same: Any?, unused: Boolean): String {
         val real = ComposerImpl.unwrap(composer)
@@ -193,6 +195,11 @@ object ActionPlaceholder {
 
 
 object ImageComposable {
+    /** Icon(imageVector, contentDescription, modifier, tint) under the settings rows' names. */
+    @JvmStatic fun Icon(vector: IconVector, description: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) =
+        icon(vector.real, description, modifier, tint, composer, changed, defaults)
+    @JvmStatic fun Image(vector: IconVector, description: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) =
+        icon(vector.real, description, modifier, tint, composer, changed, defaults)
     @JvmStatic fun icon(vector: ImageVector, description: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) =
         compose(composer) { Icon(vector, description, mod(modifier), Color(tint.toULong())) }
 }

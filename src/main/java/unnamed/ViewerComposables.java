@@ -58,4 +58,9 @@ public class ViewerComposables {
         GalleryPanes.listEnd(ComposerImpl.unwrap(composer), 0);
         return kotlin.Unit.INSTANCE;
     }, false, 0);
+
+    /** background(color, shape) under SettingsItemContent's name. */
+    public static UiModifier background(ub3 modifier, long color, Object shape) {
+        return withBorder(modifier, color, shape);
+    }
 }

@@ -45,13 +45,13 @@ public final class SettingsItemContent implements ComposeFunction3
                 if(composer.shouldExecute(intValue & 1, shouldCompute))
                 {
                     Modifier modifier = Sizes.paddingHV(Modifiers2.fillWidth(dimens, 1.0F), 12.0F, 14.0F);
-                    VerticalAlignment alignment = Alignments.center;
+                    VerticalAlignment alignment = Alignments.CenterVertically;
                     IconPainter iconPainter = IconFactory.createPainter(Theme.colorScheme, alignment, composer, 48);
                     int compositeKeyHash = CompositeKeyHash.currentCompositeKeyHash(composer);
-                    PersistentMapImpl localMap = composer.currentCompositionLocalMap();
+                    LocalsMap localMap = composer.currentCompositionLocalMap();
                     Modifier composed = ModifierMaterializer.materialize(composer, modifier);
                     Brushes.solid.getClass();
-                    DefaultProvider provider = ComposeKeys.nodeConstructor;
+                    yl0 provider = ComposeKeys.nodeConstructor;
                     // A node is created only while inserting; on recomposition the existing one is
                     // reused. Each setter that follows reapplies its value only when it changed.
                     composer.startNode();
@@ -84,7 +84,7 @@ public final class SettingsItemContent implements ComposeFunction3
                     Modifier backgroundModifier = ViewerComposables.background(modifier2, Color3.withAlpha(0.15F, tint), Notifier.defaultShape);
                     Alignment2 align = Surfaces.align(Alignments.boxCenter, false);
                     int compositeKeyHash2 = CompositeKeyHash.currentCompositeKeyHash(composer);
-                    PersistentMapImpl localMap2 = composer.currentCompositionLocalMap();
+                    LocalsMap localMap2 = composer.currentCompositionLocalMap();
                     Modifier composed2 = ModifierMaterializer.materialize(composer, backgroundModifier);
                     composer.startNode();
                     if(composer.inserting)
@@ -113,7 +113,7 @@ public final class SettingsItemContent implements ComposeFunction3
                     WeightModifier modifier4 = new WeightModifier(1.0F, true);
                     Painter2 painter = PainterFactory.create(palette, Alignments.centerStart, composer, 0);
                     int compositeKeyHash3 = CompositeKeyHash.currentCompositeKeyHash(composer);
-                    PersistentMapImpl localMap3 = composer.currentCompositionLocalMap();
+                    LocalsMap localMap3 = composer.currentCompositionLocalMap();
                     Modifier composed3 = ModifierMaterializer.materialize(composer, modifier4);
                     composer.startNode();
                     if(composer.inserting)
@@ -171,14 +171,14 @@ public final class SettingsItemContent implements ComposeFunction3
                     // Compact variant: 12-unit padding and no spacer between the icon box and the
                     // text.
                     Modifier modifier = Sizes.padding(dimens, 12.0F);
-                    VerticalAlignment alignment = Alignments.center;
+                    VerticalAlignment alignment = Alignments.CenterVertically;
                     Shape shape = new Shape(12.0F, true, new Spec(1));
                     IconPainter iconPainter = IconFactory.createPainter(shape, alignment, composer, 54);
                     int compositeKeyHash = CompositeKeyHash.currentCompositeKeyHash(composer);
-                    PersistentMapImpl localMap = composer.currentCompositionLocalMap();
+                    LocalsMap localMap = composer.currentCompositionLocalMap();
                     Modifier composed = ModifierMaterializer.materialize(composer, modifier);
                     Brushes.solid.getClass();
-                    DefaultProvider provider = ComposeKeys.nodeConstructor;
+                    yl0 provider = ComposeKeys.nodeConstructor;
                     composer.startNode();
                     if(composer.inserting)
                     {
@@ -206,7 +206,7 @@ public final class SettingsItemContent implements ComposeFunction3
                     Modifier backgroundModifier = ViewerComposables.background(modifier2, Color3.withAlpha(0.15F, tint), CornerShapes.rounded(8.0F));
                     Alignment2 align = Surfaces.align(Alignments.boxCenter, false);
                     int compositeKeyHash2 = CompositeKeyHash.currentCompositeKeyHash(composer);
-                    PersistentMapImpl localMap2 = composer.currentCompositionLocalMap();
+                    LocalsMap localMap2 = composer.currentCompositionLocalMap();
                     Modifier composed2 = ModifierMaterializer.materialize(composer, backgroundModifier);
                     composer.startNode();
                     if(composer.inserting)
@@ -231,7 +231,7 @@ public final class SettingsItemContent implements ComposeFunction3
                     WeightModifier modifier4 = new WeightModifier(1.0F, true);
                     Painter2 painter = PainterFactory.create(palette, Alignments.centerStart, composer, 0);
                     int compositeKeyHash3 = CompositeKeyHash.currentCompositeKeyHash(composer);
-                    PersistentMapImpl localMap3 = composer.currentCompositionLocalMap();
+                    LocalsMap localMap3 = composer.currentCompositionLocalMap();
                     Modifier composed3 = ModifierMaterializer.materialize(composer, modifier4);
                     composer.startNode();
                     if(composer.inserting)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -12,9 +14,9 @@ import zip.arcanum.R;
  */
 public final class DebugSettingsContent implements SuspendFunction2 {
    public final int page;
-   public final DebugState state;
+   public final DebugUiState state;
 
-   public DebugSettingsContent(DebugState state, int page) {
+   public DebugSettingsContent(DebugUiState state, int page) {
       this.page = page;
       this.state = state;
    }
@@ -24,7 +26,7 @@ public final class DebugSettingsContent implements SuspendFunction2 {
       Arrangement top = Theme.topArrangement;
       Dimens base = Dimens.INSTANCE;
       Unit unit = Unit.INSTANCE;
-      DebugState state = this.state;
+      DebugUiState state = this.state;
       switch(this.page) {
       case 0: {
          Composer2 composerArg = (Composer2)first;
@@ -37,13 +39,13 @@ public final class DebugSettingsContent implements SuspendFunction2 {
             Modifier scrollModifier = ImageVectorCache.verticalScroll(base, ImageVectorCache.rememberScrollState(composer), true);
             Painter2 measurePolicy = RadialPainter.measurePolicy(top, AlignmentDefaults.start, composer, 0);
             int keyHash = CompositeKeyHash.currentHash(composer);
-            PersistentMapImpl localMap = composer.currentMap();
+            LocalsMap localMap = composer.currentMap();
             Modifier materialized = AppUiUtils.rememberStable(composer, scrollModifier);
             Brushes.companion.getClass();
             NodeConstructor constructor = ComposeKeys.nodeFactory;
             // A new layout node is created only while inserting. Otherwise the existing node is
             // reused, and the setters below write only changed values.
-            composer.startDefaults();
+            composer.startNode();
             if(composer.inserting) {
                composer.createNode(constructor);
             } else {
@@ -162,11 +164,11 @@ public final class DebugSettingsContent implements SuspendFunction2 {
                   Modifier padding = Sizes.paddingHV(base, 16.0F, 8.0F);
                   Painter2 measurePolicy = RadialPainter.measurePolicy(top, AlignmentDefaults.start, composer, 0);
                   int keyHash = CompositeKeyHash.currentHash(composer);
-                  PersistentMapImpl localMap = composer.currentMap();
+                  LocalsMap localMap = composer.currentMap();
                   Modifier materialized = AppUiUtils.rememberStable(composer, padding);
                   Brushes.companion.getClass();
                   NodeConstructor constructor = ComposeKeys.nodeFactory;
-                  composer.startDefaults();
+                  composer.startNode();
                   if(composer.inserting) {
                      composer.createNode(constructor);
                   } else {
@@ -196,7 +198,7 @@ public final class DebugSettingsContent implements SuspendFunction2 {
                   TextStyle2 monoStyle = TextStyle2.copy(((Typography)composer.consume(typographyKey)).smallStyle, 0L, 0L, null, FontFamilies.monospace, 0L, 0L, null, 16777183);
                   LocalKey colorsKey = ThemeLocals.key;
                   TextComposable.Text(handleText, null, ((ColorScheme)composer.consume(colorsKey)).mutedTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, monoStyle, composer, 0, 0, 131066);
-                  int pim = container.processIdentifier;
+                  int pim = container.pim;
                   // Only a positive identifier is shown as a number. Zero or negative shows
                   // "default".
                   String pimText = StringKeys.concatStrings("PIM: ", pim > 0 ? String.valueOf(pim) : "default");
