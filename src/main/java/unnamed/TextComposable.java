@@ -14,7 +14,7 @@ public final class TextComposable {
     }
 
     public static void Text(String text, Object modifier, long color, long fontSize, ErrorColor fontWeight, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle2 style, Composer composer, int changed, int changed1, int defaults) {
-        ComposeFacades.text(text, (Modifier) modifier, color, null, fontSize, null, ErrorColor.unwrap(fontWeight), null, letterSpacing, null, (TextAlign) textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, TextStyle2.unwrap(style), ComposerImpl.unwrap(composer), changed, changed1, defaults);
+        ComposeFacades.text(text, (Modifier) ComposeValues.real(modifier), color, null, fontSize, null, ErrorColor.unwrap(fontWeight), null, letterSpacing, null, (TextAlign) textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, TextStyle2.unwrap(style), ComposerImpl.unwrap(composer), changed, changed1, defaults);
     }
 
     /** The same Text under the name another file calls: composer as any alias, textAlign as an {@link Object2}. */

@@ -104,6 +104,15 @@ class SettingsJobsTest {
         assertEquals(0, runBlocking { history.getAllCalculations() as List<*> }.size)
     }
 
+    @Test
+    fun storageCardOpensTheDebugSectionsWithTheRuntimeAndDatabaseRows() {
+        open("app_settings")
+        // The settings list's cards are NavigationCard over SettingsItemContent; the debug screen's rows DebugSettingsContent's pages.
+        tap("Storage")
+        assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("0 total, 0 mounted"))
+        assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("Not loaded") && ScreenDriver.waitFor("No vaults mounted"))
+    }
+
     // The system's biometric prompt (androidx.biometric's, which Robolectric cannot show) answers as a person who authenticated.
     private fun authenticate(activity: MainActivity) {
         val model = androidx.lifecycle.ViewModelProvider(activity)[Class.forName("androidx.biometric.BiometricViewModel") as Class<androidx.lifecycle.ViewModel>]
