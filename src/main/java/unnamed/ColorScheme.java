@@ -15,6 +15,9 @@ public class ColorScheme {
     /** onSurfaceVariant and outline under DebugSettingsContent's names. */
     public final long mutedTextColor;
     public final long inactiveColor;
+    /** The theme's text and icon colours as ComposableLambdas reads them: onSurface, primary. */
+    public final long textColor;
+    public final long iconColor;
 
     public ColorScheme(long value) {
         this(value, 0L);
@@ -29,6 +32,8 @@ public class ColorScheme {
         this.onSurface = 0L;
         this.mutedTextColor = 0L;
         this.inactiveColor = 0L;
+        this.textColor = 0L;
+        this.iconColor = 0L;
     }
 
     public ColorScheme(androidx.compose.material3.ColorScheme scheme) {
@@ -40,5 +45,7 @@ public class ColorScheme {
         this.onSurface = VaultScreenFacadesKt.schemeSurface(scheme, true);
         this.mutedTextColor = LayoutFacades.schemeMuted(scheme, false);
         this.inactiveColor = LayoutFacades.schemeMuted(scheme, true);
+        this.textColor = onSurface;
+        this.iconColor = primary;
     }
 }

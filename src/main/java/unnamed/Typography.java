@@ -25,6 +25,8 @@ public class Typography {
     /** bodySmall and bodyMedium under DebugSettingsContent's names. */
     public final TextStyle2 smallStyle;
     public final TextStyle2 mediumStyle;
+    /** labelSmall, the read-only badge's style (ComposableLambdas). */
+    public final TextStyle2 badgeStyle;
 
     public Typography(androidx.compose.material3.Typography real) {
         this.real = real;
@@ -43,5 +45,6 @@ public class Typography {
         this.secondary = new TextStyle2(real.getBodyLarge());
         this.smallStyle = bodySmall;
         this.mediumStyle = bodyMedium;
+        this.badgeStyle = new TextStyle2(real.getLabelSmall());
     }
 }
