@@ -63,4 +63,5 @@ public final class Alignments {
     /** A column's Alignment.Start and Box's Alignment.Center under SettingsItemContent's names. */
     public static final HorizontalAlign centerStart = columnAlignment;
     public static final BoxAlign boxCenter = Center;
+    public static final VerticalAlignment CENTER_VERTICALLY = CenterVertically;
 }

@@ -75,4 +75,8 @@ public final class ComposeKeys {
     public static final zh localMapKey = e;
     public static final zh modifierKey = d;
     public static final CompositionKey applierKey = g;
+    /** The node constructor and the locals and key-hash setters under the names DialogLambda reads. */
+    public static final yl0 CONSTRUCTOR = b;
+    public static final NodeSetter SET_RESOLVED_LOCALS = SET_LOCALS;
+    public static final CompositionKey SET_COMPOSITE_KEY_HASH = setCompositeKey;
 }

@@ -53,4 +53,8 @@ public final class CompositeKeyHash {
     public static int currentCompositeKeyHash(Object composer) {
         return currentHash(composer);
     }
+
+    public static int get(Object composer) {
+        return current(composer);
+    }
 }

@@ -23,4 +23,9 @@ public final class IconFactory {
         return new IconPainter(RowKt.rowMeasurePolicy((Arrangement.Horizontal) ComposeValues.real(horizontalArrangement), verticalAlignment.real,
                 ComposerImpl.unwrap(composer), changed));
     }
+
+    /** rowMeasurePolicy under the name DialogLambda calls. */
+    public static IconPainter create(SpacedArrangement arrangement, VerticalAlignment alignment, Object composer, int changed) {
+        return new IconPainter(RowKt.rowMeasurePolicy(arrangement.real, alignment.real, ComposerImpl.unwrap(composer), changed));
+    }
 }

@@ -31,4 +31,9 @@ public final class PainterFactory {
     public static Painter2 create(Object verticalArrangement, HorizontalAlign alignment, Object composer, int changed) {
         return columnPolicy(verticalArrangement, alignment, composer, changed);
     }
+
+    /** columnMeasurePolicy under DialogLambda's name. */
+    public static Painter2 create(VerticalArrangement arrangement, HorizontalAlignment alignment, Object composer, int changed) {
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -19,4 +19,6 @@ public final class Theme {
     /** Arrangement.Top (DebugSettingsContent) and Arrangement.Start (SettingsItemContent's row) under the names they read. */
     public static final unnamed.Arrangement topArrangement = Arrangements.top;
     public static final Arrangement.Horizontal colorScheme = g;
+    /** Arrangement.Top under the name DialogLambda reads. */
+    public static final VerticalArrangement TOP = Arrangements.TOP;
 }
