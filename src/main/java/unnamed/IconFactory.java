@@ -18,6 +18,12 @@ public final class IconFactory {
         return new IconPainter(a(ComposeValues.real(horizontalArrangement), verticalAlignment, composer, changed).real);
     }
 
+    /** rowMeasurePolicy under SettingsItemContent's name (the arrangement real or wrapped). */
+    public static IconPainter createPainter(Object horizontalArrangement, VerticalAlignment verticalAlignment, Object composer, int changed) {
+        return new IconPainter(RowKt.rowMeasurePolicy((Arrangement.Horizontal) ComposeValues.real(horizontalArrangement), verticalAlignment.real,
+                ComposerImpl.unwrap(composer), changed));
+    }
+
     /** rowMeasurePolicy under the name DialogLambda calls. */
     public static IconPainter create(SpacedArrangement arrangement, VerticalAlignment alignment, Object composer, int changed) {
         return new IconPainter(RowKt.rowMeasurePolicy(arrangement.real, alignment.real, ComposerImpl.unwrap(composer), changed));

@@ -20,6 +20,10 @@ public final class ImageVectorCache {
         return new WrappedModifier(SwitchLambdaUi.verticalScroll(modifier.real(), state, enabled));
     }
 
+    public static ScrollState rememberScrollState(Object composer) {
+        return rememberScroll(composer);
+    }
+
     /** Card(modifier, shape, colors) with its content (DialogLambda); elevation and border at their defaults. */
     public static void card(ub3 modifier, CornerShape shape, BorderStrokeValue colors, Object elevation, Object border, Object content,
             Object composer, int changed, int defaults) {
