@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-/** The opened vault's route content: the vault's screen (ContainerScreenPartsKt.containerScreen), the mounted vault's files in it. */
+/** The opened vault's route content: the file browser of the mounted vault (BrowserPanes.fileBrowser); back leaves the route. */
 public final class ContainerRouteContent implements Function4 {
     public final NavController nav;
     public final MutableState2 first;
@@ -23,7 +23,10 @@ public final class ContainerRouteContent implements Function4 {
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         String id = ((Args) entry).arguments().getString("containerId");
-        ContainerScreenPartsKt.containerScreen(nav, id, ComposerImpl.unwrap(composer), 0);
+        BrowserPanes.fileBrowser(id, () -> {
+            nav.popBackStack();
+            return Unit.INSTANCE;
+        }, ComposerImpl.unwrap(composer), 0);
         return Unit.INSTANCE;
     }
 }

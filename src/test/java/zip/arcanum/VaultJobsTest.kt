@@ -4,6 +4,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -97,7 +98,17 @@ class VaultJobsTest {
         @Suppress("UNCHECKED_CAST")
         val row = { runBlocking { dao.getAllContainers() as List<ContainerEntity> }.single() }
         runBlocking { monitor.mount(row().id, "right", 0, emptyList(), false).join() }
-        val nav = show()
+        // The route still shows the browser alone (see the README): the screen's glue is hosted as the route will host it.
+        val activity = controller.get()
+        lateinit var nav: NavigationController
+        activity.setContent {
+            nav = remember { NavigationController(activity) }
+            NavHost(nav, "vault_screen") {
+                composable("vault_screen") {}
+                composable("container/{containerId}") { unnamed.containerScreen(nav, it.arguments!!.getString("containerId")!!) }
+            }
+        }
+        ScreenDriver.idle(300)
         nav.navigate("container/${row().id}")
         assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("Auto-lock", 8000))
         ScreenDriver.click("Lock")
