@@ -108,17 +108,17 @@ fun mainTopBar(
  */
 @OptIn(ExperimentalFoundationApi::class, ExperimentalLayoutApi::class)
 @Composable
-fun fileBrowser(containerId: String, onClose: () -> Unit) {
+fun fileBrowser(containerId: String, onClose: () -> Unit, openMedia: (Any?) -> Any?) {
     val context = LocalContext.current
     val holder = (context.applicationContext as GeneratedComponentManagerHolder).generatedComponent() as DatabaseHolder
     val browser: FontCache = viewModel(factory = holder.viewModelFactory())
     LaunchedEffect(containerId) { browser.openVault(containerId) }
-    var gallery by remember { mutableStateOf(false) }
+    var gallery by androidx.compose.runtime.saveable.rememberSaveable { mutableStateOf(false) }
     if (gallery) {
         // The vault's gallery tab (its container screen is lost with ContainerScreenLambda's bag): the gallery pane over
-        // MediaGalleryViewModel; back returns to the files. The photo viewer is not joined yet: a tap on a tile opens nothing.
+        // MediaGalleryViewModel; back returns to the files. A tile opens the viewer (openMedia, by the medium's id).
         androidx.activity.compose.BackHandler { gallery = false }
-        galleryPane(viewModel(factory = holder.viewModelFactory()), containerId) {}
+        galleryPane(viewModel(factory = holder.viewModelFactory()), containerId) { openMedia(it.id) }
         return
     }
     val state by browser.uiState.real.collectAsState()

@@ -189,6 +189,8 @@ public final class DatabaseHolder implements HiltEntryPoint, GeneratedComponent,
                     MediaRepository media = new MediaRepository(engineProvider.get(), appDatabase.get().mediaFileDao());
                     model = new MediaGalleryViewModel(media, settings.get(), new MediaRepositoryHolder(media), appDatabase.get().mediaFileDao(),
                             containerRepository.get(), engineProvider.get(), containerInfo.get());
+                } else if (modelClass == GalleryTrackViewModel.class) {
+                    model = new GalleryTrackViewModel(context(), engineProvider.get());
                 } else if (modelClass == Monitor.class) {
                     model = component.monitor();
                 } else if (modelClass == VaultViewModel.class) {
@@ -208,6 +210,11 @@ public final class DatabaseHolder implements HiltEntryPoint, GeneratedComponent,
                     StateHandle handle = new StateHandle(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras));
                     return (T) new ImageEditViewModel(handle, context(), appDatabase.get().mediaFileDao(), containerRepository.get(),
                             engineProvider.get(), settings.get());
+                }
+                if (modelClass == PhotoViewerViewModel.class) {
+                    return (T) new PhotoViewerViewModel(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras), context(),
+                            appDatabase.get().mediaFileDao(), containerRepository.get(), engineProvider.get(), byteUtils.get(),
+                            settings.get(), timerState.get());
                 }
                 return create(modelClass);
             }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The content of a route NavigationLambda registers with its navigation controller, by kind:
- * 13 onboarding, 2 the PIN set-up, 4 the image editor, 7 move_vault, 10 the vault's settings, 1 generate_keyfile,
+ * 13 onboarding, 2 the PIN set-up, 3 the photo viewer, 4 the image editor, 5/6 the audio player, 7 move_vault, 10 the vault's settings, 1 generate_keyfile,
  * 8 change_password, 9 change_keyfile, 11 backup_header, 12 restore_header (MaintenanceScreens); the other kinds'
  * screens are not joined yet and show the route.
  */
@@ -31,8 +31,17 @@ public final class RouteHandlerA implements Function4 {
             case 2:
                 RouteScreensKt.SetupPinRoute(nav, real, 0);
                 break;
+            case 3:
+                ViewerPanes.photoViewerRoute(nav, ((Args) entry).real, real, 0);
+                break;
             case 4:
                 ImageEditContentKt.PhotoEditorRoute(nav, ((Args) entry).real, real, 0);
+                break;
+            case 5:
+                ViewerPanes.audioPlayerRoute(nav, ((Args) entry).real, real, 0);
+                break;
+            case 6:
+                ViewerPanes.audioPlayerDirectRoute(nav, ((Args) entry).real, real, 0);
                 break;
             case 7:
                 VaultListPane.moveVaultRoute(nav, (Args) entry, real, 0);

@@ -1,0 +1,152 @@
+@file:JvmName("ViewerPanes")
+
+package unnamed
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.exponentialDecay
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.detectTransformGestures
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import android.content.ComponentName
+import androidx.concurrent.futures.await
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.session.MediaController
+import androidx.media3.session.SessionToken
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import zip.arcanum.R
+import zip.arcanum.arcanum.gallery.service.ArcanumMediaService
+
+/**
+ * The photo_viewer route (RouteHandlerA kind 3; its top-level composable and MediaViewerContent's content classes are
+ * lost), plainly: the photo PhotoViewerViewModel decrypts, zoomed and panned by two fingers (a release while zoomed
+ * flings: TouchPointerLambda), the previous and next of the list; Edit opens the image editor (RouteNavigator kind 4).
+ */
+@Composable
+fun photoViewerRoute(nav: NavController, entry: NavBackStackEntry) {
+    val component = (LocalContext.current.applicationContext as GeneratedComponentManagerHolder).generatedComponent() as DatabaseHolder
+    val vm: PhotoViewerViewModel = viewModel(entry, factory = component.viewModelFactory(), extras = entry.defaultViewModelCreationExtras)
+    val s by vm.state.collectAsState()
+    val file = s.items.getOrNull(s.currentIndex)
+    val (scale, panX, panY) = remember(s.currentIndex) { List(3) { Animatable(if (it == 0) 1f else 0f) } }
+    val zoomed = remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    Column(Modifier.fillMaxSize()) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = { nav.popBackStack() }) { Text(stringResource(R.string.common_back)) }
+            Text(file?.fileName ?: "", Modifier.weight(1f))
+            if (file != null) TextButton(onClick = { RouteNavigator(nav as NavRouter, 4).invoke(file.id) }) { Text("Edit") }
+        }
+        Box(Modifier.weight(1f).fillMaxWidth().clipToBounds().pointerInput(s.currentIndex) {
+            detectTransformGestures { _, pan, zoom, _ ->
+                scope.launch { scale.snapTo((scale.value * zoom).coerceIn(1f, 5f)); panX.snapTo(panX.value + pan.x); panY.snapTo(panY.value + pan.y) }
+            }
+        }.pointerInput(s.currentIndex) {
+            val fling = TouchPointerLambda(scale, scope, (size.width.toLong() shl 32) or size.height.toLong(), zoomed, panX, DecaySpec(exponentialDecay()), panY)
+            awaitEachGesture { with(fling) { run() } }
+        }, contentAlignment = Alignment.Center) {
+            val image = s.currentBitmap ?: s.currentFrames?.firstOrNull()
+            when {
+                s.error != null -> Text(s.error!!)
+                image != null -> Image(image, file?.fileName, Modifier.fillMaxSize().graphicsLayer {
+                    scaleX = scale.value; scaleY = scale.value; translationX = panX.value; translationY = panY.value
+                })
+                else -> Text("…")
+            }
+        }
+        Row(Modifier.padding(8.dp)) {
+            TextButton(onClick = { vm.openPhoto(s.currentIndex - 1) }, enabled = s.currentIndex > 0) { Text("Previous") }
+            Text("${s.currentIndex + 1} / ${s.items.size}", Modifier.padding(12.dp))
+            TextButton(onClick = { vm.openPhoto(s.currentIndex + 1) }, enabled = s.currentIndex < s.items.size - 1) { Text("Next") }
+        }
+    }
+}
+
+/** audio_player/{fileId} (RouteHandlerA kind 5): the medium of that id, played by [audioPlayer]. */
+@Composable
+fun audioPlayerRoute(nav: NavController, entry: NavBackStackEntry) {
+    val component = (LocalContext.current.applicationContext as GeneratedComponentManagerHolder).generatedComponent() as DatabaseHolder
+    val id = entry.arguments?.getString("fileId").orEmpty()
+    val file by produceState<zip.arcanum.core.database.entities.MediaFileEntity?>(null, id) { value = component.appDatabase.get().mediaFileDao().getById(id) }
+    file?.let { audioPlayer(nav, it.containerId, it.relativePath, it.fileName, it.size) }
+}
+
+/** audio_player_direct (RouteHandlerA kind 6): a vault file by container, path, name and size. */
+@Composable
+fun audioPlayerDirectRoute(nav: NavController, entry: NavBackStackEntry) {
+    val a = entry.arguments
+    audioPlayer(nav, a?.getString("cid").orEmpty(), a?.getString("path").orEmpty(), a?.getString("name").orEmpty(), a?.getString("size")?.toLongOrNull() ?: -1L)
+}
+
+/**
+ * The audio player, whose composable is lost with SwitchingComposeLambda's bag, plainly: the track played by the media
+ * service (ArcanumMediaService) through a MediaController, its item an arcanum-svc Uri as MediaFileCoroutine builds it;
+ * play and pause, the position, and the waveform WaveformLoader reads (GalleryPanes.waveformProgress: a tap seeks).
+ */
+@Composable
+fun audioPlayer(nav: NavController, cid: String, path: String, name: String, size: Long) {
+    val context = LocalContext.current
+    val component = (context.applicationContext as GeneratedComponentManagerHolder).generatedComponent() as DatabaseHolder
+    val vm: GalleryTrackViewModel = viewModel(factory = component.viewModelFactory())
+    val track by vm.uiState.collectAsState()
+    val controller by produceState<MediaController?>(null) {
+        value = MediaController.Builder(context, SessionToken(context, ComponentName(context, ArcanumMediaService::class.java))).buildAsync().await().apply {
+            val uri = "arcanum-svc://media?cid=${android.net.Uri.encode(cid)}&path=${android.net.Uri.encode(path)}&size=$size"
+            setMediaItem(MediaItem.Builder().setUri(uri).setMediaMetadata(MediaMetadata.Builder().setTitle(name).build()).build())
+            prepare()
+            play()
+        }
+    }
+    DisposableEffect(Unit) { onDispose { controller?.release() } }
+    LaunchedEffect(cid, path) {
+        val handle = component.containerRepository.get().getHandle(cid) ?: return@LaunchedEffect
+        launch(Dispatchers.IO, block = WaveformLoader(vm, handle, path, size, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    }
+    var position by remember { mutableStateOf(0L to 0L) }
+    var playing by remember { mutableStateOf(false) }
+    LaunchedEffect(controller) {
+        val c = controller ?: return@LaunchedEffect
+        while (true) { position = c.currentPosition to c.duration.coerceAtLeast(0L); playing = c.isPlaying || c.playWhenReady; delay(200) }
+    }
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        TextButton(onClick = { nav.popBackStack() }) { Text(stringResource(R.string.common_back)) }
+        Text(stringResource(R.string.audio_now_playing))
+        Text(name)
+        @Suppress("UNCHECKED_CAST")
+        waveformProgress((track.waveform ?: emptyList<Float>()) as List<Float>, 4f, { f -> controller?.seekTo((f * position.second).toLong()) }, Modifier.padding(vertical = 16.dp))
+        Text("${position.first / 1000} s / ${position.second / 1000} s")
+        TextButton(onClick = { controller?.run { if (playWhenReady) pause() else play() } }, enabled = controller != null) { Text(if (playing) "Pause" else "Play") }
+    }
+}
