@@ -108,7 +108,7 @@ fun mainTopBar(
  */
 @OptIn(ExperimentalFoundationApi::class, ExperimentalLayoutApi::class)
 @Composable
-fun fileBrowser(containerId: String, onClose: () -> Unit, openMedia: (Any?) -> Any?) {
+fun fileBrowser(containerId: String, onClose: () -> Unit, nav: androidx.navigation.NavController) {
     val context = LocalContext.current
     val holder = (context.applicationContext as GeneratedComponentManagerHolder).generatedComponent() as DatabaseHolder
     val browser: FontCache = viewModel(factory = holder.viewModelFactory())
@@ -116,9 +116,9 @@ fun fileBrowser(containerId: String, onClose: () -> Unit, openMedia: (Any?) -> A
     var gallery by androidx.compose.runtime.saveable.rememberSaveable { mutableStateOf(false) }
     if (gallery) {
         // The vault's gallery tab (its container screen is lost with ContainerScreenLambda's bag): the gallery pane over
-        // MediaGalleryViewModel; back returns to the files. A tile opens the viewer (openMedia, by the medium's id).
+        // MediaGalleryViewModel; back returns to the files. A tile opens the photo viewer (RouteNavigator kind 0).
         androidx.activity.compose.BackHandler { gallery = false }
-        galleryPane(viewModel(factory = holder.viewModelFactory()), containerId) { openMedia(it.id) }
+        galleryPane(viewModel(factory = holder.viewModelFactory()), containerId) { RouteNavigator(nav as NavRouter, 0).invoke(it.id) }
         return
     }
     val state by browser.uiState.real.collectAsState()
@@ -170,7 +170,10 @@ fun fileBrowser(containerId: String, onClose: () -> Unit, openMedia: (Any?) -> A
                     Checkbox(file.path in state.selectedPaths, { browser.toggleSelection(file.path) }, Modifier.semantics { contentDescription = "Select ${file.name}" })
                     Text(file.name + if (file.isDirectory) "/" else "  ${file.size} B",
                         Modifier.combinedClickable(onLongClick = { browser.toggleSelection(file.path) }) {
-                            if (state.isSelectionMode) browser.toggleSelection(file.path) else browser.open(file.path)
+                            if (state.isSelectionMode) browser.toggleSelection(file.path)
+                            else if (file.name.substringAfterLast('.').lowercase() in MediaExtensions.audioExtensions) nav.navigate("audio_player_direct?cid=" +
+                                Uri.encode(containerId) + "&path=" + Uri.encode(file.path) + "&name=" + Uri.encode(file.name) + "&size=" + file.size)
+                            else browser.open(file.path)
                         }.padding(12.dp))
                 }
             }

@@ -6,8 +6,8 @@ import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-/** The opened vault's route content: the file browser of the mounted vault (BrowserPanes.fileBrowser); back leaves the route, a gallery tile
- * opens the photo viewer (RouteNavigator kind 0). */
+/** The opened vault's route content: the file browser of the mounted vault (BrowserPanes.fileBrowser); back leaves the route, the gallery's tiles
+ * and the audio files open their viewers. */
 public final class ContainerRouteContent implements Function4 {
     public final NavController nav;
     public final MutableState2 first;
@@ -27,7 +27,7 @@ public final class ContainerRouteContent implements Function4 {
         BrowserPanes.fileBrowser(id, () -> {
             nav.popBackStack();
             return Unit.INSTANCE;
-        }, new RouteNavigator((NavRouter) nav, 0), ComposerImpl.unwrap(composer), 0);
+        }, nav, ComposerImpl.unwrap(composer), 0);
         return Unit.INSTANCE;
     }
 }

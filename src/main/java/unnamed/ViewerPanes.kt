@@ -20,6 +20,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.mutableStateOf
@@ -32,6 +33,8 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
@@ -67,7 +70,7 @@ fun photoViewerRoute(nav: NavController, entry: NavBackStackEntry) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = { nav.popBackStack() }) { Text(stringResource(R.string.common_back)) }
             Text(file?.fileName ?: "", Modifier.weight(1f))
-            if (file != null) TextButton(onClick = { RouteNavigator(nav as NavRouter, 4).invoke(file.id) }) { Text("Edit") }
+            if (file != null && file.fileType != MediaType.VIDEO) TextButton(onClick = { RouteNavigator(nav as NavRouter, 4).invoke(file.id) }) { Text("Edit") }
         }
         Box(Modifier.weight(1f).fillMaxWidth().clipToBounds().pointerInput(s.currentIndex) {
             detectTransformGestures { _, pan, zoom, _ ->
@@ -79,6 +82,7 @@ fun photoViewerRoute(nav: NavController, entry: NavBackStackEntry) {
         }, contentAlignment = Alignment.Center) {
             val image = s.currentBitmap ?: s.currentFrames?.firstOrNull()
             when {
+                file?.fileType == MediaType.VIDEO -> key(file.id) { audioPlayer(nav, file.containerId, file.relativePath, file.fileName, file.size, video = true) }
                 s.error != null -> Text(s.error!!)
                 image != null -> Image(image, file?.fileName, Modifier.fillMaxSize().graphicsLayer {
                     scaleX = scale.value; scaleY = scale.value; translationX = panX.value; translationY = panY.value
@@ -113,10 +117,11 @@ fun audioPlayerDirectRoute(nav: NavController, entry: NavBackStackEntry) {
 /**
  * The audio player, whose composable is lost with SwitchingComposeLambda's bag, plainly: the track played by the media
  * service (ArcanumMediaService) through a MediaController, its item an arcanum-svc Uri as MediaFileCoroutine builds it;
- * play and pause, the position, and the waveform WaveformLoader reads (GalleryPanes.waveformProgress: a tap seeks).
+ * play and pause, the position, and the waveform WaveformLoader reads (GalleryPanes.waveformProgress: a tap seeks); a
+ * playback error under viewer_playback_error. The photo viewer shows a video's item in it ([video]: no back, no waveform).
  */
 @Composable
-fun audioPlayer(nav: NavController, cid: String, path: String, name: String, size: Long) {
+fun audioPlayer(nav: NavController, cid: String, path: String, name: String, size: Long, video: Boolean = false) {
     val context = LocalContext.current
     val component = (context.applicationContext as GeneratedComponentManagerHolder).generatedComponent() as DatabaseHolder
     val vm: GalleryTrackViewModel = viewModel(factory = component.viewModelFactory())
@@ -131,21 +136,28 @@ fun audioPlayer(nav: NavController, cid: String, path: String, name: String, siz
     }
     DisposableEffect(Unit) { onDispose { controller?.release() } }
     LaunchedEffect(cid, path) {
+        if (video) return@LaunchedEffect
         val handle = component.containerRepository.get().getHandle(cid) ?: return@LaunchedEffect
         launch(Dispatchers.IO, block = WaveformLoader(vm, handle, path, size, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
     var position by remember { mutableStateOf(0L to 0L) }
     var playing by remember { mutableStateOf(false) }
+    var error by remember { mutableStateOf<String?>(null) }
     LaunchedEffect(controller) {
         val c = controller ?: return@LaunchedEffect
-        while (true) { position = c.currentPosition to c.duration.coerceAtLeast(0L); playing = c.isPlaying || c.playWhenReady; delay(200) }
+        while (true) {
+            position = c.currentPosition to c.duration.coerceAtLeast(0L); playing = c.isPlaying || c.playWhenReady
+            error = c.playerError?.message; delay(200)
+        }
     }
     Column(Modifier.fillMaxSize().padding(16.dp)) {
-        TextButton(onClick = { nav.popBackStack() }) { Text(stringResource(R.string.common_back)) }
+        if (!video) TextButton(onClick = { nav.popBackStack() }) { Text(stringResource(R.string.common_back)) }
         Text(stringResource(R.string.audio_now_playing))
         Text(name)
+        error?.let { Text(stringResource(R.string.viewer_playback_error) + ": " + it) }
         @Suppress("UNCHECKED_CAST")
-        waveformProgress((track.waveform ?: emptyList<Float>()) as List<Float>, 4f, { f -> controller?.seekTo((f * position.second).toLong()) }, Modifier.padding(vertical = 16.dp))
+        waveformProgress((track.waveform ?: emptyList<Float>()) as List<Float>, 4f, { f -> controller?.seekTo((f * position.second).toLong()) },
+            Modifier.padding(vertical = 16.dp).semantics { contentDescription = "Waveform" })
         Text("${position.first / 1000} s / ${position.second / 1000} s")
         TextButton(onClick = { controller?.run { if (playWhenReady) pause() else play() } }, enabled = controller != null) { Text(if (playing) "Pause" else "Play") }
     }

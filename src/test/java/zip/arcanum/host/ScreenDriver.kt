@@ -37,18 +37,33 @@ object ScreenDriver {
     }
 
     private val running = mutableListOf<org.robolectric.android.controller.ServiceController<out android.app.Service>>()
+    private val bound = mutableSetOf<String>()
+    private const val bindAction = "androidx.media3.session.MediaSessionService"
+
+    // The service of that class running, else one created.
+    @Suppress("UNCHECKED_CAST")
+    private fun running(name: String, intent: Intent) = running.firstOrNull { it.get().javaClass.name == name }
+        ?: org.robolectric.Robolectric.buildService(Class.forName(name) as Class<android.app.Service>, intent).create().also { running += it }
 
     /**
      * What Android does with the app's services: each one started is created and given its start command; each
      * one stopped (by the app or by itself) is destroyed.
      */
     fun services() {
-        val app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val app = shadowOf(context)
+        // A media session service the app binds (a MediaController's connection) is created on its first use and hands
+        // over its binder; started later, the same instance gets the start command.
+        for (info in context.packageManager.queryIntentServices(Intent(bindAction).setPackage(context.packageName), 0)) {
+            val intent = Intent(bindAction).setClassName(context.packageName, info.serviceInfo.name)
+            if (bound.add(info.serviceInfo.name)) app.setComponentNameAndServiceForBindServiceForIntent(intent, intent.component, object : android.os.Binder() {
+                val real by lazy { running(info.serviceInfo.name, intent).get().onBind(intent)!! }
+                override fun queryLocalInterface(descriptor: String) = real.queryLocalInterface(descriptor)
+            })
+        }
         while (true) {
             val intent = app.nextStartedService ?: break
-            @Suppress("UNCHECKED_CAST")
-            val type = Class.forName(intent.component!!.className) as Class<android.app.Service>
-            running += org.robolectric.Robolectric.buildService(type, intent).create().startCommand(0, running.size + 1)
+            running(intent.component!!.className, intent).withIntent(intent).startCommand(0, running.size + 1)
         }
         val stopped = generateSequence { app.nextStoppedService }.map { it.component!!.className }.toSet()
         running.removeAll { c ->

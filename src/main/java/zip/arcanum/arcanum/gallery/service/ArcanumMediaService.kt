@@ -29,6 +29,12 @@ class ArcanumMediaService : MediaSessionService() {
 
     override fun onCreate() {
         super.onCreate()
+        // Until the dependency graph injects them, the service takes them from the app's component.
+        (applicationContext as? dagger.hilt.internal.GeneratedComponentManagerHolder)?.let {
+            val component = it.generatedComponent() as unnamed.DatabaseHolder
+            if (!::engine.isInitialized) engine = component.engineProvider.get()
+            if (!::repository.isInitialized) repository = component.containerRepository.get()
+        }
         player = ii1(ExoPlayer.Builder(this).setMediaSourceFactory(VaultSourceFactory()).build())
         session = MediaSession.Builder(this, player).build()
     }

@@ -1,0 +1,108 @@
+package zip.arcanum
+
+import android.graphics.Bitmap
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.compose.NavHost
+import java.io.ByteArrayOutputStream
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.ComposableLambda2
+import unnamed.ComposeNavDsl
+import unnamed.ContainerRouteContent
+import unnamed.DatabaseHolder
+import unnamed.MutableState2
+import unnamed.NavigationController
+import unnamed.ResultKt
+import unnamed.RouteHandlerA
+import unnamed.TransitionSpecFactory
+import zip.arcanum.host.ScreenDriver
+
+/**
+ * J24/J25 joined: the vault's browser, its gallery, a tile opens the photo viewer and its Edit the image editor; a WAV of
+ * the browser plays in the audio player through the media service, with its waveform.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class GalleryViewerRouteTest {
+    private val app = RuntimeEnvironment.getApplication() as ArcanumApp
+    private val holder = app.generatedComponent() as DatabaseHolder
+    private var launched: org.robolectric.android.controller.ActivityController<ComponentActivity>? = null
+
+    @After
+    fun tearDown() {
+        launched?.takeUnless { it.get().isDestroyed }?.pause()?.stop()?.destroy()
+        ScreenDriver.idle(300)
+        AppProcessReset.reset()
+    }
+
+    private fun shown(text: String) = assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor(text, 10_000))
+
+    private fun tap(text: String) { ScreenDriver.click(text); ScreenDriver.services(); ScreenDriver.idle(300) }
+
+    @Test
+    fun aGalleryTileOpensThePhotoViewerWhoseEditOpensTheEditorAndAWavPlays() {
+        val engine = holder.engineProvider.get()
+        val file = File(app.filesDir, "g.hc")
+        engine.createContainer(file.path, 2L shl 20, 0, 0, 0, 1, true, "secret", emptyList(), null, null)
+        val handle = engine.mountContainer(file.path, "secret", emptyList(), 1, -1, false, null)
+        runBlocking { holder.containerRepository.get().openSession("c1", handle, 1, false, false, 0, null, false) }
+        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        engine.writeFile(handle, "/p.jpg", jpeg.toByteArray(), 0)
+        val pcm = ByteArray(16_000) { if (it < 8000) (it % 32 * 8).toByte() else 0 }
+        val wav = java.nio.ByteBuffer.allocate(44 + pcm.size).order(java.nio.ByteOrder.LITTLE_ENDIAN).apply {
+            put("RIFF".toByteArray()); putInt(36 + pcm.size); put("WAVEfmt ".toByteArray())
+            putInt(16); putShort(1); putShort(1); putInt(8000); putInt(16_000); putShort(2); putShort(16)
+            put("data".toByteArray()); putInt(pcm.size); put(pcm)
+        }.array()
+        engine.writeFile(handle, "/song.wav", wav, 0)
+
+        launched = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        lateinit var nav: NavigationController
+        launched!!.get().setContent {
+            val context = LocalContext.current
+            nav = remember { NavigationController(context) }
+            val cell = remember { MutableState2(androidx.compose.runtime.mutableStateOf<Any?>(null)) }
+            NavHost(nav, startDestination = "home") {
+                ComposeNavDsl.destination(this, "home", null, null, null, null, null, ComposableLambda2({ _: Any?, _: Any?, _: Any?, _: Any? -> }, true, 5), 126)
+                ComposeNavDsl.destination(this, "container/{containerId}", listOf(ResultKt.namedArg("containerId", TransitionSpecFactory(24))),
+                    null, null, null, null, ComposableLambda2(ContainerRouteContent(nav, cell, cell, cell), true, 1), 124)
+                ComposeNavDsl.destination(this, "photo_viewer/{photoId}?folderScope={folderScope}",
+                    listOf(ResultKt.namedArg("photoId", TransitionSpecFactory(25)), ResultKt.namedArg("folderScope", TransitionSpecFactory(26))),
+                    null, null, null, null, ComposableLambda2(RouteHandlerA(nav, 3), true, 2), 124)
+                ComposeNavDsl.destination(this, "photo_editor/{mediaId}", listOf(ResultKt.namedArg("mediaId", TransitionSpecFactory(27))),
+                    null, null, null, null, ComposableLambda2(RouteHandlerA(nav, 4), true, 3), 124)
+                ComposeNavDsl.destination(this, "audio_player_direct?cid={cid}&path={path}&name={name}&size={size}", null,
+                    null, null, null, null, ComposableLambda2(RouteHandlerA(nav, 6), true, 4), 124)
+            }
+        }
+        ScreenDriver.idle(300)
+        nav.navigate("container/c1")
+        shown("song.wav  ${wav.size} B")
+        tap("Gallery")
+        shown("p.jpg")
+        tap("p.jpg")
+        shown("1 / 1")
+        tap("Edit")
+        shown("Rotate")
+        tap("Back")
+        tap("Back")
+        shown("p.jpg")
+
+        ScreenDriver.idle(300)
+        launched!!.get().onBackPressedDispatcher.onBackPressed()
+        tap("song.wav  ${wav.size} B")
+        shown("Now playing")
+        shown("0 s / 1 s")
+    }
+}
