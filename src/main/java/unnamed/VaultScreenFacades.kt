@@ -106,7 +106,8 @@ object Transforms {
 }
 
 object CornerShapes {
-    @JvmStatic fun rounded(size: Float): Any = Shapes.roundedCorner(size)
+    @JvmStatic fun rounded(size: Float): RoundedShape = Shapes.roundedCorner(size)
+    @JvmField val CIRCLE = CornerShape(androidx.compose.foundation.shape.CircleShape)
 }
 
 object SpecBuilders {
@@ -193,8 +194,8 @@ object ActionPlaceholder {
 
 
 object ImageComposable {
-    @JvmStatic fun icon(vector: ImageVector, description: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) =
-        compose(composer) { Icon(vector, description, mod(modifier), Color(tint.toULong())) }
+    @JvmStatic fun icon(vector: Any, description: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) =
+        compose(composer) { Icon((vector as? SurfaceShape)?.real ?: vector as ImageVector, description, mod(modifier), Color(tint.toULong())) }
 }
 
 // The decompiled facades of names already in src whose members the vault list adds.
