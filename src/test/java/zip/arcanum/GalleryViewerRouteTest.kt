@@ -101,6 +101,7 @@ class GalleryViewerRouteTest {
 
         ScreenDriver.idle(300)
         launched!!.get().onBackPressedDispatcher.onBackPressed()
+        shown("song.wav  ${wav.size} B")
         tap("song.wav  ${wav.size} B")
         shown("Now playing")
         shown("0 s / 1 s")
