@@ -43,6 +43,7 @@ class GalleryViewerRouteTest {
     fun tearDown() {
         launched?.takeUnless { it.get().isDestroyed }?.pause()?.stop()?.destroy()
         ScreenDriver.idle(300)
+        ScreenDriver.stopServices()
         AppProcessReset.reset()
     }
 

@@ -71,6 +71,13 @@ object ScreenDriver {
         }
     }
 
+    /** The app's end: every service running is destroyed (a media session is released) and forgotten. */
+    fun stopServices() {
+        running.forEach { it.destroy() }
+        running.clear()
+        bound.clear()
+    }
+
     // Every window on screen (the activity's and any dialog's), last shown first.
     private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }.reversed()
 
