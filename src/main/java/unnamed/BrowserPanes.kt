@@ -113,7 +113,11 @@ fun fileBrowser(containerId: String, onClose: () -> Unit) {
     val context = LocalContext.current
     val holder = (context.applicationContext as GeneratedComponentManagerHolder).generatedComponent() as DatabaseHolder
     val browser: FontCache = viewModel(factory = holder.viewModelFactory())
-    LaunchedEffect(containerId) { browser.openVault(containerId) }
+    LaunchedEffect(containerId) {
+        browser.openVault(containerId)
+        // files another app shared, the vault chosen in share_target
+        SharedFiles.take().takeIf { it.isNotEmpty() }?.let { browser.importFiles(it, false) }
+    }
     var gallery by remember { mutableStateOf(false) }
     if (gallery) {
         // The vault's gallery tab (its container screen is lost with ContainerScreenLambda's bag): the gallery pane over

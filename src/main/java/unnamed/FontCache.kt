@@ -99,7 +99,7 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserView
         var count = 0
         var error = 0
         for ((i, uri) in uris.withIndex()) {
-            val target = targets?.get(i) ?: childPath(state.value.path, displayName(uri))
+            val target = targets?.get(i) ?: childPath(state.value.path, displayName(context, uri))
             val folder = target.substringBeforeLast('/').ifEmpty { "/" }
             val taken = engine.listFilesOrNull(handle, folder)?.toList() ?: emptyList()
             error = copyIn(context, handle, uri, VolumeTransfer.uniqueName(taken, target.substringAfterLast('/'), folder))
@@ -111,10 +111,6 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserView
         val event = if (error != 0) ImportFailed(if (error == -10) ImportErrorKind.READ_ONLY else ImportErrorKind.UNKNOWN) else ImportSucceeded(count)
         state.real.update { it.copy(isLoading = false, errorEvent = event) }
     }
-
-    private fun displayName(uri: Uri): String =
-        context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
-            ?.use { if (it.moveToFirst()) it.getString(0) else null } ?: uri.lastPathSegment!!.substringAfterLast('/')
 
     /** Opens the mounted vault [id] at its root, named in the top bar. */
     suspend fun openVault(id: String) {
@@ -318,6 +314,12 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserView
     }
 
     companion object {
+        /** The document's name as its provider gives it, else its path's last part. */
+        @JvmStatic
+        fun displayName(context: Context, uri: Uri): String =
+            context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+                ?.use { if (it.moveToFirst()) it.getString(0) else null } ?: uri.lastPathSegment!!.substringAfterLast('/')
+
         private const val CHUNK = 1048576
 
         /**

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
  * The content of a route that also gets the app lock's view model, by kind: 3 the calculator and
  * 6 the PIN entry (given the view model first); given the controller first, 0 the settings
  * (SettingsNavHost), 1 what's new, 2 donations, 4 premium (their sections' screens, back pops the
- * route), 5 share target, not joined yet: it shows the route.
+ * route), 5 share target (ShareTarget.kt).
  */
 public final class RouteContentFactory implements Function4 {
     public final Object first;
@@ -51,6 +51,9 @@ public final class RouteContentFactory implements Function4 {
                 break;
             case 4:
                 SettingsScreensKt.PremiumSettings(back(), (unnamed.Composer) composer, 0);
+                break;
+            case 5:
+                ShareTarget.ShareTargetRoute((NavController) first, real, 0);
                 break;
             default:
                 RouteScreensKt.NamedRoute(((Args) entry).destination.route, real, 0);

@@ -22,7 +22,7 @@ import zip.arcanum.R
 // The contents of the routes before the vault (NavigationLambda's graph), run by RouteHandlerA and
 // RouteContentFactory. Routes whose screens are not joined yet show their name.
 
-private fun NavController.openVault(from: String) = navigate("vault_screen") { popUpTo(from) { inclusive = true } }
+private fun NavController.openVault(from: String) = navigate(afterUnlock()) { popUpTo(from) { inclusive = true } }
 
 @Composable
 internal fun component(): DatabaseHolder =

@@ -26,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import zip.arcanum.AppProcessReset
 import zip.arcanum.ArcanumApp
+import zip.arcanum.MainActivity
 import zip.arcanum.host.ScreenDriver
 
 /** The container route on a mounted vault (ContainerRouteContent: the browser, its top bar ToolbarContent), used by taps (J19-J22). */
@@ -184,6 +185,19 @@ class BrowserScreenTest {
         ScreenDriver.type("New")
         tap("OK")
         waitUntil { names() == listOf("Docs", "New", "c.txt") }
+    }
+
+    @Test
+    fun aFileSharedByAnotherAppGoesIntoTheVaultChosenAfterTheUnlock() {
+        runBlocking { holder.pinManagerProvider.get().savePin("1234") }
+        ScreenDriver.storage("Download/s.txt").writeText("shared")
+        val main = Robolectric.buildActivity(MainActivity::class.java, ScreenDriver.share("s.txt")).setup()
+        ScreenDriver.idle(500)
+        tap("1", "2", "3", "4", "OK")
+        waitUntil { "Save the shared files to a vault" in ScreenDriver.screenTexts() }
+        tap("b.hc")
+        waitUntil { engine.readFile(handle, "/s.txt", 0, 100)?.let(::String) == "shared" }
+        main.pause().stop().destroy()
     }
 
     @Test

@@ -44,6 +44,7 @@ public final class MainActivity extends unnamed.ActivityContextHolder implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        unnamed.SharedFiles.receive(getIntent());
         MainContent.setAppContent(this);
     }
 

@@ -129,6 +129,10 @@ object ScreenDriver {
     /** The file or folder [path] of the device's storage (its folder made). */
     fun storage(path: String) = File(Environment.getExternalStorageDirectory(), path).also { it.parentFile?.mkdirs() }
 
+    /** What another app sends to share the storage's [path] with the app: ACTION_SEND, the file's Uri as its stream. */
+    fun share(path: String): Intent = Intent(Intent.ACTION_SEND).setClassName(org.robolectric.RuntimeEnvironment.getApplication(), "zip.arcanum.MainActivity")
+        .setType("application/octet-stream").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(storage("Download/$path")))
+
     /** Answers the system picker [activity] opened last (open document, open tree, create document) with [path] of the storage. */
     fun pick(activity: Activity, path: String) {
         val shadow = shadowOf(activity)

@@ -34,6 +34,8 @@ import java.io.File
  *   alias NAME     make the launcher entry zip.arcanum.MainActivityNAME (Calculator or Arcanum) the
  *                  enabled one, as the app's disguise switch does (its settings screen is not joined yet)
  *   put FILE [NAME]  copy the host's FILE onto the device's storage as Download/NAME (default: its name)
+ *   share NAME     another app shares the device's Download/NAME with the app (ACTION_SEND, its stream a file Uri):
+ *                  the activity is finished and MainActivity started with that intent
  *   pick PATH      answer the system picker the app opened last (open document, open tree, create
  *                  document) with the file or folder PATH of the device's storage (made if missing);
  *                  `documents:PATH` gives an open tree the folder as the system's storage provider serves it
@@ -69,6 +71,7 @@ class StartHost {
                 "alias" -> alias(arg)
                 "put" -> arg.split(' ').let { File(it[0]).copyTo(ScreenDriver.storage("Download/" + (it.getOrNull(1) ?: File(it[0]).name)), true) }
                 "pick" -> ScreenDriver.pick(activity, arg)
+                "share" -> { activity.finish(); controller.pause().stop().destroy(); ScreenDriver.idle(100); launch(ScreenDriver.share(arg)) }
                 "drag" -> ScreenDriver.drag(arg.ifEmpty { "600" }.toInt())
                 "finger" -> when (arg) {
                     "accepted" -> FingerprintSensor.touch(true)
@@ -98,10 +101,8 @@ class StartHost {
         }
     }
 
-    private fun launch() {
-        val app = RuntimeEnvironment.getApplication()
-        val intent: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        println("launch: ${intent.component?.className}")
+    private fun launch(intent: Intent = RuntimeEnvironment.getApplication().let { it.packageManager.getLaunchIntentForPackage(it.packageName)!! }) {
+        println("launch: ${intent.component?.className} ${intent.action}")
         controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         activity = controller.get()
         ScreenDriver.idle(500)
