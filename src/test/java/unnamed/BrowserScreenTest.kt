@@ -191,13 +191,12 @@ class BrowserScreenTest {
     fun aFileSharedByAnotherAppGoesIntoTheVaultChosenAfterTheUnlock() {
         runBlocking { holder.pinManagerProvider.get().savePin("1234") }
         ScreenDriver.storage("Download/s.txt").writeText("shared")
-        val main = Robolectric.buildActivity(MainActivity::class.java, ScreenDriver.share("s.txt")).setup()
+        Robolectric.buildActivity(MainActivity::class.java, ScreenDriver.share("s.txt")).setup()
         ScreenDriver.idle(500)
         tap("1", "2", "3", "4", "OK")
         waitUntil { "Save the shared files to a vault" in ScreenDriver.screenTexts() }
         tap("b.hc")
         waitUntil { engine.readFile(handle, "/s.txt", 0, 100)?.let(::String) == "shared" }
-        main.pause().stop().destroy()
     }
 
     @Test
