@@ -44,7 +44,8 @@ public final class MainActivity extends unnamed.ActivityContextHolder implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        unnamed.SharedFiles.receive(getIntent());
+        // a share intent is taken once, not again when the activity is recreated
+        if (savedInstanceState == null) unnamed.SharedFiles.receive(getIntent());
         MainContent.setAppContent(this);
     }
 
