@@ -11,6 +11,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.io.ByteArrayInputStream
 import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -247,5 +249,17 @@ class PhotoViewerViewModel(
             else -> return bitmap
         }
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
+    }
+
+    companion object {
+        /**
+         * [loadFolderPhotos] in the compiled suspend form: MediaFileContinuation (the frame MediaFileContinuation.2 holds) re-enters
+         * it with the photos when the query resumes.
+         */
+        @JvmStatic
+        fun loadFolderPhotos(vm: PhotoViewerViewModel, current: MediaFileEntity?, continuation: Continuation<Any?>): Any? =
+            if (continuation is MediaFileContinuation && continuation.label < 0) continuation.result
+            else suspend { vm.loadFolderPhotos(current!!) }
+                .startCoroutineUninterceptedOrReturn(if (continuation is Continuation2) MediaFileContinuation(vm, continuation) else continuation)
     }
 }
