@@ -12,6 +12,9 @@ public class ColorScheme {
     public final long onPrimary;
     public final long surface;
     public final long onSurface;
+    /** onSurfaceVariant and outline under DebugSettingsContent's names. */
+    public final long mutedTextColor;
+    public final long inactiveColor;
     public final long error;
     public final long onSurfaceVariant;
     /** The theme's text and icon colours as ComposableLambdas reads them: onSurface, primary. */
@@ -29,6 +32,8 @@ public class ColorScheme {
         this.onPrimary = 0L;
         this.surface = 0L;
         this.onSurface = 0L;
+        this.mutedTextColor = 0L;
+        this.inactiveColor = 0L;
         this.error = 0L;
         this.onSurfaceVariant = 0L;
         this.textColor = 0L;
@@ -44,6 +49,8 @@ public class ColorScheme {
         this.onPrimary = VaultScreenFacadesKt.schemeOnPrimary(scheme);
         this.surface = VaultScreenFacadesKt.schemeSurface(scheme, false);
         this.onSurface = VaultScreenFacadesKt.schemeSurface(scheme, true);
+        this.mutedTextColor = LayoutFacades.schemeMuted(scheme, false);
+        this.inactiveColor = LayoutFacades.schemeMuted(scheme, true);
         this.textColor = onSurface;
         this.iconColor = primary;
     }
