@@ -109,17 +109,21 @@ fun mainTopBar(
  */
 @OptIn(ExperimentalFoundationApi::class, ExperimentalLayoutApi::class)
 @Composable
-fun fileBrowser(containerId: String, onClose: () -> Unit) {
+fun fileBrowser(containerId: String, onClose: () -> Unit, nav: androidx.navigation.NavController) {
     val context = LocalContext.current
     val holder = (context.applicationContext as GeneratedComponentManagerHolder).generatedComponent() as DatabaseHolder
     val browser: FontCache = viewModel(factory = holder.viewModelFactory())
-    LaunchedEffect(containerId) { browser.openVault(containerId) }
-    var gallery by remember { mutableStateOf(false) }
+    LaunchedEffect(containerId) {
+        browser.openVault(containerId)
+        // files another app shared, the vault chosen in share_target
+        SharedFiles.take().takeIf { it.isNotEmpty() }?.let { browser.importFiles(it, false) }
+    }
+    var gallery by androidx.compose.runtime.saveable.rememberSaveable { mutableStateOf(false) }
     if (gallery) {
         // The vault's gallery tab (its container screen is lost with ContainerScreenLambda's bag): the gallery pane over
-        // MediaGalleryViewModel; back returns to the files. The photo viewer is not joined yet: a tap on a tile opens nothing.
+        // MediaGalleryViewModel; back returns to the files. A tile opens the photo viewer (RouteNavigator kind 0).
         androidx.activity.compose.BackHandler { gallery = false }
-        galleryPane(viewModel(factory = holder.viewModelFactory()), containerId) {}
+        galleryPane(viewModel(factory = holder.viewModelFactory()), containerId) { RouteNavigator(nav as NavRouter, 0).invoke(it.id) }
         return
     }
     val state by browser.uiState.real.collectAsState()
@@ -171,7 +175,10 @@ fun fileBrowser(containerId: String, onClose: () -> Unit) {
                     Checkbox(file.path in state.selectedPaths, { browser.toggleSelection(file.path) }, Modifier.semantics { contentDescription = "Select ${file.name}" })
                     Text(file.name + if (file.isDirectory) "/" else "  ${file.size} B",
                         Modifier.combinedClickable(onLongClick = { browser.toggleSelection(file.path) }) {
-                            if (state.isSelectionMode) browser.toggleSelection(file.path) else browser.open(file.path)
+                            if (state.isSelectionMode) browser.toggleSelection(file.path)
+                            else if (file.name.substringAfterLast('.').lowercase() in MediaExtensions.audioExtensions) nav.navigate("audio_player_direct?cid=" +
+                                Uri.encode(containerId) + "&path=" + Uri.encode(file.path) + "&name=" + Uri.encode(file.name) + "&size=" + file.size)
+                            else browser.open(file.path)
                         }.padding(12.dp))
                 }
             }
