@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -59,10 +60,13 @@ fun containerScreen(nav: NavController, containerId: String) {
     val moveTo = object : unnamed.Function2 {
         override fun invoke(v: Any?, toApp: Any?): Any? { nav.navigate("move_vault/${(v as ContainerEntity).id}/$toApp"); return kotlin.Unit }
     }
-    ContainerScreenLambda(container, BaseModifier.INSTANCE, null, back, s[0], false, s[1], s[2], s[3], s[4], scroll, true, null,
+    val screen = ContainerScreenLambda(container, BaseModifier.INSTANCE, null, back, s[0], false, s[1], s[2], s[3], s[4], scroll, true, null,
         containerId, null, null, null, null, null, scope, monitor, s[5], s[6], s[7], s[9], moveTo)
-        .invoke(ComposerImpl.wrap(currentComposer), 0)
+    CompositionLocalProvider(LocalScreenNav provides nav) { screen.invoke(ComposerImpl.wrap(currentComposer), 0) }
 }
+
+/** The route's NavController for the screen's body (the browser opens its viewers by it). */
+val LocalScreenNav = androidx.compose.runtime.staticCompositionLocalOf<NavController?> { null }
 
 /** The top bar (HeaderLambda, lost): back, the vault's name and HeaderContent's menu. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -101,7 +105,7 @@ class ContainerContentLambda(
                     TextButton({ access.value = true }) { Text(stringResource(R.string.vault_config_external_access_title)) }
                 }
                 val back = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.current
-                Box(Modifier.weight(1f)) { fileBrowser(title) { back?.onBackPressedDispatcher?.onBackPressed() } }
+                Box(Modifier.weight(1f)) { fileBrowser(title, { back?.onBackPressedDispatcher?.onBackPressed() }, LocalScreenNav.current!!) }
             }
         }
         return kotlin.Unit
