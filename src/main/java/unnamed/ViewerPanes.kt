@@ -55,7 +55,7 @@ import zip.arcanum.arcanum.gallery.service.ArcanumMediaService
 /**
  * The photo_viewer route (RouteHandlerA kind 3; its top-level composable and MediaViewerContent's content classes are
  * lost), plainly: the photo PhotoViewerViewModel decrypts, zoomed and panned by two fingers (a release while zoomed
- * flings: TouchPointerLambda), the previous and next of the list; Edit opens the image editor (RouteNavigator kind 4).
+ * flings: TouchPointerLambda), the previous and next of the list; Export; Edit opens the image editor (RouteNavigator kind 4).
  */
 @Composable
 fun photoViewerRoute(nav: NavController, entry: NavBackStackEntry) {
@@ -66,10 +66,16 @@ fun photoViewerRoute(nav: NavController, entry: NavBackStackEntry) {
     val (scale, panX, panY) = remember(s.currentIndex) { List(3) { Animatable(if (it == 0) 1f else 0f) } }
     val zoomed = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
+    // the export to a document the system picker creates (ExportFileCoroutine, which marks the state exported)
+    val export = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.CreateDocument("*/*")) { uri ->
+        val handle = file?.let { component.containerRepository.get().getHandle(it.containerId) }
+        if (uri != null && handle != null) scope.launch(Dispatchers.IO) { ExportFileCoroutine(vm, uri, handle, file, null).invokeSuspend(Unit) }
+    }
     Column(Modifier.fillMaxSize()) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = { nav.popBackStack() }) { Text(stringResource(R.string.common_back)) }
             Text(file?.fileName ?: "", Modifier.weight(1f))
+            if (file != null) TextButton(onClick = { export.launch(file.fileName) }) { Text(if (s.exported) "Exported" else "Export") }
             if (file != null && file.fileType != MediaType.VIDEO) TextButton(onClick = { RouteNavigator(nav as NavRouter, 4).invoke(file.id) }) { Text("Edit") }
         }
         Box(Modifier.weight(1f).fillMaxWidth().clipToBounds().pointerInput(s.currentIndex) {

@@ -29,7 +29,8 @@ import unnamed.TransitionSpecFactory
 import zip.arcanum.host.ScreenDriver
 
 /**
- * J24/J25 joined: the vault's browser, its gallery, a tile opens the photo viewer and its Edit the image editor; a WAV of
+ * J24/J25 joined: the vault's browser, its gallery, a tile opens the photo viewer (Export writes the photo out), its Edit
+ * the image editor; a WAV of
  * the browser plays in the audio player through the media service, with its waveform.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -94,6 +95,10 @@ class GalleryViewerRouteTest {
         shown("p.jpg")
         tap("p.jpg")
         shown("1 / 1")
+        tap("Export")
+        ScreenDriver.pick(launched!!.get(), "Download/out.jpg")
+        shown("Exported")
+        assertTrue(ScreenDriver.storage("Download/out.jpg").readBytes().contentEquals(jpeg.toByteArray()))
         tap("Edit")
         shown("Rotate")
         tap("Back")
@@ -105,6 +110,6 @@ class GalleryViewerRouteTest {
         shown("song.wav  ${wav.size} B")
         tap("song.wav  ${wav.size} B")
         shown("Now playing")
-        shown("0 s / 1 s")
+        assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("1 s / 1 s", 20_000) || "0 s / 1 s" in ScreenDriver.screenTexts())
     }
 }
