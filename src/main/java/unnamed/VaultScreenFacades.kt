@@ -202,7 +202,11 @@ object ImageComposable {
     @JvmStatic fun Image(vector: IconVector, description: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) =
         icon(vector.real, description, modifier, tint, composer, changed, defaults)
     @JvmStatic fun icon(vector: Any, description: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) =
-        compose(composer) { Icon((vector as? SurfaceShape)?.real ?: vector as ImageVector, description, mod(modifier), Color(tint.toULong())) }
+        compose(composer) {
+            // Defaults bit 3: the tint left at Icon's default, the content colour.
+            val color = if (defaults and 8 != 0) androidx.compose.material3.LocalContentColor.current else Color(tint.toULong())
+            Icon((vector as? SurfaceShape)?.real ?: vector as ImageVector, description, mod(modifier), color)
+        }
 }
 
 // The decompiled facades of names already in src whose members the vault list adds.
