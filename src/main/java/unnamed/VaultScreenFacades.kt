@@ -203,9 +203,9 @@ object ImageComposable {
         icon(vector.real, description, modifier, tint, composer, changed, defaults)
     @JvmStatic fun icon(vector: Any, description: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) =
         compose(composer) {
-            // Defaults bit 3: the tint left at Icon's default, the content colour.
-            val color = if (defaults and 8 != 0) androidx.compose.material3.LocalContentColor.current else Color(tint.toULong())
-            Icon((vector as? SurfaceShape)?.real ?: vector as ImageVector, description, mod(modifier), color)
+            // mask bit 8: the tint left at its default, the content colour
+            Icon((vector as? SurfaceShape)?.real ?: vector as ImageVector, description, mod(modifier),
+                if (defaults and 8 != 0) androidx.compose.material3.LocalContentColor.current else Color(tint.toULong()))
         }
 }
 
