@@ -109,4 +109,25 @@ public final class AppUiUtils {
     public static void showErrorState(String tag, Action block, Object composer, int changed) {
         LockScreenFacadesKt.titledState(block, tag, ComposerImpl.unwrap(composer), 0);
     }
+
+    // The change-password wizard's steps 1 to 5 (PinChangeLambda case 2; lost, plainly in PinChangePanes).
+    public static void showStepOne(MediaFilterState state, SingleArgFunction update, Action add, SingleArgFunction remove, Object composer, int changed) {
+        PinChangePanes.stepOne((ChangePasswordState) state, update, add, remove, ComposerImpl.unwrap(composer), 0);
+    }
+
+    public static void showStepTwo(MediaFilterState state, SingleArgFunction update, Action add, SingleArgFunction remove, Object composer, int changed) {
+        PinChangePanes.stepTwo((ChangePasswordState) state, update, add, remove, ComposerImpl.unwrap(composer), 0);
+    }
+
+    public static void showEntropyStep(MediaFilterState state, TwoArgFunction addPoint, Object composer, int changed) {
+        PinChangePanes.entropyStep((ChangePasswordState) state, addPoint, ComposerImpl.unwrap(composer), 0);
+    }
+
+    public static void showWipeOptions(MediaFilterState state, SingleArgFunction update, Object composer, int changed) {
+        PinChangePanes.summaryStep((ChangePasswordState) state, ComposerImpl.unwrap(composer), 0);
+    }
+
+    public static void showResultScreen(MediaFilterState state, Action done, Object composer, int changed) {
+        PinChangePanes.resultStep((ChangePasswordState) state, done, ComposerImpl.unwrap(composer), 0);
+    }
 }

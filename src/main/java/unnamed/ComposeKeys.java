@@ -58,6 +58,12 @@ public final class ComposeKeys {
 
     /** The layout node constructor under the name SwitchLambda reads. */
     public static final yl0 nodeFactory = b;
+    /** The node constructor and setters under PinChangeLambda's names. */
+    public static final NodeConstructor INIT_NODE = b::invoke;
+    public static final NodeProperty PAINTER_KEY = f::invoke;
+    public static final NodeProperty MAP_KEY = e::invoke;
+    public static final NodeProperty HASH_KEY = g::invoke;
+    public static final NodeProperty MODIFIER_KEY = d::invoke;
     /** SetMeasurePolicy, SetResolvedCompositionLocals, SetModifier under the names SwitchLambda reads. */
     public static final zh setPolicy = f;
     public static final NodeSetter setLocals = e::invoke;

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * every member of androidx.compose.runtime.Composer to it, so real Compose takes it as its own; the
  * aliases' decompiled members (other names, other argument order) are added next to the forwards.
  */
-public final class ComposerImpl extends Composer implements androidx.compose.runtime.Composer, ComposeWriterImpl, ComposerCore, GroupComposer {
+public final class ComposerImpl extends ComposerHost implements androidx.compose.runtime.Composer, ComposeWriterImpl, ComposerCore, GroupComposer {
     public final androidx.compose.runtime.Composer real;
 
     private ComposerImpl(androidx.compose.runtime.Composer real) {
@@ -546,7 +546,7 @@ public final class ComposerImpl extends Composer implements androidx.compose.run
             return local.wrap.invoke(value);
         }
         if (value instanceof androidx.compose.material3.Typography) {
-            return new Typography((androidx.compose.material3.Typography) value);
+            return new AppTypography((androidx.compose.material3.Typography) value);
         } else if (value instanceof androidx.compose.ui.graphics.Color) {
             return new ColorScheme2(LayoutFacades.boxedColorBits(value));
         }

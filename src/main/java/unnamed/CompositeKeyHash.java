@@ -18,6 +18,10 @@ public final class CompositeKeyHash {
         return currentHash(composer);
     }
 
+    public static int getCurrentCompositeKeyHash(Object composer) {
+        return s(composer);
+    }
+
     public static int currentHash(Object composer) {
         return s(composer);
     }

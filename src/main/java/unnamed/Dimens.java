@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 /** Modifier's companion (the empty modifier) under the name the decompiled files use. */
 public final class Dimens implements ub3 {
     public static final Dimens a = new Dimens();
+    /** The companion under PinChangeLambda's name. */
+    public static final Dimens SPACE_SMALL = a;
 
     private Dimens() {
     }

@@ -103,6 +103,9 @@ object Notifier {
     /** padding(start, top). */
     @JvmStatic fun padding(modifier: ub3, start: Float, top: Float): ub3 = WrappedModifier(modifier.real().padding(start = start.dp, top = top.dp))
 
+    /** [offsetBy] under PinChangeLambda's name (the change-PIN pad's shake). */
+    @JvmStatic fun withAction(modifier: ub3, offset: SingleArgFunction): Modifier2 = offsetBy(modifier, offset as cw1) as Modifier2
+
     /** offset { } from a lambda that gets the density and returns a packed IntOffset. */
     @JvmStatic fun offsetBy(modifier: ub3, offset: cw1): ub3 = WrappedModifier(modifier.real().offset {
         val packed = (offset.invoke(DrawScopeHelper(this)) as FloatSize).packed

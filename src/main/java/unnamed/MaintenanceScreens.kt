@@ -7,12 +7,13 @@ import android.net.Uri
 import android.provider.DocumentsContract
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -23,12 +24,15 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -50,6 +54,7 @@ import zip.arcanum.arcanum.containers.service.ChangeKeyfileService
 import zip.arcanum.arcanum.containers.service.ChangePasswordService
 import zip.arcanum.core.database.entities.ContainerEntity
 import zip.arcanum.crypto.CryptoException
+import zip.arcanum.crypto.VeraCryptEngine
 
 // The maintenance routes (change_password, change_keyfile, generate_keyfile, backup_header, restore_header) and the
 // app PIN change: their top-level composables are lost, and the content classes they would create (ScreenLambda,
@@ -110,7 +115,20 @@ fun maintenanceActions(nav: NavController, id: String): List<kotlin.Pair<String,
         label to { RouteNavigator(nav as NavRouter, 7 + i).invoke(id); Unit }
     } + ("Generate keyfiles" to { nav.navigate("generate_keyfile") })
 
-/** change_password/{containerId}: the old key, the new password twice and PIM; ChangePasswordService does the change. */
+/** A document picker whose pick is read whole and handed over with its name (a keyfile). */
+@Composable
+fun keyfilePicker(onPicked: (ByteArray, String) -> Unit): LauncherHandle {
+    val resolver = LocalContext.current.contentResolver
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+        uri?.let { resolver.openInputStream(it)?.use { input -> onPicked(input.readBytes(), it.lastPathSegment ?: "keyfile") } }
+    }
+    return LauncherHandle(launcher, arrayOf("*/*"))
+}
+
+/**
+ * change_password/{containerId}: the first commit's steps (PinChangeLambda 2: current key, new key, entropy, summary,
+ * result) under AnimatedContent, with Back and Next; Next on step 4 hands ChangePasswordService the change.
+ */
 @Composable
 fun ChangePasswordRoute(nav: NavController, id: String) {
     val context = LocalContext.current
@@ -118,21 +136,35 @@ fun ChangePasswordRoute(nav: NavController, id: String) {
     val vault = vaultOf(id)
     val holder = viewModel { BiometricStateHolder(id) }
     @Suppress("UNCHECKED_CAST") val flow = holder.state.real as MutableStateFlow<ChangePasswordState>
-    val state by flow.collectAsState()
+    val state = flow.collectAsState()
     LaunchedEffect(holder) { ChangePasswordService.status.collect { MultiCaseSuspendAction(4, holder).c(it, null) } }
-    val old = remember { Credentials() }
-    val new = remember { Credentials() }
-    var confirm by remember { mutableStateOf("") }
-    Form(nav, stringResource(R.string.chpwd_title), vault, state.isProcessing, state.error, if (state.finished) "Password changed" else null) {
-        CredentialFields("Current", old)
-        SecretField(stringResource(R.string.chpwd_new_pwd_label), new.password) { new.password = it }
-        SecretField(stringResource(R.string.chpwd_new_pwd_confirm_label), confirm) { confirm = it }
-        CredentialFields("New", new, password = false)
-        Button({
-            flow.update { ChangePasswordState.copy(it, 0, null, 0, null, null, null, null, 0, null, null, null, 0f, null, true, null, 0xBFFF) }
-            params.get().pending.set(ChangePasswordParams(vault!!.path, old.password, new.password, old.keyfiles, old.pimValue, new.keyfiles, new.pimValue))
-            context.startService(Intent(context, ChangePasswordService::class.java))
-        }, enabled = vault != null && !state.isProcessing && new.password.isNotEmpty() && new.password == confirm) { Text(stringResource(R.string.chpwd_title)) }
+    val addOld = keyfilePicker { bytes, name -> flow.update { ChangePasswordState.copy(it, 0, null, 0, it.currentKeyfiles + listOf(bytes),
+        it.currentKeyfileNames + name, null, null, 0, null, null, null, 0f, null, false, null, 0x1FFCF) } }
+    val addNew = keyfilePicker { bytes, name -> flow.update { ChangePasswordState.copy(it, 0, null, 0, null, null, null, null, 0,
+        it.newKeyfiles + listOf(bytes), it.newKeyfileNames + name, null, 0f, null, false, null, 0x1F9FF) } }
+    val s = state.value
+    fun go(step: Int) = flow.update { ChangePasswordState.copy(it, step, null, 0, null, null, null, null, 0, null, null, null, 0f, null, false, null, 0x1FFFE) }
+    Form(nav, stringResource(R.string.chpwd_title), vault, false, null, null) {
+        AnimatedContent(s.step, label = "changePassword") { step ->
+            ComposeAdapter4(PinChangeLambda(holder, addOld, addNew, Action { nav.popBackStack() }, StateBox(state as State<Any?>), 2))
+                .invoke(this, step, currentComposer, 0)
+        }
+        Row {
+            if (s.step > 1 && !s.isProcessing && !(s.step == 5 && s.error == null)) TextButton({ go(s.step - 1) }) { Text(stringResource(R.string.common_back)) }
+            if (s.step < 5) Button({
+                if (s.step == 4) {
+                    flow.update { ChangePasswordState.copy(it, 5, null, 0, null, null, null, null, 0, null, null, null, 0f, null, true, null, 0xBFFE) }
+                    params.get().pending.set(ChangePasswordParams(vault!!.path, s.currentPassword, s.newPassword, s.currentKeyfiles as List<ByteArray>,
+                        s.currentPim, s.newKeyfiles as List<ByteArray>, s.newPim))
+                    context.startService(Intent(context, ChangePasswordService::class.java))
+                } else go(s.step + 1)
+            }, enabled = vault != null && when (s.step) {
+                1 -> s.currentPassword.isNotEmpty() || s.currentKeyfiles.isNotEmpty()
+                2 -> s.newPassword.isNotEmpty() && s.newPassword == s.confirmPassword
+                3 -> s.progress >= 1f
+                else -> true
+            }) { Text(stringResource(if (s.step == 4) R.string.chpwd_title else R.string.common_continue)) }
+        }
     }
 }
 
@@ -185,37 +217,69 @@ fun BackupHeaderRoute(nav: NavController, id: String) {
     }
 }
 
-/** restore_header/{containerId}: the key the backup holds and the backup document; RestoreVolumeHeaderAction restores it. */
+/** The restore form's view model (KeyfileViewModel in PinChangeLambda): its ContainerFilterState, keyfiles, the backup, the restore. */
+class KeyfileViewModel : ScopedViewModel(), KeyfileState {
+    // Slots: 0 password, 2 PIM, 3 keyfiles, 4 their names, 6 the backup document, 7 its name.
+    @JvmField val state = MutableStateFlow(ContainerFilterState("", false, 0, emptyList<ByteArray>(), emptyList<String>(), false, null, null, false, false, null))
+
+    @Suppress("UNCHECKED_CAST")
+    override fun update(change: Any?) = state.update { (change as (Any?) -> Any?).invoke(it) as ContainerFilterState }
+
+    override fun removeKeyfile(index: Int) = state.update {
+        ContainerFilterState.copy(it, null, false, 0, KeyChangeViewModel.without(it.slot3 as List<*>, index), KeyChangeViewModel.without(it.slot4 as List<*>, index),
+            false, null, null, false, null, 0x7E7)
+    }
+
+    fun addKeyfile(bytes: ByteArray, name: String) = state.update {
+        ContainerFilterState.copy(it, null, false, 0, it.slot3 as List<*> + listOf(bytes), it.slot4 as List<*> + name, false, null, null, false, null, 0x7E7)
+    }
+
+    fun setBackup(uri: Uri) = state.update { ContainerFilterState.copy(it, null, false, 0, null, null, false, uri, uri.lastPathSegment, false, null, 0x73F) }
+
+    /** RestoreVolumeHeaderAction from the backup document (read through /proc/self/fd/N); refused while the vault is mounted. */
+    @Suppress("UNCHECKED_CAST")
+    fun restore(context: android.content.Context, engine: VeraCryptEngine, vault: ContainerEntity) {
+        if (vault.isMounted) {
+            state.update { ContainerFilterState.copy(it, null, false, 0, null, null, false, null, null, false, "Unmount the vault before restoring its header.", 0xFF) }
+            return
+        }
+        val s = state.value
+        state.update { ContainerFilterState.copy(it, null, false, 0, null, null, false, null, null, true, null, 0xFF) }
+        viewModelScope.launch {
+            val code = withContext(Dispatchers.IO) {
+                context.contentResolver.openFileDescriptor(s.slot6 as Uri, "r")!!.use { fd ->
+                    RestoreVolumeHeaderAction(engine, s.slot0 as String, vault.path, s.slot3 as List<ByteArray>, s.pim, true, "/proc/self/fd/${fd.fd}", null)
+                        .invokeSuspend(kotlin.Unit) as Int
+                }
+            }
+            state.update {
+                ContainerFilterState(it.slot0, it.flag1, it.pim, it.slot3, it.slot4, it.flag5, it.slot6, it.slot7, false, code == 0,
+                    if (code == 0) null else context.getString(R.string.restore_header_error_generic, CryptoException.of(code).message))
+            }
+        }
+    }
+}
+
+/** restore_header/{containerId}: the first commit's restore form (PinChangeLambda 3 by status) and the restore button. */
 @Composable
 fun RestoreHeaderRoute(nav: NavController, id: String) {
     val context = LocalContext.current
     val engine = component().engineProvider.get()
-    val scope = rememberCoroutineScope()
     val vault = vaultOf(id)
-    val key = remember { Credentials() }
-    var backup by remember { mutableStateOf<Uri?>(null) }
-    var running by remember { mutableStateOf(false) }
-    var error by remember { mutableStateOf<String?>(null) }
-    var done by remember { mutableStateOf(false) }
-    val pick = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { backup = it ?: backup }
-    Form(nav, stringResource(R.string.restore_header_title), vault, running, error, if (done) "Header restored" else null) {
-        CredentialFields("Backup", key)
-        TextButton({ pick.launch(arrayOf("*/*")) }) { Text(backup?.lastPathSegment ?: "Choose backup file") }
-        Button({
-            // A mounted vault's header is not rewritten under it.
-            if (vault!!.isMounted) { error = "Unmount the vault before restoring its header."; return@Button }
-            running = true; error = null; done = false
-            scope.launch {
-                val code = withContext(Dispatchers.IO) {
-                    context.contentResolver.openFileDescriptor(backup!!, "r")!!.use { fd ->
-                        RestoreVolumeHeaderAction(engine, key.password, vault.path, key.keyfiles, key.pimValue, true, "/proc/self/fd/${fd.fd}", null)
-                            .invokeSuspend(kotlin.Unit) as Int
-                    }
-                }
-                running = false
-                if (code == 0) done = true else error = context.getString(R.string.restore_header_error_generic, CryptoException.of(code).message)
-            }
-        }, enabled = vault != null && backup != null && !running) { Text(stringResource(R.string.restore_header_title)) }
+    val vm = viewModel { KeyfileViewModel() }
+    val state = vm.state.collectAsState()
+    val add = keyfilePicker(vm::addKeyfile)
+    val pick = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri -> uri?.let(vm::setBackup) }
+    val s = state.value
+    val status = if (s.isRunning) "loading" else if (s.succeeded) "success" else "form"
+    Form(nav, stringResource(R.string.restore_header_title), vault, false, null, null) {
+        AnimatedContent(status, label = "restoreHeader") { it ->
+            ComposeAdapter4(PinChangeLambda(Action { nav.popBackStack() }, vm, add, LauncherHandle(pick, arrayOf("*/*")), StateBox(state as State<Any?>), 3))
+                .invoke(this, it, currentComposer, 0)
+        }
+        if (status == "form") Button({ vm.restore(context, engine, vault!!) }, enabled = vault != null && s.slot6 != null) {
+            Text(stringResource(R.string.restore_header_title))
+        }
     }
 }
 
@@ -249,24 +313,31 @@ fun GenerateKeyfileRoute(nav: NavController) {
     }
 }
 
-/** The app PIN change (settings): the current PIN, the new one, its confirmation; a wrong PIN shakes the pad. */
+/**
+ * The app PIN change (settings): the first commit's change-PIN screen (PinChangeLambda 0) under AnimatedContent by
+ * step; the title says which PIN is asked, in the error colour after a refusal; a wrong PIN shakes the pad.
+ */
 @Composable
 fun ChangePinScreen(onDone: () -> Unit) {
     val context = LocalContext.current.applicationContext
     val vm = viewModel { PasswordVerifyViewModel(HeaderRepository(context)) }
     @Suppress("UNCHECKED_CAST") val flow = vm.stateFlow.real as MutableStateFlow<VerifyState>
     val state by flow.collectAsState()
-    val shake = remember { Animatable(0f) }
-    LaunchedEffect(state.attempts) { ShakeAnimation(shake) { state.attempts }.invoke(this) }
+    val shake = remember { FadeAnimator(0f) }
+    LaunchedEffect(state.attempts) { ShakeAnimation(shake.real) { state.attempts }.invoke(this) }
     LaunchedEffect(state.isDone) { if (state.isDone) onDone() }
-    val title = when (state.step) {
-        VerifyStep.VERIFY_CURRENT -> stringResource(R.string.pin_entry_title)
-        VerifyStep.ENTER_NEW -> stringResource(R.string.change_pin_hint)
+    val title = when {
+        state.error -> stringResource(if (state.step == VerifyStep.VERIFY_CURRENT) R.string.pin_entry_wrong else R.string.pin_mismatch)
+        state.step == VerifyStep.VERIFY_CURRENT -> stringResource(R.string.pin_entry_title)
+        state.step == VerifyStep.ENTER_NEW -> stringResource(R.string.change_pin_hint)
         else -> stringResource(R.string.setup_pin_confirm)
     }
-    val error = if (!state.error) null else stringResource(if (state.step == VerifyStep.VERIFY_CURRENT) R.string.pin_entry_wrong else R.string.pin_mismatch)
-    Column(Modifier.offset(x = shake.value.dp)) {
-        PinPad(title, state.input, error, { typed -> flow.update { VerifyState(it.step, typed, false, it.attempts, it.isLoading, it.isDone) } }) { vm.advance() }
+    val color = (if (state.error) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface).value.toLong()
+    val titleColor = remember { mutableStateOf<Any?>(null) }.apply { value = Color3(color) }
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        AnimatedContent(state.step, label = "changePin") { step ->
+            ComposeAdapter4(PinChangeLambda(shake, state, vm, title, StateBox(titleColor as State<Any?>), 0)).invoke(this, step, currentComposer, 0)
+        }
     }
 }
 

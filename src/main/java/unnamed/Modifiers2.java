@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.SizeKt;
 
 /** Compose's size modifiers in the decompiled form. */
 public final class Modifiers2 {
+    /** Modifier's companion under PinChangeLambda's name. */
+    public static final Dimens Companion = Dimens.a;
+
     private Modifiers2() {
     }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-/** Kotlin's Function0 (a node factory) under the name the decompiled files use. */
-public interface NodeConstructor extends Function0<Object> {
+/** A layout node's constructor (ComposeUiNode.Constructor) under PinChangeLambda's name. */
+public interface NodeConstructor extends yl0 {
 }

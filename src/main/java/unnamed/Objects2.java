@@ -76,4 +76,14 @@ public final class Objects2 {
             Object composer, int changed, int changed1) {
         VaultScreenPanes.containerItem(vault, mounted, open, select, move, lock, remove, ComposerImpl.unwrap(composer), 0);
     }
+
+    /** The change-PIN screen's dots (lost; PinChangePanes.pinCounter). */
+    public static void showCounter(int length, int changed, Object composer, boolean error) {
+        PinChangePanes.pinCounter(length, error, ComposerImpl.unwrap(composer), 0);
+    }
+
+    /** The change-PIN screen's keys (lost; PinChangePanes.pinKeys): a digit to onDigit, delete to onDelete. */
+    public static void observeEvents(int changed, Object composer, Action onDelete, SingleArgFunction onDigit) {
+        PinChangePanes.pinKeys(onDigit, onDelete, null, ComposerImpl.unwrap(composer), 0, 4);
+    }
 }

@@ -11,6 +11,13 @@ public final class PainterFactory {
         return new hf4(ColumnKt.columnMeasurePolicy(arrangement.real, alignment.real, ComposerImpl.unwrap(composer), changed & 126));
     }
 
+    /** columnMeasurePolicy under PinChangeLambda's name; a box alignment gives its horizontal part. */
+    public static Painter2 rememberTintedPainter(VerticalArrangement arrangement, AlignmentValue alignment, Object composer, int changed) {
+        androidx.compose.ui.BiasAlignment bias = (androidx.compose.ui.BiasAlignment) ((BoxAlign) alignment).real;
+        return new hf4(ColumnKt.columnMeasurePolicy(arrangement.real, new androidx.compose.ui.BiasAlignment.Horizontal(bias.getHorizontalBias()),
+                ComposerImpl.unwrap(composer), changed & 126));
+    }
+
     /** columnMeasurePolicy under VaultConfigContent's name. */
     public static Painter2 columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Object composer, int changed) {
         return new hf4(ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed).real);

@@ -8,6 +8,10 @@ public final class Resources2 {
     private Resources2() {
     }
 
+    public static String composeStringResource(Object composer, int id) {
+        return getString(composer, id);
+    }
+
     public static String o(Object composer, int id) {
         return getString(composer, id);
     }

@@ -23,6 +23,7 @@ public final class Shapes implements Unwrappable {
         return real;
     }
 
+    public static final CornerShape ROUNDED = new CornerShape(androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50));
     public static final Object RECTANGLE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 
     /** RectangleShape under the name VaultScreenContent2 reads. */

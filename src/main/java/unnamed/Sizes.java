@@ -46,6 +46,11 @@ public final class Sizes {
     }
 
     /** padding(horizontal, vertical) with its defaults mask, as SwitchLambda calls it. */
+    /** padding(horizontal, vertical) with its defaults mask, under PinChangeLambda's name. */
+    public static Modifier2 applyThemeBackground(ub3 modifier, float horizontal, float vertical, int mask) {
+        return paddingSymmetricDefault(modifier, horizontal, vertical, mask);
+    }
+
     public static unnamed.Modifier paddingSymmetricDefault(ub3 modifier, float horizontal, float vertical, int mask) {
         return new WrappedModifier(LayoutFacades.paddingHV(modifier.real(), horizontal, vertical, mask));
     }

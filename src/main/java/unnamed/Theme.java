@@ -6,6 +6,9 @@ import androidx.compose.foundation.layout.Arrangement;
 public final class Theme {
     /** Arrangement.Start. */
     public static final Arrangement.Horizontal g = Arrangement.INSTANCE.getStart();
+    /** Arrangement.Center and Arrangement.Top, the change-PIN screen's columns (PinChangeLambda). */
+    public static final VerticalArrangement outer = new VerticalArrangement(Arrangement.INSTANCE.getCenter());
+    public static final VerticalArrangement add = new VerticalArrangement(Arrangement.INSTANCE.getTop());
 
     private Theme() {
     }

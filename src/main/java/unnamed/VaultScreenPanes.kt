@@ -206,9 +206,12 @@ class ChangeLambda(@JvmField val vm: Monitor, @JvmField val kind: Int) : Functio
     override fun invoke(group: Any?): Any = vm.setSort(vm.sortState.value.copy(grouping = group as GroupMode))
 }
 
-/** 18: the sort sheet's favourites-first switch. */
-class ActionLambda(@JvmField val kind: Int, @JvmField val vm: Monitor) : Action {
-    override fun invoke(): Any = vm.setSort(vm.sortState.value.let { it.copy(pinning = !it.pinning) })
+/** 18: the sort sheet's favourites-first switch; with a launcher (PinChangeLambda's keyfile and backup pickers), its launch. */
+class ActionLambda private constructor(@JvmField val kind: Int, @JvmField val vm: Monitor?, @JvmField val launcher: LauncherHandle?) : Action {
+    constructor(kind: Int, vm: Monitor) : this(kind, vm, null)
+    constructor(launcher: LauncherHandle, kind: Int) : this(kind, null, launcher)
+
+    override fun invoke(): Any = launcher?.launch() ?: vm!!.setSort(vm.sortState.value.let { it.copy(pinning = !it.pinning) })
 }
 
 /** "Open existing vault"'s places: the device's storage (the system picker) or the app's own (the browser). */

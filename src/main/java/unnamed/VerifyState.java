@@ -8,6 +8,9 @@ public final class VerifyState {
     public final int attempts;
     public final boolean isLoading;
     public final boolean isDone;
+    /** input and isLoading under PinChangeLambda's names. */
+    public final String text;
+    public final boolean enabled;
 
     public VerifyState(VerifyStep step, String input, boolean error, int attempts, boolean isLoading, boolean isDone) {
         this.step = step;
@@ -16,6 +19,8 @@ public final class VerifyState {
         this.attempts = attempts;
         this.isLoading = isLoading;
         this.isDone = isDone;
+        this.text = input;
+        this.enabled = isLoading;
     }
 
     /** copy in the decompiled form: bit i of mask keeps field i of state; isDone is always kept. */

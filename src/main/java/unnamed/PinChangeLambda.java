@@ -36,7 +36,7 @@ public final class PinChangeLambda implements QuadFunction {
     public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         int id = this.classId;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyValue emptyValue = EmptyValueHolder.EMPTY;
+        Object emptyValue = EmptyValueHolder.EMPTY;
         BooleanState booleanState = this.state;
         Object fourth = this.fourthCapture;
         Object third = this.thirdCapture;
@@ -49,7 +49,7 @@ public final class PinChangeLambda implements QuadFunction {
             case 0:
                 {
                     FadeAnimator visibility = (FadeAnimator) first;
-                    PinState pinState = (PinState) second;
+                    VerifyState pinState = (VerifyState) second;
                     PasswordVerifyViewModel vm = (PasswordVerifyViewModel) third;
                     String title = (String) fourth;
                     Receiver receiver = (Receiver) arg1;
@@ -172,7 +172,7 @@ public final class PinChangeLambda implements QuadFunction {
                         composer.updateRememberedValue(advanceRunner);
                         rememberedValue4 = advanceRunner;
                     }
-                    BoundFunction advance = (BoundFunction) rememberedValue4;
+                    FunctionReferenceBase advance = (FunctionReferenceBase) rememberedValue4;
                     // The button is enabled only when at least four characters are entered and
                     // pinState.enabled is false. For example, "123" gives false, "1234" with
                     // enabled false gives true, and "1234" with enabled true gives false.
@@ -229,7 +229,7 @@ public final class PinChangeLambda implements QuadFunction {
                         }
                         // The remembered object is read back as a BoundFunction and then used as a
                         // one-argument function.
-                        SingleArgFunction update = (SingleArgFunction) (BoundFunction) rememberedValue5;
+                        SingleArgFunction update = (SingleArgFunction) (FunctionReferenceBase) rememberedValue5;
                         boolean changed6 = composer7.changed(onAddKeyfile);
                         Object rememberedValue6 = composer7.rememberedValue();
                         if (changed6 || rememberedValue6 == emptyValue) {
@@ -248,7 +248,7 @@ public final class PinChangeLambda implements QuadFunction {
                             composer7.updateRememberedValue(removeRef);
                             rememberedValue7 = removeRef;
                         }
-                        SingleArgFunction removeKeyfile = (SingleArgFunction) (BoundFunction) rememberedValue7;
+                        SingleArgFunction removeKeyfile = (SingleArgFunction) (FunctionReferenceBase) rememberedValue7;
                         boolean changed8 = composer7.changed(onRemoveKeyfile);
                         Object rememberedValue8 = composer7.rememberedValue();
                         if (changed8 || rememberedValue8 == emptyValue) {
@@ -307,7 +307,7 @@ public final class PinChangeLambda implements QuadFunction {
                                     }
                                     // Step 4 shows the wipe options, with updates bound to the
                                     // view model's update method.
-                                    AppUiUtils.showWipeOptions(value, (SingleArgFunction) (BoundFunction) rememberedValue9, composer10, 0);
+                                    AppUiUtils.showWipeOptions(value, (SingleArgFunction) (FunctionReferenceBase) rememberedValue9, composer10, 0);
                                     composer10.setSkipping(false);
                                 }
                             } else {
@@ -325,7 +325,7 @@ public final class PinChangeLambda implements QuadFunction {
                                     composer11.updateRememberedValue(entropyRef);
                                     rememberedValue10 = entropyRef;
                                 }
-                                AppUiUtils.showEntropyStep(value, (TwoArgFunction) (BoundFunction) rememberedValue10, composer11, 0);
+                                AppUiUtils.showEntropyStep(value, (TwoArgFunction) (FunctionReferenceBase) rememberedValue10, composer11, 0);
                                 composer11.setSkipping(false);
                             }
                         } else {
@@ -343,7 +343,7 @@ public final class PinChangeLambda implements QuadFunction {
                                 composer12.updateRememberedValue(updateRef);
                                 rememberedValue11 = updateRef;
                             }
-                            SingleArgFunction action2 = (SingleArgFunction) (BoundFunction) rememberedValue11;
+                            SingleArgFunction action2 = (SingleArgFunction) (FunctionReferenceBase) rememberedValue11;
                             boolean changed12 = composer12.changed(onAddNewKeyfile);
                             Object rememberedValue12 = composer12.rememberedValue();
                             if (changed12 || rememberedValue12 == emptyValue) {
@@ -358,7 +358,7 @@ public final class PinChangeLambda implements QuadFunction {
                                 composer12.updateRememberedValue(removeRef);
                                 rememberedValue13 = removeRef;
                             }
-                            AppUiUtils.showStepTwo(value, action2, onEditKeyfile2, (SingleArgFunction) (BoundFunction) rememberedValue13, composer12, 0);
+                            AppUiUtils.showStepTwo(value, action2, onEditKeyfile2, (SingleArgFunction) (FunctionReferenceBase) rememberedValue13, composer12, 0);
                             composer12.setSkipping(false);
                         }
                     } else {
@@ -373,7 +373,7 @@ public final class PinChangeLambda implements QuadFunction {
                             composer13.updateRememberedValue(updateRef);
                             rememberedValue14 = updateRef;
                         }
-                        SingleArgFunction update2 = (SingleArgFunction) (BoundFunction) rememberedValue14;
+                        SingleArgFunction update2 = (SingleArgFunction) (FunctionReferenceBase) rememberedValue14;
                         boolean changed15 = composer13.changed(onAddOldKeyfile);
                         Object rememberedValue15 = composer13.rememberedValue();
                         if (changed15 || rememberedValue15 == emptyValue) {
@@ -388,7 +388,7 @@ public final class PinChangeLambda implements QuadFunction {
                             composer13.updateRememberedValue(removeRef);
                             rememberedValue16 = removeRef;
                         }
-                        AppUiUtils.showStepOne(value, update2, onEditKeyfile3, (SingleArgFunction) (BoundFunction) rememberedValue16, composer13, 0);
+                        AppUiUtils.showStepOne(value, update2, onEditKeyfile3, (SingleArgFunction) (FunctionReferenceBase) rememberedValue16, composer13, 0);
                         composer13.setSkipping(false);
                     }
                     return unit;
@@ -430,7 +430,7 @@ public final class PinChangeLambda implements QuadFunction {
                             composer16.updateRememberedValue(updateRef);
                             rememberedValue17 = updateRef;
                         }
-                        SingleArgFunction updateState = (SingleArgFunction) (BoundFunction) rememberedValue17;
+                        SingleArgFunction updateState = (SingleArgFunction) (FunctionReferenceBase) rememberedValue17;
                         boolean changed18 = composer16.changed(onAddKeyfile2);
                         Object rememberedValue18 = composer16.rememberedValue();
                         if (changed18 || rememberedValue18 == emptyValue) {
@@ -445,7 +445,7 @@ public final class PinChangeLambda implements QuadFunction {
                             composer16.updateRememberedValue(removeRef);
                             rememberedValue19 = removeRef;
                         }
-                        SingleArgFunction onRemoveKeyfile4 = (SingleArgFunction) (BoundFunction) rememberedValue19;
+                        SingleArgFunction onRemoveKeyfile4 = (SingleArgFunction) (FunctionReferenceBase) rememberedValue19;
                         boolean changed20 = composer16.changed(onRemoveKeyfile2);
                         Object rememberedValue20 = composer16.rememberedValue();
                         if (changed20 || rememberedValue20 == emptyValue) {
