@@ -8,6 +8,9 @@ import android.provider.DocumentsContract
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -96,9 +99,9 @@ private fun SecretField(label: String, value: String, change: (String) -> Unit) 
 /** A maintenance form: back, the title and the vault's name, its fields, then the outcome (running, error, done). */
 @Composable
 private fun Form(nav: NavController, title: String, vault: ContainerEntity?, running: Boolean, error: String?, done: String?,
-        content: @Composable ColumnScope.() -> Unit) {
+        back: Boolean = true, content: @Composable ColumnScope.() -> Unit) {
     Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        TextButton({ nav.popBackStack() }) { Text(stringResource(R.string.common_back)) }
+        if (back) TextButton({ nav.popBackStack() }) { Text(stringResource(R.string.common_back)) }
         Text(title, style = MaterialTheme.typography.headlineSmall)
         Text(vault?.name ?: "")
         content()
@@ -144,13 +147,16 @@ fun ChangePasswordRoute(nav: NavController, id: String) {
         it.newKeyfiles + listOf(bytes), it.newKeyfileNames + name, null, 0f, null, false, null, 0x1F9FF) } }
     val s = state.value
     fun go(step: Int) = flow.update { ChangePasswordState.copy(it, step, null, 0, null, null, null, null, 0, null, null, null, 0f, null, false, null, 0x1FFFE) }
-    Form(nav, stringResource(R.string.chpwd_title), vault, false, null, null) {
+    Form(nav, stringResource(R.string.chpwd_title), vault, false, null, null, back = false) {
         AnimatedContent(s.step, label = "changePassword") { step ->
             ComposeAdapter4(PinChangeLambda(holder, addOld, addNew, Action { nav.popBackStack() }, StateBox(state as State<Any?>), 2))
                 .invoke(this, step, currentComposer, 0)
         }
         Row {
-            if (s.step > 1 && !s.isProcessing && !(s.step == 5 && s.error == null)) TextButton({ go(s.step - 1) }) { Text(stringResource(R.string.common_back)) }
+            // Back leaves the route from step 1; none while the change runs or once it is done.
+            if (!s.isProcessing && !(s.step == 5 && s.error == null)) TextButton({ if (s.step == 1) nav.popBackStack() else go(s.step - 1) }) {
+                Text(stringResource(R.string.common_back))
+            }
             if (s.step < 5) Button({
                 if (s.step == 4) {
                     flow.update { ChangePasswordState.copy(it, 5, null, 0, null, null, null, null, 0, null, null, null, 0f, null, true, null, 0xBFFE) }
@@ -335,7 +341,7 @@ fun ChangePinScreen(onDone: () -> Unit) {
     val color = (if (state.error) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface).value.toLong()
     val titleColor = remember { mutableStateOf<Any?>(null) }.apply { value = Color3(color) }
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-        AnimatedContent(state.step, label = "changePin") { step ->
+        AnimatedContent(state.step, transitionSpec = { fadeIn() togetherWith fadeOut() using null }, label = "changePin") { step ->
             ComposeAdapter4(PinChangeLambda(shake, state, vm, title, StateBox(titleColor as State<Any?>), 0)).invoke(this, step, currentComposer, 0)
         }
     }

@@ -106,7 +106,7 @@ fun stepTwo(s: ChangePasswordState, update: SingleArgFunction, add: Action, remo
 @Composable
 fun entropyStep(s: ChangePasswordState, addPoint: TwoArgFunction) = Column {
     Text("Move your finger over the area: ${(s.progress * 100).toInt()} %")
-    Box(Modifier.fillMaxWidth().height(240.dp).background(MaterialTheme.colorScheme.surfaceVariant).pointerInput(addPoint) {
+    Box(Modifier.fillMaxWidth().height(400.dp).background(MaterialTheme.colorScheme.surfaceVariant).pointerInput(addPoint) {
         detectDragGestures { change, _ -> addPoint.invoke(change.position.x.toInt(), change.position.y.toInt()) }
     })
 }
