@@ -1,10 +1,12 @@
 package unnamed;
 
-/** A shape under PinChangeLambda's name (Shapes.ROUNDED, the PIN button's). */
-public final class CornerShape implements Unwrappable {
-    public final androidx.compose.ui.graphics.Shape real;
+import androidx.compose.ui.graphics.Shape;
 
-    public CornerShape(androidx.compose.ui.graphics.Shape real) {
+/** A corner shape under the name DialogLambda gives it (RoundedShape is one); real Compose takes {@link #real}. */
+public class CornerShape implements Unwrappable {
+    public final Shape real;
+
+    public CornerShape(Shape real) {
         this.real = real;
     }
 
