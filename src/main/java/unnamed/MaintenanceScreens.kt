@@ -60,10 +60,10 @@ import zip.arcanum.crypto.CryptoException
 import zip.arcanum.crypto.VeraCryptEngine
 
 // The maintenance routes (change_password, change_keyfile, generate_keyfile, backup_header, restore_header) and the
-// app PIN change: their top-level composables are lost, and the content classes they would create (ScreenLambda,
-// PinChangeLambda, ContentSlot, ComposableSlot) wait in pending/. These forms are written plainly over the first
-// commit's work: the services and their result collector (MultiCaseSuspendAction 3/4), BackupHeaderViewModel,
-// RestoreVolumeHeaderAction, KeyfileWriter, PasswordVerifyStep.
+// app PIN change. Their top-level composables are lost: change PIN, change password and restore create the first
+// commit's PinChangeLambda (glue); change keyfile, backup and the keyfile generator stay plain forms over the first
+// commit's work (their content, ScreenLambda and ComposableSlot, waits in pending/): the services and their result
+// collector (MultiCaseSuspendAction 3/4), BackupHeaderViewModel, RestoreVolumeHeaderAction, KeyfileWriter.
 
 /** The vault [id] from the vault list's view model (null until it is read). */
 @Composable

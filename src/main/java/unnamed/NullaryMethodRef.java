@@ -2,8 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** A bound no-argument reference: a VaultViewModel member (kind 8 clearSafUri, 9 nextStep) or the image editor's crop tools (21-25). */
-public final class NullaryMethodRef extends FunctionReferenceBase implements Function0, KFunction, bx1, Callback0 {
+/**
+ * A bound no-argument reference: a VaultViewModel member (kind 8 clearSafUri, 9 nextStep), the image editor's crop tools
+ * (21-25) or the change-PIN screen's advance (7; MaintenanceScreens.advance).
+ */
+public class NullaryMethodRef extends FunctionReferenceBase implements Function0, KFunction, bx1, Callback0 {
     public final int kind;
 
     public NullaryMethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
@@ -22,6 +25,8 @@ public final class NullaryMethodRef extends FunctionReferenceBase implements Fun
                 case 24 -> editor.applyCrop();
                 default -> editor.resetCrop();
             }
+        } else if (kind == 7) {
+            MaintenanceScreens.advance((PasswordVerifyViewModel) this.receiver);
         } else if (kind == 9) {
             ((VaultViewModel) this.receiver).nextStep();
         } else {
