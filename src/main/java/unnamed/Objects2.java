@@ -91,4 +91,14 @@ public final class Objects2 {
     public static void observeEvents(int changed, Object composer, Action onDelete, SingleArgFunction onDigit) {
         PinChangePanes.pinKeys(onDigit, onDelete, null, ComposerImpl.unwrap(composer), 0, 4);
     }
+
+    /** The reminder prompt's keys (LongPreferenceSaver). */
+    public static final KeyRegistry registry = KeyRegistry.INSTANCE;
+    public static final androidx.datastore.preferences.core.Preferences.Key<Long> KEY_FIRST = KeyRegistry.startedAt;
+    public static final androidx.datastore.preferences.core.Preferences.Key<Long> KEY_SECOND = KeyRegistry.backgroundedAt;
+
+    /** Kotlin's == on a value and an int (SettingsItemContent's remembered key hash). */
+    public static boolean equalsInt(Object value, int other) {
+        return value instanceof Integer && (Integer) value == other;
+    }
 }
