@@ -5,7 +5,7 @@ package unnamed;
  * reads the theme's colour scheme under this name ({@link hg0}, with its onErrorContainer), FilterThumbnail
  * (LocalColors) with its primary.
  */
-public class ColorScheme {
+public class ColorScheme extends ColorPalette {
     public final long value;
     public final long onErrorContainer;
     public final long primary;
@@ -53,5 +53,7 @@ public class ColorScheme {
         this.inactiveColor = LayoutFacades.schemeMuted(scheme, true);
         this.textColor = onSurface;
         this.iconColor = primary;
+        // Read as the files' ColorPalette too (PinChangeLambda reads ThemeLocals.key so).
+        SchemePalette.fill(this, scheme);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** A layout node's constructor (ComposeUiNode.Constructor) under PinChangeLambda's name. */
-public interface NodeConstructor extends yl0 {
+import kotlin.jvm.functions.Function0;
+
+/** Kotlin's Function0 (a node factory) under the name the decompiled files use. */
+public interface NodeConstructor extends Function0<Object> {
 }

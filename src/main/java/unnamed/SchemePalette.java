@@ -8,20 +8,25 @@ public final class SchemePalette extends ColorPalette {
 
     public SchemePalette(ColorScheme real) {
         this.real = real;
+        fill(this, real);
+    }
+
+    /** The palette's fields from the scheme's colours. */
+    static void fill(ColorPalette p, ColorScheme real) {
         long[] colors = SettingsFacades.schemeColors(real);
-        primary = colors[0];
-        onPrimary = colors[1];
-        primaryContainer = colors[2];
-        onPrimaryContainer = colors[3];
-        secondaryContainer = colors[4];
-        onSecondaryContainer = colors[5];
-        background = colors[6];
-        onBackground = colors[7];
-        surface = colors[8];
-        onSurface = colors[9];
-        surfaceVariant = colors[10];
-        onSurfaceVariant = colors[11];
-        error = colors[12];
-        surfaceContainerHighest = colors[13];
+        p.primary = colors[0];
+        p.onPrimary = colors[1];
+        p.primaryContainer = colors[2];
+        p.onPrimaryContainer = colors[3];
+        p.secondaryContainer = colors[4];
+        p.onSecondaryContainer = colors[5];
+        p.background = colors[6];
+        p.onBackground = colors[7];
+        p.surface = colors[8];
+        p.onSurface = colors[9];
+        p.surfaceVariant = colors[10];
+        p.onSurfaceVariant = colors[11];
+        p.error = colors[12];
+        p.surfaceContainerHighest = colors[13];
     }
 }

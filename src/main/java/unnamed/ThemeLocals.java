@@ -7,8 +7,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public final class ThemeLocals {
     /** LocalColorScheme; composer.k(a) reads it as an hg0. */
     public static final ProvidableCompositionLocal a = ColorSchemeKt.getLocalColorScheme();
-    /** The colour scheme read as a {@link ColorPalette} (PinChangeLambda). */
-    public static final LocalKey key = new LocalKey(a, scheme -> new SchemePalette((androidx.compose.material3.ColorScheme) scheme));
 
     private ThemeLocals() {
     }
