@@ -104,9 +104,9 @@ private fun Form(nav: NavController, title: String, vault: ContainerEntity?, run
     }
 }
 
-/** A vault's menu entries to these routes (RouteNavigator kinds 7 to 10, and the keyfile generator). */
+/** A vault's menu entries to these routes (RouteNavigator kinds 7 to 11: vault_config last, and the keyfile generator). */
 fun maintenanceActions(nav: NavController, id: String): List<kotlin.Pair<String, () -> Unit>> =
-    listOf("Change password", "Change keyfiles", "Back up header", "Restore header").mapIndexed { i, label ->
+    listOf("Change password", "Change keyfiles", "Back up header", "Restore header", "Vault settings").mapIndexed { i, label ->
         label to { RouteNavigator(nav as NavRouter, 7 + i).invoke(id); Unit }
     } + ("Generate keyfiles" to { nav.navigate("generate_keyfile") })
 

@@ -21,13 +21,13 @@ import unnamed.NavigationLambda
 import zip.arcanum.core.database.entities.ContainerEntity
 import zip.arcanum.host.ScreenDriver
 
-/** The vault's own routes on MainActivity's graph (NavigationLambda kind 0), opened as the vault's screen will open them (J17). */
+/** The vault's own routes on MainActivity's graph (NavigationLambda kind 0), opened from the vault list (J17). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class VaultJobsTest {
     private val app = RuntimeEnvironment.getApplication() as ArcanumApp
     private val dao = (app.generatedComponent() as DatabaseHolder).containerDao()
-    private val controller = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+    private val controller = run { runBlocking { (app.generatedComponent() as DatabaseHolder).pinManagerProvider.get().savePin("1234") }; Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup() }
 
     @After
     fun tearDown() {
@@ -56,11 +56,6 @@ class VaultJobsTest {
         return nav
     }
 
-    private fun open(route: String) {
-        show().navigate(route)
-        ScreenDriver.idle(500)
-    }
-
     /** The vault list (J7) as the first commit's VaultScreenContent2 shows it over Monitor: a vault of the database listed, the FAB. */
     @Test
     fun theListedVaultsShowUnderTheFirstCommitsScaffold() {
@@ -73,8 +68,11 @@ class VaultJobsTest {
     @Test
     fun vaultConfigSwitchesStoreAutoUnmountAndExternalAccess() {
         insertHome()
-        open("vault_config/v1")
-        ScreenDriver.waitFor("Lock with screen")
+        // The app's own graph: the PIN, then the vault's row leads there (RouteNavigator kind 11).
+        listOf("1", "2", "3", "4", "OK").forEach { ScreenDriver.click(it); ScreenDriver.idle(300) }
+        ScreenDriver.waitFor("Vault settings", 8000)
+        ScreenDriver.click("Vault settings")
+        assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("Lock with screen"))
         val flags = { runBlocking { dao.getContainerById("v1") as ContainerEntity }.let { listOf(it.unmountOnLock, it.unmountOnBackground, it.externalAccessEnabled) } }
         // Each switch is tapped once the one before has been stored (a person's pace).
         listOf("Lock with screen", "Lock in background", "Allow external access").forEachIndexed { i, label ->
