@@ -109,4 +109,8 @@ public final class AppUiUtils {
     public static void showErrorState(String tag, Action block, Object composer, int changed) {
         LockScreenFacadesKt.titledState(block, tag, ComposerImpl.unwrap(composer), 0);
     }
+
+    public static Modifier materialize(Object composer, ub3 modifier) {
+        return rememberStable(composer, modifier);
+    }
 }

@@ -12,6 +12,10 @@ public class ColorScheme {
     public final long onPrimary;
     public final long surface;
     public final long onSurface;
+    /** error, onBackground, onPrimaryContainer as CreateVolumeContentLambda reads them. */
+    public long error;
+    public long onBackground;
+    public long onPrimaryContainer;
     /** The theme's text and icon colours as ComposableLambdas reads them: onSurface, primary. */
     public final long textColor;
     public final long iconColor;
@@ -33,7 +37,10 @@ public class ColorScheme {
 
     public ColorScheme(androidx.compose.material3.ColorScheme scheme) {
         this.value = 0L;
-        this.onErrorContainer = 0L;
+        this.onErrorContainer = CreateVolumeFacades.schemeColor(scheme, 0);
+        this.error = CreateVolumeFacades.schemeColor(scheme, 1);
+        this.onBackground = CreateVolumeFacades.schemeColor(scheme, 2);
+        this.onPrimaryContainer = CreateVolumeFacades.schemeColor(scheme, 3);
         this.primary = LayoutFacades.schemePrimary(scheme);
         this.onPrimary = VaultScreenFacadesKt.schemeOnPrimary(scheme);
         this.surface = VaultScreenFacadesKt.schemeSurface(scheme, false);

@@ -63,9 +63,11 @@ public final class ComposeKeys {
     public static final NodeSetter setLocals = e::invoke;
     public static final NodeSetter setModifier = d::invoke;
     public static final NodeSetter setMeasurePolicy = f::invoke;
-    public static final zh setLocalMap = e;
+    public static final NodeSetter setLocalMap = e::invoke;
     /** SetCompositeKeyHash as the key SwitchLambda hands ComposeUtils2.applyKeyHash. */
     public static final NodeSetter setKeyHash = g::invoke;
 
     public static final CompositionKey setCompositeKey = setKeyHash;
+    /** SetCompositeKeyHash under the name CreateVolumeContentLambda reads. */
+    public static final NodeSetter setCompositeKeyHash = setKeyHash;
 }

@@ -20,4 +20,6 @@ public class ErrorColor {
     public static final ErrorColor TITLE = new ErrorColor(FontWeight.Companion.getBold());
     /** FontWeight.SemiBold, the weight SwitchLambda's section titles take. */
     public static final ErrorColor emphasis = new ErrorColor(FontWeight.Companion.getSemiBold());
+    /** The weight CreateVolumeContentLambda sets its warning titles in. */
+    public static final ErrorColor highlight = emphasis;
 }

@@ -17,4 +17,9 @@ public final class IconFactory {
     public static IconPainter rowPolicy(Object horizontalArrangement, e00 verticalAlignment, Object composer, int changed) {
         return new IconPainter(a(ComposeValues.real(horizontalArrangement), verticalAlignment, composer, changed).real);
     }
+
+    /** rowMeasurePolicy as CreateVolumeContentLambda calls it. */
+    public static MaterialIconPainter create(RoundedCornerShape horizontalArrangement, e00 verticalAlignment, Object composer, int changed) {
+        return new MaterialIconPainter(a(horizontalArrangement.real, verticalAlignment, composer, changed).real);
+    }
 }

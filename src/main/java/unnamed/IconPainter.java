@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /** A row's measure policy under the name SwitchLambda gives it; real Compose takes {@link #unwrap()}. */
-public final class IconPainter implements Unwrappable {
+public class IconPainter implements Unwrappable {
     public final MeasurePolicy real;
 
     public IconPainter(MeasurePolicy real) {

@@ -11,7 +11,7 @@ public final class LocalTypography {
 
     /** The same local under the name FilterThumbnail reads. */
     public static final LocalKey key = KEY;
-    public static final LocalKey typography = KEY;
+    public static final ProvidableLocal typography = new ProvidableLocal(KEY);
 
     /** The same local under the name SwitchLambda reads. */
     public static final CompositionLocalKey current = local;

@@ -87,10 +87,6 @@ object NodeFactoryHolder {
     @JvmField val companion = ComposeKeys.nodeFactory
 }
 
-/** Updater.set under the name these files call. */
-object NodeUpdater {
-    @JvmStatic fun set(composer: Any?, setter: zh, value: Any?) = ComposeKeys.set(composer, setter, value)
-}
 
 object Notifier {
     /** LoadingIndicators' border width. */

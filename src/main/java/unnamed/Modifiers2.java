@@ -31,4 +31,8 @@ public final class Modifiers2 {
 
     /** fillMaxSize (tu4.c) under VaultLockScreenKt's name. */
     public static final tn1 base = tu4.c;
+
+    public static unnamed.Modifier size(ub3 modifier, float size) {
+        return new WrappedModifier(CalculatorFacades.size(modifier.real(), size));
+    }
 }

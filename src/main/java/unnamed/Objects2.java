@@ -81,4 +81,8 @@ public final class Objects2 {
             Object composer, int changed, int changed1) {
         VaultScreenPanes.containerItem(vault, mounted, open, select, move, lock, remove, ComposerImpl.unwrap(composer), 0);
     }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector getDeleteIcon() {
+        return CreateVolumeFacades.deleteIcon();
+    }
 }

@@ -52,4 +52,8 @@ public final class Paddings {
             androidx.compose.animation.ExitTransition exit, String label, Object content, Object composer, int changed, int defaults) {
         VaultScreenFacadesKt.animatedVisibility(visible, modifier, enter, exit, content, composer);
     }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector getBackIcon() {
+        return backIcon();
+    }
 }

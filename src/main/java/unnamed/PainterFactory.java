@@ -26,4 +26,9 @@ public final class PainterFactory {
         return new ColumnMeasurePolicy(ColumnKt.columnMeasurePolicy((androidx.compose.foundation.layout.Arrangement.Vertical) arrangement.real,
                 (androidx.compose.ui.Alignment.Horizontal) alignment.align, ComposerImpl.unwrap(composer), 0));
     }
+
+    /** columnMeasurePolicy as CreateVolumeContentLambda calls it. */
+    public static MaterialPainter create(RoundedCornerShape arrangement, HorizontalAlignment alignment, Object composer, int changed) {
+        return new MaterialPainter(ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed & 126).real);
+    }
 }

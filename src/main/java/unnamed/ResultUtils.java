@@ -34,4 +34,17 @@ public final class ResultUtils {
             menu.items.add(TextMenuItem.SELECT_ALL);
         }
     }
+
+    // The info icon and the theme's colours and styles as CreateVolumeContentLambda reads them.
+    public static VectorShape getInfoIcon() {
+        return new VectorShape(InfoIcons.info().real);
+    }
+
+    public static ColorScheme colors(Object composer) {
+        return (ColorScheme) ((Composer) composer).consume(ThemeLocals.colorScheme);
+    }
+
+    public static Typography typography(Object composer) {
+        return (Typography) ((Composer) composer).consume(LocalTypography.typography);
+    }
 }

@@ -84,4 +84,9 @@ public final class Sizes {
     public static long argbColor(long argb) {
         return toColor(argb);
     }
+
+    /** padding(all). */
+    public static unnamed.Modifier padding(ub3 modifier, float all) {
+        return paddingSymmetric(modifier, all, all);
+    }
 }

@@ -32,7 +32,7 @@ public final class ThemeLocals {
     public static final CompositionLocalKey LocalDarkTheme = new CompositionLocalKey(ThemeColors.darkThemeLocal.real);
 
     /** LocalColorScheme as VaultScreenContent2 reads it: a ColorScheme with primary and onPrimary. */
-    public static final unnamed.CompositionLocal colorScheme = new unnamed.CompositionLocal(new LocalKey(ColorSchemeKt.getLocalColorScheme(),
+    public static final ProvidableLocal colorScheme = new ProvidableLocal(new LocalKey(ColorSchemeKt.getLocalColorScheme(),
             value -> new ColorScheme((androidx.compose.material3.ColorScheme) value)));
 
     public static final unnamed.CompositionLocal colorSchemeLocal = colorScheme;

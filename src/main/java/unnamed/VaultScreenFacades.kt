@@ -67,7 +67,7 @@ class BackgroundShape(@JvmField val real: Any) : Unwrappable { override fun unwr
 class FillElement(@JvmField val modifier: RealModifier) : UiModifier { override fun real() = modifier }
 
 /** Arrangement.spacedBy(space) (the column of the FAB menu). */
-class Shape(space: Float, rtlMirror: Boolean, alignment: Spec) : Unwrappable {
+open class Shape(space: Float, rtlMirror: Boolean, alignment: Spec) : Unwrappable {
     @JvmField val real: Any = Arrangement.spacedBy(space.dp)
     override fun unwrap() = real
 }
@@ -85,6 +85,9 @@ class PathComponents(@JvmField val root: File, @JvmField val segments: List<File
 
 /** A composition local with how its value is handed to the files (the colour scheme as a ColorScheme). */
 open class CompositionLocal(@JvmField val key: LocalKey)
+
+/** A composition local under the name CreateVolumeContentLambda declares it. */
+class ProvidableLocal(key: LocalKey) : CompositionLocal(key)
 
 object Layering {
     @JvmStatic fun zIndex(modifier: Any?, z: Float): UiModifier = wrap(mod(modifier).zIndex(z))

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import zip.arcanum.R;
 
 /**
@@ -243,10 +244,10 @@ public final class CreateVolumeContentLambda implements Function2 {
             // The key hash, local map and materialized modifier are all obtained before
             // startReusableNode opens the node.
             int keyHash = CompositeKeyHash.currentHash(impl);
-            PersistentMapImpl locals = impl.currentCompositionLocalMap();
+            LocalsMap locals = impl.currentCompositionLocalMap();
             Modifier materialized = AppUiUtils.materialize(impl, padded);
             Brushes.COMPANION.getClass();
-            DefaultProvider factory = ComposeKeys.nodeFactory;
+            yl0 factory = ComposeKeys.nodeFactory;
             // Every startReusableNode must be closed by a matching end(true) further down. A
             // mismatch leaves later content nested in the wrong node.
             impl.startReusableNode();
@@ -317,10 +318,10 @@ public final class CreateVolumeContentLambda implements Function2 {
             Modifier padded = Sizes.padding(modifier, 12.0F);
             MaterialIconPainter rowPolicy = IconFactory.create(new RoundedCornerShape(10.0F, true, new Spec(1)), Alignments.centerVertically, impl, 6);
             int keyHash = CompositeKeyHash.currentHash(impl);
-            PersistentMapImpl locals = impl.currentCompositionLocalMap();
+            LocalsMap locals = impl.currentCompositionLocalMap();
             Modifier materialized = AppUiUtils.materialize(impl, padded);
             Brushes.COMPANION.getClass();
-            DefaultProvider factory = ComposeKeys.nodeFactory;
+            yl0 factory = ComposeKeys.nodeFactory;
             impl.startReusableNode();
             if(impl.inserting) {
                impl.createNode(factory);
@@ -433,10 +434,10 @@ public final class CreateVolumeContentLambda implements Function2 {
             Modifier padded = Sizes.padding(modifier, 14.0F);
             MaterialPainter columnPolicy = PainterFactory.create(new RoundedCornerShape(8.0F, true, new Spec(1)), Alignments.start, impl, 6);
             int keyHash = CompositeKeyHash.currentHash(impl);
-            PersistentMapImpl locals = impl.currentCompositionLocalMap();
+            LocalsMap locals = impl.currentCompositionLocalMap();
             Modifier materialized = AppUiUtils.materialize(impl, padded);
             Brushes.COMPANION.getClass();
-            DefaultProvider factory = ComposeKeys.nodeFactory;
+            yl0 factory = ComposeKeys.nodeFactory;
             impl.startReusableNode();
             if(impl.inserting) {
                impl.createNode(factory);
@@ -461,7 +462,7 @@ public final class CreateVolumeContentLambda implements Function2 {
             // column's first child.
             MaterialIconPainter rowPolicy = IconFactory.create(new RoundedCornerShape(8.0F, true, new Spec(1)), Alignments.centerVertically, impl, 6);
             int rowKeyHash = CompositeKeyHash.currentHash(impl);
-            PersistentMapImpl rowLocals = impl.currentCompositionLocalMap();
+            LocalsMap rowLocals = impl.currentCompositionLocalMap();
             Modifier rowModifier = AppUiUtils.materialize(impl, modifier);
             // Reuses the same node factory as the outer column.
             impl.startReusableNode();
@@ -517,10 +518,10 @@ public final class CreateVolumeContentLambda implements Function2 {
             Modifier padded = Sizes.padding(modifier, 14.0F);
             MaterialIconPainter rowPolicy = IconFactory.create(new RoundedCornerShape(12.0F, true, new Spec(1)), Alignments.centerVertically, impl, 6);
             int keyHash = CompositeKeyHash.currentHash(impl);
-            PersistentMapImpl locals = impl.currentCompositionLocalMap();
+            LocalsMap locals = impl.currentCompositionLocalMap();
             Modifier materialized = AppUiUtils.materialize(impl, padded);
             Brushes.COMPANION.getClass();
-            DefaultProvider factory = ComposeKeys.nodeFactory;
+            yl0 factory = ComposeKeys.nodeFactory;
             impl.startReusableNode();
             if(impl.inserting) {
                impl.createNode(factory);
@@ -545,7 +546,7 @@ public final class CreateVolumeContentLambda implements Function2 {
             // The column is created while the row is still open, so it sits beside the icon.
             MaterialPainter columnPolicy = PainterFactory.create(new RoundedCornerShape(4.0F, true, new Spec(1)), Alignments.start, impl, 6);
             int columnKeyHash = CompositeKeyHash.currentHash(impl);
-            PersistentMapImpl columnLocals = impl.currentCompositionLocalMap();
+            LocalsMap columnLocals = impl.currentCompositionLocalMap();
             Modifier columnModifier = AppUiUtils.materialize(impl, modifier);
             // This second open node is closed by the first of the two end calls below.
             impl.startReusableNode();
