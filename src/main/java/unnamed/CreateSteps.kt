@@ -19,6 +19,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -79,9 +80,13 @@ private fun <T> Choice(options: List<T>, selected: T, label: (T) -> String, sele
     }
 }
 
+/** Case [i] of the first commit's CreateVolumeContentLambda: a text or icon slot of the steps. */
 @Composable
-private fun Field(value: String, label: String, secret: Boolean = false, digits: Boolean = false, change: (String) -> Unit) {
-    OutlinedTextField(value, change, Modifier.fillMaxWidth(), label = { Text(label) },
+private fun Slot(i: Int) { CreateVolumeContentLambda(i).invoke(ComposerImpl.wrap(currentComposer), 0) }
+
+@Composable
+private fun Field(value: String, label: Int, secret: Boolean = false, digits: Boolean = false, placeholder: Int = -1, change: (String) -> Unit) {
+    OutlinedTextField(value, change, Modifier.fillMaxWidth(), label = { Slot(label) }, placeholder = if (placeholder < 0) null else ({ Slot(placeholder) }),
         visualTransformation = if (secret) PasswordVisualTransformation() else androidx.compose.ui.text.input.VisualTransformation.None,
         keyboardOptions = KeyboardOptions(keyboardType = if (digits) KeyboardType.Number else if (secret) KeyboardType.Password else KeyboardType.Text))
 }
@@ -91,7 +96,7 @@ private fun Keyfiles(names: List<*>, add: () -> Unit, generate: () -> Unit, remo
     names.forEachIndexed { i, name ->
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(name.toString(), Modifier.weight(1f))
-            TextButton({ remove.invoke(i) }) { Text(stringResource(R.string.create_keyfile_cd_remove)) }
+            IconButton({ remove.invoke(i) }) { Slot(23) }
         }
     }
     Row { TextButton(add) { Text(stringResource(R.string.create_keyfile_add)) }; TextButton(generate) { Text("Generate keyfile") } }
@@ -99,12 +104,13 @@ private fun Keyfiles(names: List<*>, add: () -> Unit, generate: () -> Unit, remo
 
 @Composable
 private fun Passwords(password: String, confirm: String, pim: Int, setPassword: (String) -> Unit, setConfirm: (String) -> Unit, setPim: (Int) -> Unit,
-                      label: String, confirmLabel: String, mismatch: String) {
-    Field(password, label, secret = true, change = setPassword)
-    Field(confirm, confirmLabel, secret = true, change = setConfirm)
-    if (confirm.isNotEmpty() && confirm != password) Text(mismatch, color = MaterialTheme.colorScheme.error)
+                      hidden: Boolean) {
+    // CreateVolumeContentLambda's cases 2, 4, 3, 0, 1 (the outer volume) or 18, 20, 19, 21, 22 (the hidden one).
+    Field(password, if (hidden) 18 else 2, secret = true, change = setPassword)
+    Field(confirm, if (hidden) 20 else 4, secret = true, change = setConfirm)
+    if (confirm.isNotEmpty() && confirm != password) androidx.compose.runtime.CompositionLocalProvider(androidx.compose.material3.LocalContentColor provides MaterialTheme.colorScheme.error) { Slot(if (hidden) 19 else 3) }
     if (password.isNotEmpty() && password.length < 4) Text("At least 4 characters", color = MaterialTheme.colorScheme.error)
-    Field(if (pim == 0) "" else pim.toString(), stringResource(R.string.create_pim_short_label), digits = true) { setPim(it.filter(Char::isDigit).take(6).toIntOrNull() ?: 0) }
+    Field(if (pim == 0) "" else pim.toString(), if (hidden) 21 else 0, digits = true, placeholder = if (hidden) 22 else 1) { setPim(it.filter(Char::isDigit).take(6).toIntOrNull() ?: 0) }
     if (pim in 1..484 && password.length < 20) Text("A PIM below 485 needs a password of 20 characters or more", color = MaterialTheme.colorScheme.error)
 }
 
@@ -129,8 +135,9 @@ private fun Progress(state: CreateContainerState, title: String) {
 }
 
 @Composable
-private fun Result(title: String, onDone: Function0<Any?>, onOpen: Function0<Any?>) {
+private fun Result(title: String, onDone: Function0<Any?>, onOpen: Function0<Any?>, extra: @Composable () -> Unit = {}) {
     Step(title) {
+        extra()
         Button({ onOpen.invoke() }) { Text(stringResource(R.string.common_open_vault)) }
         TextButton({ onDone.invoke() }) { Text(stringResource(R.string.common_done)) }
     }
@@ -148,7 +155,7 @@ object ContainerScreens {
     @JvmStatic @Composable
     fun locationStep(state: CreateContainerState, noBackupDir: String, filesDir: String, update: Update, chooseFolder: Function0<Any?>, clearFolder: Function0<Any?>) =
         Step(stringResource(R.string.create_filename_label)) {
-            Field(state.fileName, stringResource(R.string.create_filename_label)) { n -> update.set { it.copy(fileName = n) } }
+            Field(state.fileName, 27, placeholder = 28) { n -> update.set { it.copy(fileName = n) } }
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Checkbox(state.includeInBackup, { b -> update.set { it.copy(includeInBackup = b) } })
                 Text(stringResource(R.string.create_location_backup_title))
@@ -167,7 +174,7 @@ object ContainerScreens {
     fun sizeStep(state: CreateContainerState, update: Update, maxSize: Long) = Step(stringResource(R.string.create_size_label)) {
         val gb = remember { MutableState2(mutableStateOf(false)) }
         var text by rememberSaveable { mutableStateOf(state.sizeMb.toString()) }
-        Field(text, stringResource(if (gb.value == true) R.string.common_gb else R.string.common_mb), digits = true) {
+        Field(text, if (gb.value == true) 16 else 15, digits = true) {
             text = it.filter(Char::isDigit).take(9)
             update.invoke(ConfigUpdater(text.toLongOrNull() ?: 0L, gb, 1))
         }
@@ -187,7 +194,7 @@ object KeyScreens {
         Step("Password") {
             Passwords(state.password, state.confirmPassword, state.pim, { p -> update.set { it.copy(password = p) } },
                 { p -> update.set { it.copy(confirmPassword = p) } }, { p -> update.set { it.copy(pim = p) } },
-                stringResource(R.string.chpwd_new_pwd_label), stringResource(R.string.chpwd_new_pwd_confirm_label), stringResource(R.string.create_pwd_mismatch))
+                false)
             Keyfiles(state.keyfileDisplayNames, { add.invoke() }, { generate.invoke() }, remove)
             state.keyfileError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         }
@@ -219,17 +226,14 @@ object ProgressScreens {
     fun resultStep(state: CreateContainerState, onDone: Function0<Any?>, onOpen: Function0<Any?>) = Result("Vault created", onDone, onOpen)
 }
 
-/** The back arrow, the cancel button and the cancel dialog's texts of the wizard scaffold. */
+/** The back arrow, the cancel button and the cancel dialog's texts of the wizard scaffold (CreateVolumeContentLambda 11, 12, 13). */
 object CreateScreenSingletons {
-    private val back: @Composable () -> Unit = { Icon(pathIcon("ArrowBack", "M20 11H7.83l5.59-5.59L12 4l-8 8 8 8 1.41-1.41L7.83 13H20v-2z"), stringResource(R.string.common_back)) }
     private val cancel: @Composable () -> Unit = { Text(stringResource(R.string.create_cancel)) }
-    private val title: @Composable () -> Unit = { Text(stringResource(R.string.create_cancel_dialog_title)) }
-    private val body: @Composable () -> Unit = { Text(stringResource(R.string.create_cancel_dialog_body)) }
 
-    @JvmField val backIcon = ItemSource(back as ComposableLambda)
+    @JvmField val backIcon = ItemSource(CreateVolumeContentLambda(11), true, 0)
     @JvmField val helpButtonContent = ItemSource({ _: Any?, c: Any?, f: Any? -> (cancel as ComposableLambda).invoke(c as androidx.compose.runtime.Composer, f as Int) } as Function3<Any?, Any?, Any?, Any?>, false, 1)
-    @JvmField val helpDialogTitle = ItemSource(title as ComposableLambda)
-    @JvmField val helpDialogText = ItemSource(body as ComposableLambda)
+    @JvmField val helpDialogTitle = ItemSource(CreateVolumeContentLambda(12), true, 0)
+    @JvmField val helpDialogText = ItemSource(CreateVolumeContentLambda(13), true, 0)
 }
 
 /** Steps 10 to 16 of a hidden volume inside the outer one. */
@@ -237,6 +241,8 @@ object HiddenVolumeScreens {
     @JvmStatic @Composable
     fun introStep(state: CreateContainerState) = Step(stringResource(R.string.create_hidden_intro_title)) {
         Text(stringResource(R.string.create_hidden_intro_body))
+        Slot(14)
+        Slot(25)
     }
 
     /** Step 11: the hidden volume's cipher (the wizard's validation reads step 12 as the size, 13 as the password). */
@@ -251,7 +257,7 @@ object HiddenVolumeScreens {
     fun passwordStep(state: CreateContainerState, update: Update) = Step(stringResource(R.string.create_hidden_size_title)) {
         val gb = remember { MutableState2(mutableStateOf(false)) }
         var text by rememberSaveable { mutableStateOf(if (state.hiddenSizeMb == 0L) "" else state.hiddenSizeMb.toString()) }
-        Field(text, stringResource(R.string.common_mb), digits = true) {
+        Field(text, 15, digits = true) {
             text = it.filter(Char::isDigit).take(9)
             update.invoke(ConfigUpdater(text.toLongOrNull() ?: 0L, gb, 0))
         }
@@ -264,8 +270,8 @@ object HiddenVolumeScreens {
         Step(stringResource(R.string.create_hidden_pwd_title)) {
             Passwords(state.hiddenPassword, state.hiddenConfirmPassword, state.hiddenPim, { p -> update.set { it.copy(hiddenPassword = p) } },
                 { p -> update.set { it.copy(hiddenConfirmPassword = p) } }, { p -> update.set { it.copy(hiddenPim = p) } },
-                stringResource(R.string.create_hidden_pwd_label), stringResource(R.string.create_hidden_pwd_confirm_label), stringResource(R.string.create_hidden_pwd_mismatch))
-            if (state.hiddenPassword.isNotEmpty() && state.hiddenPassword == state.password) Text(stringResource(R.string.create_hidden_pwd_same_warning), color = MaterialTheme.colorScheme.error)
+                true)
+            if (state.hiddenPassword.isNotEmpty() && state.hiddenPassword == state.password) Slot(17)
             Keyfiles(state.hiddenKeyfileDisplayNames, { add.invoke() }, { generate.invoke() }, remove)
         }
 
@@ -276,7 +282,7 @@ object HiddenVolumeScreens {
     fun progressStep(state: CreateContainerState) = Progress(state, stringResource(R.string.create_hidden_creating_title))
 
     @JvmStatic @Composable
-    fun resultStep(state: CreateContainerState, onDone: Function0<Any?>, onOpen: Function0<Any?>) = Result(stringResource(R.string.create_hidden_done_title), onDone, onOpen)
+    fun resultStep(state: CreateContainerState, onDone: Function0<Any?>, onOpen: Function0<Any?>) = Result(stringResource(R.string.create_hidden_done_title), onDone, onOpen) { Slot(24) }
 }
 
 /** The default step: nothing to show. */
