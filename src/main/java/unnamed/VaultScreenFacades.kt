@@ -197,7 +197,10 @@ object ActionPlaceholder {
 
 object ImageComposable {
     @JvmStatic fun icon(vector: Any, description: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) =
-        compose(composer) { Icon((vector as? SurfaceShape)?.real ?: vector as ImageVector, description, mod(modifier), Color(tint.toULong())) }
+        compose(composer) {
+        // Mask bit 8: the tint left to its default, the content colour.
+        Icon((vector as? SurfaceShape)?.real ?: vector as ImageVector, description, mod(modifier), if (defaults and 8 != 0) androidx.compose.material3.LocalContentColor.current else Color(tint.toULong()))
+    }
 }
 
 // The decompiled facades of names already in src whose members the vault list adds.
