@@ -12,10 +12,11 @@ public class ColorScheme {
     public final long onPrimary;
     public final long surface;
     public final long onSurface;
-    /** error, onBackground, onPrimaryContainer as CreateVolumeContentLambda reads them. */
-    public long error;
-    public long onBackground;
-    public long onPrimaryContainer;
+    public final long error;
+    public final long onSurfaceVariant;
+    /** onBackground, onPrimaryContainer as CreateVolumeContentLambda reads them. */
+    public final long onBackground;
+    public final long onPrimaryContainer;
     /** The theme's text and icon colours as ComposableLambdas reads them: onSurface, primary. */
     public final long textColor;
     public final long iconColor;
@@ -31,16 +32,21 @@ public class ColorScheme {
         this.onPrimary = 0L;
         this.surface = 0L;
         this.onSurface = 0L;
+        this.error = 0L;
+        this.onSurfaceVariant = 0L;
+        this.onBackground = 0L;
+        this.onPrimaryContainer = 0L;
         this.textColor = 0L;
         this.iconColor = 0L;
     }
 
     public ColorScheme(androidx.compose.material3.ColorScheme scheme) {
         this.value = 0L;
-        this.onErrorContainer = CreateVolumeFacades.schemeColor(scheme, 0);
-        this.error = CreateVolumeFacades.schemeColor(scheme, 1);
-        this.onBackground = CreateVolumeFacades.schemeColor(scheme, 2);
-        this.onPrimaryContainer = CreateVolumeFacades.schemeColor(scheme, 3);
+        this.onErrorContainer = LayoutFacades.colorBits(scheme, 25);
+        this.error = LayoutFacades.colorBits(scheme, 22);
+        this.onSurfaceVariant = LayoutFacades.colorBits(scheme, 18);
+        this.onBackground = LayoutFacades.colorBits(scheme, 14);
+        this.onPrimaryContainer = LayoutFacades.colorBits(scheme, 3);
         this.primary = LayoutFacades.schemePrimary(scheme);
         this.onPrimary = VaultScreenFacadesKt.schemeOnPrimary(scheme);
         this.surface = VaultScreenFacadesKt.schemeSurface(scheme, false);

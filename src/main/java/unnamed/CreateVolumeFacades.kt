@@ -7,10 +7,6 @@ import androidx.compose.ui.layout.MeasurePolicy
 
 // The names CreateVolumeContentLambda's info and warning rows use.
 
-/** The colour scheme's onErrorContainer (0), error (1), onBackground (2), onPrimaryContainer (3). */
-fun schemeColor(scheme: androidx.compose.material3.ColorScheme, which: Int): Long =
-    when (which) { 0 -> scheme.onErrorContainer; 1 -> scheme.error; 2 -> scheme.onBackground; else -> scheme.onPrimaryContainer }.value.toLong()
-
 /** An icon's vector under the name the rows declare it. */
 class VectorShape(real: ImageVector) : SurfaceShape(real)
 

@@ -31,4 +31,9 @@ public final class PainterFactory {
     public static MaterialPainter create(RoundedCornerShape arrangement, HorizontalAlignment alignment, Object composer, int changed) {
         return new MaterialPainter(ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed & 126).real);
     }
+
+    /** columnMeasurePolicy under DialogLambda's name. */
+    public static Painter2 create(VerticalArrangement arrangement, HorizontalAlignment alignment, Object composer, int changed) {
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -47,4 +47,7 @@ public final class ResultUtils {
     public static Typography typography(Object composer) {
         return (Typography) ((Composer) composer).consume(LocalTypography.typography);
     }
+
+    /** The seek-back pill's icon, built once (DialogLambda). */
+    public static ImageVectorBuilder fastRewind;
 }
