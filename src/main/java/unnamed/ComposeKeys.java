@@ -71,6 +71,12 @@ public final class ComposeKeys {
     /** SetCompositeKeyHash under the name CreateVolumeContentLambda reads. */
     public static final NodeSetter setCompositeKeyHash = setKeyHash;
 
+    /** The node constructor and the setters under the names SettingsItemContent and DebugSettingsContent read. */
+    public static final yl0 nodeConstructor = b;
+    public static final zh measurePolicyKey = f;
+    public static final zh localMapKey = e;
+    public static final zh modifierKey = d;
+    public static final CompositionKey applierKey = g;
     /** The node constructor and the locals and key-hash setters under the names DialogLambda reads. */
     public static final yl0 CONSTRUCTOR = b;
     public static final NodeSetter SET_RESOLVED_LOCALS = SET_LOCALS;

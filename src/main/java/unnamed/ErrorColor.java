@@ -22,4 +22,8 @@ public class ErrorColor {
     public static final ErrorColor emphasis = new ErrorColor(FontWeight.Companion.getSemiBold());
     /** The weight CreateVolumeContentLambda sets its warning titles in. */
     public static final ErrorColor highlight = emphasis;
+
+    /** SemiBold and Medium, the settings rows' title weights. */
+    public static final ErrorColor strong = emphasis;
+    public static final ErrorColor medium = new ErrorColor(FontWeight.Companion.getMedium());
 }

@@ -95,6 +95,7 @@ object Notifier {
 
     /** RectangleShape under the name SelectableItemContent reads. */
     @JvmField val DEFAULT: Any = RectangleShape
+    @JvmField val defaultShape: Any = RectangleShape
 
     /** padding(start, top). */
     @JvmStatic fun padding(modifier: ub3, start: Float, top: Float): ub3 = WrappedModifier(modifier.real().padding(start = start.dp, top = top.dp))

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A node setter under the name the files declare it; its static {@link #set} is Updater.set. */
+/** A node setter under the name SettingsItemContent declares it, with Updater.set as VaultLockScreenKt calls it. */
 public interface NodeUpdater extends zh {
     static void set(Object composer, zh setter, Object value) {
         ComposeKeys.set(composer, setter, value);

@@ -32,6 +32,11 @@ public final class PainterFactory {
         return new MaterialPainter(ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed & 126).real);
     }
 
+    /** columnMeasurePolicy under the names SettingsItemContent (Theme.palette, Arrangement.Top) and DebugSettingsContent call. */
+    public static Painter2 create(Object verticalArrangement, HorizontalAlign alignment, Object composer, int changed) {
+        return columnPolicy(verticalArrangement, alignment, composer, changed);
+    }
+
     /** columnMeasurePolicy under DialogLambda's name. */
     public static Painter2 create(VerticalArrangement arrangement, HorizontalAlignment alignment, Object composer, int changed) {
         return columnMeasurePolicy(arrangement, alignment, composer, changed);

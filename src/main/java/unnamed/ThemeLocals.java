@@ -37,5 +37,7 @@ public final class ThemeLocals {
 
     public static final unnamed.CompositionLocal colorSchemeLocal = colorScheme;
 
+    /** LocalColorScheme under DebugSettingsContent's name, read as a ColorScheme. */
+    public static final LocalKey key = colorScheme;
     public static final LocalKey COLOR_SCHEME = localColorScheme;
 }
