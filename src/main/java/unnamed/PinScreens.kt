@@ -39,33 +39,21 @@ fun OnboardingScreen(onStart: () -> Unit) {
     }
 }
 
-/** A PIN typed on ten digit keys: dots for what is typed, an error line, delete and OK. */
+/** A PIN typed on ten digit keys: dots for what is typed, an error line, delete and OK (PinChangePanes' keys). */
 @Composable
 fun PinPad(title: String, typed: String, error: String?, onTyped: (String) -> Unit, onOk: () -> Unit) {
-    // A digit key's action is the first commit's CharCallbackRunnable: a haptic tap, then the digit.
-    val haptics = ResetTrigger(LocalHapticFeedback.current)
     Column(
         Modifier.fillMaxSize().padding(24.dp),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(title, style = MaterialTheme.typography.titleLarge)
-        Text("●".repeat(typed.length), Modifier.padding(vertical = 12.dp))
+        pinCounter(typed.length, false)
         if (error != null) Text(error, color = MaterialTheme.colorScheme.error)
-        for (row in listOf("123", "456", "789")) {
-            Row { row.forEach { digit -> PinKey(digit.toString()) { CharCallbackRunnable(haptics, { c: Any? -> onTyped(typed + c); Unit }, digit, 0).invoke() } } }
-        }
-        Row {
-            TextButton(onClick = { onTyped(typed.dropLast(1)) }, Modifier.size(72.dp)) { Text(stringResource(R.string.pin_delete)) }
-            PinKey("0") { CharCallbackRunnable(haptics, { c: Any? -> onTyped(typed + c); Unit }, '0', 0).invoke() }
+        pinKeys({ c -> onTyped(typed + c) }, { onTyped(typed.dropLast(1)) }) {
             TextButton(onClick = onOk, Modifier.size(72.dp)) { Text(stringResource(R.string.pin_ok)) }
         }
     }
-}
-
-@Composable
-private fun PinKey(label: String, onClick: () -> Unit) {
-    TextButton(onClick = onClick, Modifier.size(72.dp)) { Text(label, style = MaterialTheme.typography.headlineSmall) }
 }
 
 /**
