@@ -17,6 +17,9 @@ public class ColorScheme extends ColorPalette {
     public final long inactiveColor;
     public final long error;
     public final long onSurfaceVariant;
+    /** onBackground, onPrimaryContainer as CreateVolumeContentLambda reads them. */
+    public final long onBackground;
+    public final long onPrimaryContainer;
     /** The theme's text and icon colours as ComposableLambdas reads them: onSurface, primary. */
     public final long textColor;
     public final long iconColor;
@@ -36,6 +39,8 @@ public class ColorScheme extends ColorPalette {
         this.inactiveColor = 0L;
         this.error = 0L;
         this.onSurfaceVariant = 0L;
+        this.onBackground = 0L;
+        this.onPrimaryContainer = 0L;
         this.textColor = 0L;
         this.iconColor = 0L;
     }
@@ -45,6 +50,8 @@ public class ColorScheme extends ColorPalette {
         this.onErrorContainer = LayoutFacades.colorBits(scheme, 25);
         this.error = LayoutFacades.colorBits(scheme, 22);
         this.onSurfaceVariant = LayoutFacades.colorBits(scheme, 18);
+        this.onBackground = LayoutFacades.colorBits(scheme, 14);
+        this.onPrimaryContainer = LayoutFacades.colorBits(scheme, 3);
         this.primary = LayoutFacades.schemePrimary(scheme);
         this.onPrimary = VaultScreenFacadesKt.schemeOnPrimary(scheme);
         this.surface = VaultScreenFacadesKt.schemeSurface(scheme, false);

@@ -74,6 +74,8 @@ public final class ComposeKeys {
     public static final NodeSetter setKeyHash = g::invoke;
 
     public static final CompositionKey setCompositeKey = setKeyHash;
+    /** SetCompositeKeyHash under the name CreateVolumeContentLambda reads. */
+    public static final NodeSetter setCompositeKeyHash = setKeyHash;
 
     /** The node constructor and the setters under the names SettingsItemContent and DebugSettingsContent read. */
     public static final yl0 nodeConstructor = b;

@@ -82,6 +82,10 @@ public final class Objects2 {
         VaultScreenPanes.containerItem(vault, mounted, open, select, move, lock, remove, ComposerImpl.unwrap(composer), 0);
     }
 
+    public static androidx.compose.ui.graphics.vector.ImageVector getDeleteIcon() {
+        return CreateVolumeFacades.deleteIcon();
+    }
+
     /** The change-PIN screen's dots (lost; PinChangePanes.pinCounter). */
     public static void showCounter(int length, int changed, Object composer, boolean error) {
         PinChangePanes.pinCounter(length, error, ComposerImpl.unwrap(composer), 0);

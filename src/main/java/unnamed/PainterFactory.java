@@ -34,6 +34,11 @@ public final class PainterFactory {
                 (androidx.compose.ui.Alignment.Horizontal) alignment.align, ComposerImpl.unwrap(composer), 0));
     }
 
+    /** columnMeasurePolicy as CreateVolumeContentLambda calls it. */
+    public static MaterialPainter create(RoundedCornerShape arrangement, HorizontalAlignment alignment, Object composer, int changed) {
+        return new MaterialPainter(ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed & 126).real);
+    }
+
     /** columnMeasurePolicy under the names SettingsItemContent (Theme.palette, Arrangement.Top) and DebugSettingsContent call. */
     public static Painter2 create(Object verticalArrangement, HorizontalAlign alignment, Object composer, int changed) {
         return columnPolicy(verticalArrangement, alignment, composer, changed);

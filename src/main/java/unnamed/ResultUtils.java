@@ -35,6 +35,19 @@ public final class ResultUtils {
         }
     }
 
+    // The info icon and the theme's colours and styles as CreateVolumeContentLambda reads them.
+    public static VectorShape getInfoIcon() {
+        return new VectorShape(InfoIcons.info().real);
+    }
+
+    public static ColorScheme colors(Object composer) {
+        return (ColorScheme) ((Composer) composer).consume(ThemeLocals.colorScheme);
+    }
+
+    public static Typography typography(Object composer) {
+        return (Typography) ((Composer) composer).consume(LocalTypography.typography);
+    }
+
     /** The seek-back pill's icon, built once (DialogLambda). */
     public static ImageVectorBuilder fastRewind;
 }
