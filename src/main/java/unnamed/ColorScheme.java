@@ -5,7 +5,7 @@ package unnamed;
  * reads the theme's colour scheme under this name ({@link hg0}, with its onErrorContainer), FilterThumbnail
  * (LocalColors) with its primary.
  */
-public class ColorScheme {
+public class ColorScheme extends ColorPalette {
     public final long value;
     public final long onErrorContainer;
     public final long primary;
@@ -17,6 +17,9 @@ public class ColorScheme {
     public final long inactiveColor;
     public final long error;
     public final long onSurfaceVariant;
+    /** onBackground, onPrimaryContainer as CreateVolumeContentLambda reads them. */
+    public final long onBackground;
+    public final long onPrimaryContainer;
     /** The theme's text and icon colours as ComposableLambdas reads them: onSurface, primary. */
     public final long textColor;
     public final long iconColor;
@@ -36,6 +39,8 @@ public class ColorScheme {
         this.inactiveColor = 0L;
         this.error = 0L;
         this.onSurfaceVariant = 0L;
+        this.onBackground = 0L;
+        this.onPrimaryContainer = 0L;
         this.textColor = 0L;
         this.iconColor = 0L;
     }
@@ -45,6 +50,8 @@ public class ColorScheme {
         this.onErrorContainer = LayoutFacades.colorBits(scheme, 25);
         this.error = LayoutFacades.colorBits(scheme, 22);
         this.onSurfaceVariant = LayoutFacades.colorBits(scheme, 18);
+        this.onBackground = LayoutFacades.colorBits(scheme, 14);
+        this.onPrimaryContainer = LayoutFacades.colorBits(scheme, 3);
         this.primary = LayoutFacades.schemePrimary(scheme);
         this.onPrimary = VaultScreenFacadesKt.schemeOnPrimary(scheme);
         this.surface = VaultScreenFacadesKt.schemeSurface(scheme, false);
@@ -53,5 +60,7 @@ public class ColorScheme {
         this.inactiveColor = LayoutFacades.schemeMuted(scheme, true);
         this.textColor = onSurface;
         this.iconColor = primary;
+        // Read as the files' ColorPalette too (PinChangeLambda reads ThemeLocals.key so).
+        SchemePalette.fill(this, scheme);
     }
 }

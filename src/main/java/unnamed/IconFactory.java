@@ -18,6 +18,11 @@ public final class IconFactory {
         return new IconPainter(a(ComposeValues.real(horizontalArrangement), verticalAlignment, composer, changed).real);
     }
 
+    /** rowMeasurePolicy as CreateVolumeContentLambda calls it. */
+    public static MaterialIconPainter create(RoundedCornerShape horizontalArrangement, e00 verticalAlignment, Object composer, int changed) {
+        return new MaterialIconPainter(a(horizontalArrangement.real, verticalAlignment, composer, changed).real);
+    }
+
     /** rowMeasurePolicy under SettingsItemContent's name (the arrangement real or wrapped). */
     public static IconPainter createPainter(Object horizontalArrangement, VerticalAlignment verticalAlignment, Object composer, int changed) {
         return new IconPainter(RowKt.rowMeasurePolicy((Arrangement.Horizontal) ComposeValues.real(horizontalArrangement), verticalAlignment.real,

@@ -11,6 +11,13 @@ public final class PainterFactory {
         return new hf4(ColumnKt.columnMeasurePolicy(arrangement.real, alignment.real, ComposerImpl.unwrap(composer), changed & 126));
     }
 
+    /** columnMeasurePolicy under PinChangeLambda's name; a box alignment gives its horizontal part. */
+    public static Painter2 rememberTintedPainter(VerticalArrangement arrangement, AlignmentValue alignment, Object composer, int changed) {
+        androidx.compose.ui.BiasAlignment bias = (androidx.compose.ui.BiasAlignment) ((BoxAlign) alignment).real;
+        return new hf4(ColumnKt.columnMeasurePolicy(arrangement.real, new androidx.compose.ui.BiasAlignment.Horizontal(bias.getHorizontalBias()),
+                ComposerImpl.unwrap(composer), changed & 126));
+    }
+
     /** columnMeasurePolicy under VaultConfigContent's name. */
     public static Painter2 columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Object composer, int changed) {
         return new hf4(ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed).real);
@@ -25,6 +32,11 @@ public final class PainterFactory {
     public static ColumnMeasurePolicy columnMeasurePolicy(Shape arrangement, Alignment alignment, Object composer, int changed) {
         return new ColumnMeasurePolicy(ColumnKt.columnMeasurePolicy((androidx.compose.foundation.layout.Arrangement.Vertical) arrangement.real,
                 (androidx.compose.ui.Alignment.Horizontal) alignment.align, ComposerImpl.unwrap(composer), 0));
+    }
+
+    /** columnMeasurePolicy as CreateVolumeContentLambda calls it. */
+    public static MaterialPainter create(RoundedCornerShape arrangement, HorizontalAlignment alignment, Object composer, int changed) {
+        return new MaterialPainter(ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed & 126).real);
     }
 
     /** columnMeasurePolicy under the names SettingsItemContent (Theme.palette, Arrangement.Top) and DebugSettingsContent call. */

@@ -13,6 +13,10 @@ public final class Resources2 {
         ContainerScreenPartsKt.pendingDialog(dialog, onDismiss, ComposerImpl.unwrap(composer), 0);
     }
 
+    public static String composeStringResource(Object composer, int id) {
+        return getString(composer, id);
+    }
+
     public static String o(Object composer, int id) {
         return getString(composer, id);
     }
