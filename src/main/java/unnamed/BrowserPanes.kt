@@ -41,7 +41,6 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.viewmodel.compose.viewModel
-import dagger.hilt.internal.GeneratedComponentManagerHolder
 import zip.arcanum.arcanum.saf.VaultDocumentsProvider
 import zip.arcanum.crypto.NativeFileInfo
 
@@ -111,7 +110,7 @@ fun mainTopBar(
 @Composable
 fun fileBrowser(containerId: String, onClose: () -> Unit, nav: androidx.navigation.NavController) {
     val context = LocalContext.current
-    val holder = (context.applicationContext as GeneratedComponentManagerHolder).generatedComponent() as DatabaseHolder
+    val holder = component()
     val browser: FontCache = viewModel(factory = holder.viewModelFactory())
     LaunchedEffect(containerId) {
         browser.openVault(containerId)

@@ -31,18 +31,16 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import dagger.hilt.internal.GeneratedComponentManagerHolder
 import zip.arcanum.R
 
 /** The photo_editor route: the entry's editor view model (its mediaId argument) under the editor's content. */
 @Composable
 fun PhotoEditorRoute(nav: NavController, entry: NavBackStackEntry) {
-    val component = (LocalContext.current.applicationContext as GeneratedComponentManagerHolder).generatedComponent() as DatabaseHolder
+    val component = component()
     val viewModel: ImageEditViewModel = viewModel(entry, factory = component.viewModelFactory(), extras = entry.defaultViewModelCreationExtras)
     ImageEditContent({ nav.popBackStack() }, viewModel)
 }

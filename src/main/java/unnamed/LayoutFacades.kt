@@ -37,12 +37,7 @@ fun paddingHV(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int)
 
 /** Modifier.padding(start, top, end, bottom) in dp; a set bit of mask (1, 2, 4, 8) keeps that side's default 0. */
 fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-    modifier.padding(
-        start = if (mask and 1 != 0) 0.dp else start.dp,
-        top = if (mask and 2 != 0) 0.dp else top.dp,
-        end = if (mask and 4 != 0) 0.dp else end.dp,
-        bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
-    )
+    modifier.padding(paddingValues(start, top, end, bottom, mask))
 
 /** RoundedCornerShape(size.dp). */
 fun roundedCornerShape(size: Float): Shape = RoundedCornerShape(size.dp)

@@ -39,7 +39,6 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import dagger.hilt.internal.GeneratedComponentManagerHolder
 import android.content.ComponentName
 import androidx.concurrent.futures.await
 import androidx.media3.common.MediaItem
@@ -59,7 +58,7 @@ import zip.arcanum.arcanum.gallery.service.ArcanumMediaService
  */
 @Composable
 fun photoViewerRoute(nav: NavController, entry: NavBackStackEntry) {
-    val component = (LocalContext.current.applicationContext as GeneratedComponentManagerHolder).generatedComponent() as DatabaseHolder
+    val component = component()
     val vm: PhotoViewerViewModel = viewModel(entry, factory = component.viewModelFactory(), extras = entry.defaultViewModelCreationExtras)
     val s by vm.state.collectAsState()
     val file = s.items.getOrNull(s.currentIndex)
@@ -107,7 +106,7 @@ fun photoViewerRoute(nav: NavController, entry: NavBackStackEntry) {
 /** audio_player/{fileId} (RouteHandlerA kind 5): the medium of that id, played by [audioPlayer]. */
 @Composable
 fun audioPlayerRoute(nav: NavController, entry: NavBackStackEntry) {
-    val component = (LocalContext.current.applicationContext as GeneratedComponentManagerHolder).generatedComponent() as DatabaseHolder
+    val component = component()
     val id = entry.arguments?.getString("fileId").orEmpty()
     val file by produceState<zip.arcanum.core.database.entities.MediaFileEntity?>(null, id) { value = component.appDatabase.get().mediaFileDao().getById(id) }
     file?.let { audioPlayer(nav, it.containerId, it.relativePath, it.fileName, it.size) }
@@ -129,7 +128,7 @@ fun audioPlayerDirectRoute(nav: NavController, entry: NavBackStackEntry) {
 @Composable
 fun audioPlayer(nav: NavController, cid: String, path: String, name: String, size: Long, video: Boolean = false) {
     val context = LocalContext.current
-    val component = (context.applicationContext as GeneratedComponentManagerHolder).generatedComponent() as DatabaseHolder
+    val component = component()
     val vm: GalleryTrackViewModel = viewModel(factory = component.viewModelFactory())
     val track by vm.uiState.collectAsState()
     val controller by produceState<MediaController?>(null) {
