@@ -18,7 +18,7 @@ fun dialogCase(kind: Int, scope: Any?) = call3(ComposeLambdas.adapt(DialogLambda
 
 object UiUtils {
     @JvmStatic fun paddingEdges(modifier: ub3, start: Float, top: Float, end: Float, bottom: Float, mask: Int): UiModifier =
-        wrap(mod(modifier).padding(start.dp, top.dp, end.dp, bottom.dp))
+        wrap(unnamed.paddingEdges(mod(modifier), start, top, end, bottom, mask))
     @JvmStatic fun padding(modifier: ub3, horizontal: Float, vertical: Float): UiModifier = wrap(mod(modifier).padding(horizontal.dp, vertical.dp))
     @JvmStatic fun color(argb: Long): Long = Sizes.colorOf(argb)
 }
