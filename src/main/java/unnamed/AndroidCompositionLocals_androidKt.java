@@ -19,4 +19,7 @@ public final class AndroidCompositionLocals_androidKt {
     public static final ProvidableCompositionLocal<Context> LocalContext = b;
     /** LocalConfiguration under SettingsScreensKt's name. */
     public static final ProvidableCompositionLocal<Configuration> LocalConfiguration = a;
+
+    /** LocalView. */
+    public static final ProvidableCompositionLocal<android.view.View> f = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView();
 }

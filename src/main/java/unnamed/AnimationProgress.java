@@ -3,7 +3,7 @@ package unnamed;
 import com.airbnb.lottie.compose.LottieAnimationState;
 
 /** A Lottie animation's state (its progress) under the name SettingsScreensKt uses. */
-public final class AnimationProgress {
+public class AnimationProgress {
     public final LottieAnimationState real;
 
     public AnimationProgress(LottieAnimationState real) {

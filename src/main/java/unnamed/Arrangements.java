@@ -34,4 +34,9 @@ public abstract class Arrangements extends EntityDeleteOrUpdateAdapter<Object> {
     public static boolean isIdentity(float[] values) {
         return MatrixConversions.isIdentity(values);
     }
+
+    /** rememberLottieComposition(RawRes(id)) as CreateHiddenScreens calls it. */
+    public static ComposeState rememberComposition(RawResource resource, Object composer) {
+        return new ComposeState(SettingsFacades.lottieComposition(resource.resId, ComposerImpl.unwrap(composer), 0));
+    }
 }

@@ -10,4 +10,9 @@ public final class Boxes {
     public static Integer box(int value) {
         return Boxing.boxInt(value);
     }
+
+    /** The box measure policy of alignment, as CreateHiddenScreens calls it. */
+    public static LayoutPolicy measurePolicy(BoxAlign alignment, boolean propagateMinConstraints) {
+        return new LayoutPolicy(Surfaces.rememberBoxMeasurePolicy(alignment, propagateMinConstraints).real);
+    }
 }

@@ -23,6 +23,7 @@ public class ColorScheme extends ColorPalette {
     /** The theme's text and icon colours as ComposableLambdas reads them: onSurface, primary. */
     public final long textColor;
     public final long iconColor;
+    public final long errorContainer;
 
     public ColorScheme(long value) {
         this(value, 0L);
@@ -43,12 +44,14 @@ public class ColorScheme extends ColorPalette {
         this.onPrimaryContainer = 0L;
         this.textColor = 0L;
         this.iconColor = 0L;
+        this.errorContainer = 0L;
     }
 
     public ColorScheme(androidx.compose.material3.ColorScheme scheme) {
         this.value = 0L;
         this.onErrorContainer = LayoutFacades.colorBits(scheme, 25);
         this.error = LayoutFacades.colorBits(scheme, 22);
+        this.errorContainer = LayoutFacades.colorBits(scheme, 24);
         this.onSurfaceVariant = LayoutFacades.colorBits(scheme, 18);
         this.onBackground = LayoutFacades.colorBits(scheme, 14);
         this.onPrimaryContainer = LayoutFacades.colorBits(scheme, 3);

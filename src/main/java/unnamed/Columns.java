@@ -13,4 +13,9 @@ public final class Columns {
         return new ColumnPolicy(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) ComposeValues.real(verticalArrangement),
                 horizontalAlignment.real, ComposerImpl.unwrap(composer), changed));
     }
+
+    /** columnMeasurePolicy under CreateHiddenScreens' name. */
+    public static ColumnPolicy measurePolicy(Object verticalArrangement, HorizontalAlign horizontalAlignment, Object composer, int changed) {
+        return policy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 }

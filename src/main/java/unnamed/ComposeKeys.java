@@ -87,4 +87,9 @@ public final class ComposeKeys {
     public static final yl0 CONSTRUCTOR = b;
     public static final NodeSetter SET_RESOLVED_LOCALS = SET_LOCALS;
     public static final CompositionKey SET_COMPOSITE_KEY_HASH = setCompositeKey;
+
+    /** currentCompositeKeyHash under CreateHiddenScreens' name. */
+    public static int currentKeyHash(Object composer) {
+        return CompositionKeys.currentKeyHash(composer);
+    }
 }

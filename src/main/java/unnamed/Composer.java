@@ -32,6 +32,9 @@ public abstract class Composer extends UiComposerImpl {
     /** consume: the local's current value, a theme value wrapped under the files' name. */
     public abstract Object consume(LocalKey local);
 
+    /** consume of a real local (CreateHiddenScreens' LocalContext and LocalView). */
+    public abstract <T> T consume(androidx.compose.runtime.CompositionLocal<T> local);
+
     /** changed(float) under the name FilterThumbnail calls. */
     public boolean changedFloat(float value) {
         return ((androidx.compose.runtime.Composer) this).changed(value);

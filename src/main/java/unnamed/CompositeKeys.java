@@ -8,4 +8,9 @@ public final class CompositeKeys {
     public static int currentCompositeKeyHash(Object composer) {
         return CompositionKeys.currentKeyHash(composer);
     }
+
+    /** The node's key hash set (Updater.set with the setter), as CreateHiddenScreens calls it. */
+    public static void setKeyHash(int keyHash, Object composer, int value, zh setter) {
+        ComposeKeys.setKeyHash(keyHash, composer, value, setter);
+    }
 }

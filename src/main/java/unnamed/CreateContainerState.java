@@ -48,6 +48,11 @@ public final class CreateContainerState {
     public final int hiddenEntropyPoints;
     public final boolean isHiddenCreated;
     public final boolean isExternalSd;
+    /** The names CreateHiddenScreens reads for the fields above: the outer volume's name, size and cipher, the hidden one's cipher, confirmation and entropy, the error. */
+    public final String containerName, hiddenPasswordConfirm, errorMessage;
+    public final long containerSizeMb;
+    public final EncryptionAlgorithm outerCipher, hiddenCipher;
+    public final int entropyCount;
 
     /**
      * Stores every argument as given, with no validation and no copy of the lists. Every String
@@ -94,6 +99,13 @@ public final class CreateContainerState {
         this.hiddenEntropyPoints = hiddenEntropyPoints;
         this.isHiddenCreated = isHiddenCreated;
         this.isExternalSd = isExternalSd;
+        this.containerName = fileName;
+        this.hiddenPasswordConfirm = hiddenConfirmPassword;
+        this.errorMessage = error;
+        this.containerSizeMb = sizeMb;
+        this.outerCipher = algorithm;
+        this.hiddenCipher = hiddenAlgorithm;
+        this.entropyCount = hiddenEntropyPoints;
     }
 
     /**

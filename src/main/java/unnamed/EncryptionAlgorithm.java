@@ -6,5 +6,8 @@ public enum EncryptionAlgorithm {
     SERPENT,
     TWOFISH,
     CAMELLIA,
-    KUZNYECHIK
+    KUZNYECHIK;
+
+    /** The name shown (CreateHiddenScreens' result). */
+    public final String displayName = name();
 }

@@ -11,4 +11,7 @@ public final class FontWeights {
 
     public static final ErrorColor BOLD = new ErrorColor(FontWeight.Companion.getBold());
     public static final ErrorColor SEMI_BOLD = new ErrorColor(FontWeight.Companion.getSemiBold());
+
+    public static final ErrorColor semiBold = SEMI_BOLD;
+    public static final ErrorColor bold = BOLD;
 }

@@ -29,4 +29,9 @@ public final class ImageVectorCache {
             Object composer, int changed, int defaults) {
         CardComponents.Card(modifier, shape, colors, null, null, content, composer, changed, defaults);
     }
+
+    /** animateLottieCompositionAsState(composition, iterations) as CreateHiddenScreens calls it. */
+    public static ImagePainter animateProgress(FontFamily composition, float speed, int iterations, Object composer, int changed) {
+        return new ImagePainter(SettingsFacades.lottieProgress(composition.real, iterations, ComposerImpl.unwrap(composer), 0));
+    }
 }

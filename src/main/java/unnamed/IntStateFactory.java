@@ -12,4 +12,9 @@ public final class IntStateFactory {
         ComposerImpl.unwrap(composer).updateRememberedValue(state);
         return state;
     }
+
+    /** rememberMutableInt under CreateHiddenScreens' name. */
+    public static IntCounter mutableInt(int initial, Object composer) {
+        return rememberMutableInt(initial, composer);
+    }
 }

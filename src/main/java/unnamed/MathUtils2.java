@@ -35,4 +35,9 @@ public final class MathUtils2 {
     public static void triggerRefresh(NavigationController etag, InvokeScope fetchRoots, String serverHeader, MutableState2 logger) {
         fetchRoots.invoke(etag, serverHeader, logger);
     }
+
+    /** coerceIn on floats under CreateHiddenScreens' name. */
+    public static float coerceIn(float value, float min, float max) {
+        return clamp(value, min, max);
+    }
 }

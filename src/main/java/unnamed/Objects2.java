@@ -111,4 +111,14 @@ public final class Objects2 {
     public static boolean equalsInt(Object value, int other) {
         return value instanceof Integer && (Integer) value == other;
     }
+
+    /** LaunchedEffect(key, block) with the composer first, as CreateHiddenScreens calls it. */
+    public static void launchedEffect(Object composer, SuspendFunction2 block, Object key) {
+        runEffect(composer, block, key);
+    }
+
+    /** DisposableEffect(key, effect): the effect gets the real DisposableEffectScope and returns its onDispose result. */
+    public static void disposableEffect(Object key, Callback effect, Object composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, (kotlin.jvm.functions.Function1) effect, ComposerImpl.unwrap(composer), 0);
+    }
 }

@@ -56,4 +56,9 @@ public final class Resources2 {
     public static String stringResource(Object composer, int id) {
         return getString(composer, id);
     }
+
+    /** stringResource(id, args) under CreateHiddenScreens' name. */
+    public static String formattedString(int id, Object[] args, Object composer) {
+        return formattedStringResource(id, args, composer);
+    }
 }

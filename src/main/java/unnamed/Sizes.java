@@ -63,8 +63,8 @@ public final class Sizes {
     }
 
     /** padding(horizontal, vertical), as SwitchLambda calls it. */
-    public static unnamed.Modifier paddingSymmetric(ub3 modifier, float horizontal, float vertical) {
-        return paddingSymmetricDefault(modifier, horizontal, vertical, 0);
+    public static UiModifier paddingSymmetric(ub3 modifier, float horizontal, float vertical) {
+        return (UiModifier) paddingSymmetricDefault(modifier, horizontal, vertical, 0);
     }
 
     /** padding(start, top, end, bottom) with its defaults mask, as SwitchLambda calls it. */
@@ -95,11 +95,16 @@ public final class Sizes {
         return paddingSymmetric(modifier, horizontal, vertical);
     }
 
-    public static unnamed.Modifier padding(ub3 modifier, float all) {
+    public static UiModifier padding(ub3 modifier, float all) {
         return paddingSymmetric(modifier, all, all);
     }
 
     public static unnamed.Modifier paddingTop(ub3 modifier, float horizontal, float vertical, int mask) {
         return paddingSymmetricDefault(modifier, horizontal, vertical, mask);
     }
+
+    /** The hidden result's warnings card and button labels (lost static lambdas, HiddenScreenParts.kt). */
+    public static final Object summaryCardContent = HiddenDoneParts.summaryCardContent;
+    public static final Object createAnotherButtonContent = HiddenDoneParts.createAnotherButtonContent;
+    public static final Object doneButtonContent = HiddenDoneParts.doneButtonContent;
 }

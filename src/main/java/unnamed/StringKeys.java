@@ -31,4 +31,9 @@ public final class StringKeys {
         real.endReplaceGroup();
         return Sizes.toColor(argb);
     }
+
+    /** A fixed colour in a replace group of its own, under CreateHiddenScreens' name. */
+    public static long groupColor(Object composer, int key, boolean unused, long argb) {
+        return rememberColor(composer, key, unused, argb);
+    }
 }

@@ -6,4 +6,7 @@ public final class TypographyLocals {
 
     private TypographyLocals() {
     }
+
+    /** LocalTypography read as an {@link AppTypography} (CreateHiddenScreens). */
+    public static final LocalKey local = new LocalKey(androidx.compose.material3.TypographyKt.getLocalTypography());
 }

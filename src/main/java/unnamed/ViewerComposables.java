@@ -63,4 +63,16 @@ public class ViewerComposables {
     public static UiModifier background(ub3 modifier, long color, Object shape) {
         return withBorder(modifier, color, shape);
     }
+
+    /** Button(onClick, modifier) { content } as CreateHiddenScreens calls it; the rest keep their defaults. */
+    public static void primaryButton(Action onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        HiddenAnimations.button(onClick, modifier, true, content, composer);
+    }
+
+    /** TextButton(onClick, modifier) { content } as CreateHiddenScreens calls it. */
+    public static void textButton(Action onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object content,
+            Object composer, int changed, int defaults) {
+        HiddenAnimations.button(onClick, modifier, false, content, composer);
+    }
 }

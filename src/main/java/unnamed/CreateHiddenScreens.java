@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.animation.core.AnimationSpec;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -54,7 +54,7 @@ public abstract class CreateHiddenScreens {
             NodeUpdater.set(c, setModifier, boxMaterialized);
 
             // Inner column node
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(1)), centerHorizontally, c, 54);
             int columnKeyHash = ComposeKeys.currentKeyHash(c);
             LocalMap columnLocals = c.currentCompositionLocalMap();
@@ -168,13 +168,13 @@ public abstract class CreateHiddenScreens {
         // means all five are unchanged.
         if (c.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             Context context = (Context)c.consume(AndroidCompositionLocals_androidKt.b);
-            Config focusManager = (Config)c.consume(CompositionLocals.localFocusManager);
-            DensityHolder keyboard = (DensityHolder)c.consume(CompositionLocals.localKeyboardController);
+            Object focusManager = (Object)c.consume(CompositionLocals.localFocusManager);
+            Object keyboard = (Object)c.consume(CompositionLocals.localKeyboardController);
             HasScope lifecycleOwner = (HasScope)c.consume(ScopeLocals.localLifecycleOwner);
             // Remembered values come back in call order, so these reads must not be reordered or
             // made conditional. The first composition stores a new focus requester.
             Object requesterValue = c.rememberedValue();
-            EmptyMarker empty = EmptyValueHolder.EMPTY;
+            Object empty = EmptyValueHolder.EMPTY;
             if (requesterValue == empty) {
                 requesterValue = new Presenter();
                 c.updateRememberedValue(requesterValue);
@@ -314,7 +314,7 @@ public abstract class CreateHiddenScreens {
             // The collector and the point set survive recomposition. The set is a LinkedHashSet,
             // so points keep insertion order.
             Object collectorValue = c.rememberedValue();
-            EmptyMarker empty = EmptyValueHolder.EMPTY;
+            Object empty = EmptyValueHolder.EMPTY;
             if (collectorValue == empty) {
                 collectorValue = new EntropyCollector();
                 c.updateRememberedValue(collectorValue);
@@ -389,7 +389,7 @@ public abstract class CreateHiddenScreens {
             }
 
             Object textValue = c.rememberedValue();
-            EmptyMarker empty = EmptyValueHolder.EMPTY;
+            Object empty = EmptyValueHolder.EMPTY;
             if (textValue == empty) {
                 // Seeded once from the wizard, and a size of 0 or less starts as an empty field.
                 // Later wizard changes do not reset the text.
@@ -467,13 +467,13 @@ public abstract class CreateHiddenScreens {
         int dirty = changed | (c.changed(wizard) ? 4 : 2) | (c.changed(onCreateAnother) ? 32 : 16) | (c.changed(onDone) ? 256 : 128);
 
         if (c.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            Track haptic = (Track)c.consume(CompositionLocals.localHaptics);
+            Object haptic = (Object)c.consume(CompositionLocals.localHaptics);
             ComposeState successPainterState = Arrangements.rememberComposition(new RawResource(R.raw.success_check), c);
             ImagePainter successPainter = ImageVectorCache.animateProgress((FontFamily) successPainterState.getValue(), 0.0F, 1, c, 958);
 
             boolean hapticChanged = c.changed(haptic);
             Object hapticValue = c.rememberedValue();
-            EmptyMarker empty = EmptyValueHolder.EMPTY;
+            Object empty = EmptyValueHolder.EMPTY;
             if (hapticChanged || hapticValue == empty) {
                 hapticValue = new SuccessLambda(haptic, null, 0);
                 c.updateRememberedValue(hapticValue);
@@ -484,7 +484,7 @@ public abstract class CreateHiddenScreens {
             Objects2.launchedEffect(c, (SuspendFunction2) hapticValue, UnitValue.INSTANCE);
 
             // Column node
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             UiModifier columnModifier = Sizes.paddingSymmetric(Modifiers2.fillMaxSize, 28.0F, 24.0F);
             ColumnPolicy columnPolicy = Columns.measurePolicy(VerticalArrangements.standard, centerHorizontally, c, 48);
             int keyHash = ComposeKeys.currentKeyHash(c);
