@@ -59,7 +59,12 @@ object UiNodeSetters {
 
 /** LocalLifecycleOwner, read as a [HasScope] handing out the owner's lifecycle. */
 object ScopeLocals {
-    @JvmField val localLifecycleOwner = LocalKey(androidx.lifecycle.compose.LocalLifecycleOwner, { o: Any? -> HasScope { (o as LifecycleOwner).lifecycle } })
+    @JvmField val localLifecycleOwner = LocalKey(androidx.lifecycle.compose.LocalLifecycleOwner, { o: Any? -> OwnerScope(o as LifecycleOwner) })
+}
+
+/** A lifecycle owner as a [HasScope], equal for the same owner (the password screen's effect is keyed on it). */
+data class OwnerScope(val owner: LifecycleOwner) : HasScope {
+    override fun getScope(): Lifecycle = owner.lifecycle
 }
 
 /** A focus requester under CreateHiddenScreens' name. */
@@ -227,7 +232,7 @@ class PasswordLambda(private val wizard: CreateContainerState, private val focus
                 trailingIcon = { TextButton({ visible.setValue(visible.value != true) }) { Text(if (visible.value == true) "Hide" else "Show") } },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password), keyboardActions = KeyboardActions { action.invoke() })
             field(wizard.hiddenPassword, R.string.create_hidden_pwd_label, passwordVisible, onPasswordChange, onNext, Modifier.focusRequester(focus.real))
-            LinearProgressIndicator({ strength }, Modifier.fillMaxWidth(), color = Color((strengthColor.value as Color).value))
+            LinearProgressIndicator({ strength }, Modifier.fillMaxWidth(), color = Color((strengthColor.value as ColorValue).value.toULong()))
             Text(strengthLabel)
             field(wizard.hiddenPasswordConfirm, R.string.create_hidden_pwd_confirm_label, confirmVisible, onConfirmChange, onBack, Modifier)
             if (mismatch) Text(stringResource(R.string.create_hidden_pwd_mismatch), color = MaterialTheme.colorScheme.error)

@@ -70,13 +70,14 @@ fun surface(
         border, content)
 }
 
-/** A colour of the scheme by its declaration index (13 background, 18 onSurfaceVariant, 27 outlineVariant, 32 surfaceContainerHigh), packed. */
+/** A colour of the scheme by its declaration index (13 background, 18 onSurfaceVariant, 24 errorContainer, 27 outlineVariant, 32 surfaceContainerHigh), packed. */
 fun colorBits(scheme: androidx.compose.material3.ColorScheme, index: Int): Long = when (index) {
     3 -> scheme.onPrimaryContainer
     13 -> scheme.background
     14 -> scheme.onBackground
     18 -> scheme.onSurfaceVariant
     22 -> scheme.error
+    24 -> scheme.errorContainer
     25 -> scheme.onErrorContainer
     27 -> scheme.outlineVariant
     32 -> scheme.surfaceContainerHigh
