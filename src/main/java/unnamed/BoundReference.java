@@ -11,6 +11,11 @@ public class BoundReference extends UnaryMethodRef implements SingleArgFunction 
         super(arity, receiver, owner, name, signature, flags, extra, kind);
     }
 
+    /** In the order AdaptedFunction passes (arity, flags, owner, receiver, name, signature). */
+    public BoundReference(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        this(arity, receiver, owner, name, signature, flags, 0, 0);
+    }
+
     @Override
     public Object invoke(Object argument) {
         if (receiver instanceof KeyfileState) {

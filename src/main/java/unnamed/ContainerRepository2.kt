@@ -139,6 +139,9 @@ class ContainerRepository2(
     // the mount handle of [id]'s open session, or null
     fun getHandle(id: String): Long? = getMountFd(id)
 
+    /** The open session's handle under the name the gallery's delete (ViewModelActionCallable) calls. */
+    fun findSessionId(id: String): Long? = getMountFd(id)
+
     // the same lookup under the name the browser's clipboard uses
     fun findIdByPath(id: String): Long? = getMountFd(id)
 

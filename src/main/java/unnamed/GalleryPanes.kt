@@ -17,7 +17,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -54,7 +56,27 @@ fun galleryPane(vm: MediaGalleryViewModel, folder: String, open: (MediaFileEntit
     val states = listOf(vm.uiStateFlow, vm.mediaFiles, vm.selectedIdsFlow).map { it.collectAsState() } + remember { mutableStateOf(StateValue(0, 0)) }
     val (state, loaded, selected, progress) = states.map { MutableState2(it as State<Any>) }
     val content = ContentLambda(false, 0f, (selected.value as Set<*>).isNotEmpty(), cw1 { open(it as MediaFileEntity) }, vm, state, loaded, selected, progress)
-    Scaffold { p -> content.invoke(PaddingValuesAdapter(p), ComposerImpl.wrap(currentComposer), 0) }
+    val count = (selected.value as Set<*>).size
+    Scaffold(topBar = { if (count > 0) selectionBar(vm, count, (state.value as GalleryState).confirmDialogVisible) }) { p ->
+        content.invoke(PaddingValuesAdapter(p), ComposerImpl.wrap(currentComposer), 0)
+    }
+}
+
+/**
+ * The gallery's selection bar and delete dialog, lost (the dialog's title is ComposeActionLambda 13's), plainly: their
+ * actions are ViewModelActionCallable's (1 deselects, 3 asks, 4 deletes, 2 dismisses).
+ */
+@Composable
+fun selectionBar(vm: MediaGalleryViewModel, count: Int, dialog: Boolean) {
+    @Suppress("UNCHECKED_CAST")
+    fun act(kind: Int) = ViewModelActionCallable(vm, kind) as () -> Unit
+    Row(Modifier.fillMaxWidth().padding(8.dp)) {
+        TextButton(act(1)) { Text(stringResource(R.string.gallery_deselect_all)) }
+        TextButton(act(3)) { Text(stringResource(R.string.common_delete)) }
+    }
+    if (dialog) AlertDialog(act(2), { TextButton(act(4)) { Text(stringResource(R.string.gallery_delete_confirm)) } },
+        dismissButton = { TextButton(act(2)) { Text(stringResource(R.string.gallery_delete_cancel)) } },
+        title = { Text(stringResource(R.string.gallery_delete_dialog_title, count)) }, text = { Text(stringResource(R.string.gallery_delete_dialog_body)) })
 }
 
 /** The gallery's list (CollectionsUtil.galleryContent; its body is lost): GalleryItemsBuilder in a LazyColumn. */

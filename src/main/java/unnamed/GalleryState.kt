@@ -27,7 +27,7 @@ data class GalleryState(
     val query: String = "",
     /** The last delete's count, shown once. */
     val deleted: ItemsDeletedEvent? = null,
-) {
+) : GalleryUiState() {
     /** Loading with nothing listed yet, and the groups, under the names GalleryItemsBuilder reads. */
     @JvmField val isScanning = isLoading && allEntities.isEmpty()
     @JvmField val months: List<*> = listGroups

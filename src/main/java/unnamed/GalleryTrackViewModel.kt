@@ -14,6 +14,9 @@ class GalleryTrackViewModel(
 
     @JvmField val uiState = MutableStateFlow(WaveformState())
 
+    /** The player the screen connected, which a seek (ValueUpdateTask) moves. */
+    @JvmField var player: androidx.media3.common.Player? = null
+
     /** Where the encrypted waveform levels of a file are cached, named by the file's length and name. */
     fun cacheFile(fileLen: Long, fileName: String): File {
         val dir = File(appContext.cacheDir, "waveforms")

@@ -36,11 +36,11 @@ class MediaGalleryViewModel(
     // Loaded entries keyed by media file id
     private val _pathIndex = MutableStateFlow<Map<String, MediaFileEntity>>(emptyMap())
     val mediaFiles = MediaFilesFlow(_pathIndex.asStateFlow(), mediaFileDao)
-    private val uiState = MutableStateFlow(GalleryState())
+    @JvmField val uiState = StateCell(MutableStateFlow(GalleryState()))
 
     val uiStateFlow: StateFlow<GalleryState> = uiState.asStateFlow()
 
-    private val selectedIds = MutableStateFlow<Set<String>>(emptySet())
+    @JvmField val selectedIds = StateCell(MutableStateFlow<Set<String>>(emptySet()))
 
     val selectedIdsFlow: StateFlow<Set<String>> = selectedIds.asStateFlow()
 
@@ -79,7 +79,7 @@ class MediaGalleryViewModel(
         viewModelScope.launch {
             // StateFlow replays its current value, so this also runs once at start with the empty
             // set. Clearing the selection hides the confirm dialog.
-            selectedIds.collect { ids -> if (ids.isEmpty()) resetState() }
+            selectedIds.collect { ids -> if ((ids as Set<*>).isEmpty()) resetState() }
         }
     }
 
@@ -218,6 +218,7 @@ class MediaGalleryViewModel(
         loadJob?.cancel()
         clearAll()
         currentFolderPath = path
+        containerName = path
         loadJob = viewModelScope.launch {
             uiState.update { it.copy(isLoading = true, isEmpty = false) }
             repository.observeFolder(dirId, path)
@@ -279,6 +280,15 @@ class MediaGalleryViewModel(
         }
     }
 
+    /** The open vault (the gallery opens a vault's id as its folder) and the vaults' sessions, as the delete (ViewModelActionCallable) reads them. */
+    @JvmField var containerName: String? = null
+    @JvmField val containerRepository = containerRepo
+
+    /** The selection bar's and delete dialog's actions under ViewModelActionCallable's names. */
+    fun setSelectionMode(on: Boolean) = uiState.update { it.copy(isSelecting = on) }
+    fun closeDialog() = resetState()
+    fun clearPending() = clearPendingSelection()
+
     /** The engine, under the name the delete (FileTransferCoroutine) reads. */
     val cryptoEngine: VeraCryptEngine get() = engine
 
@@ -289,6 +299,8 @@ class MediaGalleryViewModel(
     fun removeDeleted(ids: List<String>, count: Int) {
         ids.forEach { removeEntry(it) }
         selectedIds.value = emptySet()
+        // The groups are rebuilt from the folder's rows, which the delete removed.
+        currentFolderPath?.let { viewModelScope.launch { loadEntries(it) } }
         uiState.update { it.copy(deleted = if (count > 0) ItemsDeletedEvent(count) else null) }
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /** A coroutine dispatcher under the files' name: it dispatches on the real one it holds. */
-public final class TaskDispatcher extends CoroutineDispatcher implements SchedulerDispatcher {
+public final class TaskDispatcher extends a21 implements SchedulerDispatcher {
     public final CoroutineDispatcher real;
 
     public TaskDispatcher(CoroutineDispatcher real) {

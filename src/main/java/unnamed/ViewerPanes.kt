@@ -137,6 +137,7 @@ fun audioPlayer(nav: NavController, cid: String, path: String, name: String, siz
             setMediaItem(MediaItem.Builder().setUri(uri).setMediaMetadata(MediaMetadata.Builder().setTitle(name).build()).build())
             prepare()
             play()
+            vm.player = this
         }
     }
     DisposableEffect(Unit) { onDispose { controller?.release() } }
@@ -161,7 +162,7 @@ fun audioPlayer(nav: NavController, cid: String, path: String, name: String, siz
         Text(name)
         error?.let { Text(stringResource(R.string.viewer_playback_error) + ": " + it) }
         @Suppress("UNCHECKED_CAST")
-        waveformProgress((track.waveform ?: emptyList<Float>()) as List<Float>, 4f, { f -> controller?.seekTo((f * position.second).toLong()) },
+        waveformProgress((track.waveform ?: emptyList<Float>()) as List<Float>, 4f, remember(vm) { AdaptedFunction(1, vm, GalleryTrackViewModel::class.java, "seekTo", "seekTo(F)V", 0, 0) as (Float) -> Unit },
             Modifier.padding(vertical = 16.dp).semantics { contentDescription = "Waveform" })
         Text("${position.first / 1000} s / ${position.second / 1000} s")
         TextButton(onClick = { controller?.run { if (playWhenReady) pause() else play() } }, enabled = controller != null) { Text(if (playing) "Pause" else "Play") }

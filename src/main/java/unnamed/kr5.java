@@ -9,7 +9,8 @@ public final class kr5 {
     private kr5() {
     }
 
-    public static CoroutineScope a(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
+    public static af0 a(ViewModel viewModel) {
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+        return scope::getCoroutineContext;
     }
 }

@@ -9,6 +9,11 @@ public final class of0 {
     private of0() {
     }
 
+    /** toSet */
+    public static java.util.Set R0(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+
     /** takeLast */
     public static List I0(List list, int n) {
         return CollectionsKt.takeLast(list, n);

@@ -56,4 +56,23 @@ class GalleryPaneTest : VaultMediaFixture() {
         assertFalse(ScreenDriver.screenTexts().toString(), "June 2021" in ScreenDriver.screenTexts())
         assertTrue(ScreenDriver.waitFor("clip.mp4"))
     }
+
+    /** J23's delete: June's photo selected (as its header's box does); the selection bar's Delete asks, the dialog's Delete removes it. */
+    @Test
+    fun aSelectedPhotoIsDeletedAfterTheDialog() {
+        engine.writeFile(handle, "/a.jpg", photo(ExifInterface.TAG_DATETIME_ORIGINAL to "2021:06:15 10:30:00"), 0)
+        engine.writeFile(handle, "/b.jpg", photo(), 0)
+        val repository = MediaRepository(engine, db.mediaFileDao())
+        val vm = MediaGalleryViewModel(repository, AppSettings(app), MediaRepositoryHolder(repository), db.mediaFileDao(), containers, engine, ContainerInfo(app))
+        launched = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { c -> c.get().setContent { galleryPane(vm, "c1") {} } }
+        assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("June 2021"))
+        vm.toggleSectionSelection(vm.uiStateFlow.value.listGroups.first { it.monthLabel == "June 2021" })
+        assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("Deselect all"))
+        ScreenDriver.click("Delete")
+        assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("Delete 1 items?"))
+        ScreenDriver.click("Delete")
+        repeat(50) { if ("a.jpg" in ScreenDriver.screenTexts()) ScreenDriver.idle(100) }
+        assertFalse(ScreenDriver.screenTexts().toString(), "a.jpg" in ScreenDriver.screenTexts())
+        assertTrue(ScreenDriver.waitFor("b.jpg"))
+    }
 }

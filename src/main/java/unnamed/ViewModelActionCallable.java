@@ -48,7 +48,7 @@ public final class ViewModelActionCallable implements aw1 {
                         long session = sessionId;
                         // Copied to a set so each file's id lookup below uses set membership.
                         Set selected = of0.R0((Iterable) vm.selectedIds.getValue());
-                        Iterable files = (Iterable) vm.mediaFiles.getValue();
+                        Iterable files = ((GalleryState) vm.uiState.getValue()).getAllEntities();
                         ArrayList list = new ArrayList<>();
                         // Files keep the order of mediaFiles; ids with no matching file are
                         // dropped.

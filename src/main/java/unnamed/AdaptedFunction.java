@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * kind picks the target. 0 treats receiver as a GalleryTrackViewModel and the argument as a
  * Number. Any other kind pushes the argument onto a NodeStack receiver.
@@ -16,14 +19,14 @@ public final class AdaptedFunction extends BoundReference implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (kind) {
             case 0: {
                 float floatValue = ((Number) obj).floatValue();
                 GalleryTrackViewModel viewModel = (GalleryTrackViewModel) receiver;
                 CoroutineScope scope = ViewModelScopes.scopeOf(viewModel);
-                Dispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+                TaskDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                 // The value update is launched as a coroutine in the view model's scope on the
                 // main dispatcher. invoke returns without waiting for it.
                 Coroutines.launch(scope, MainDispatcherHolder.dispatcher, null, new ValueUpdateTask(viewModel, floatValue, null), 2);
