@@ -27,6 +27,7 @@ public final class ComposeAdapter3 implements Function3<Object, Object, Object, 
                 : scope instanceof androidx.compose.foundation.layout.BoxScope ? new BoxScope((androidx.compose.foundation.layout.BoxScope) scope)
                 : scope instanceof LazyItemScope ? new LazyItemScopeValue((LazyItemScope) scope)
                 : scope instanceof PaddingValues ? new PaddingValuesAdapter((PaddingValues) scope)
+                : scope instanceof androidx.compose.animation.AnimatedVisibilityScope ? new sj((androidx.compose.animation.AnimatedVisibilityScope) scope)
                 : scope;
         body.invoke(wrapped, ComposerImpl.wrap(composer), flags);
         return Unit.INSTANCE;

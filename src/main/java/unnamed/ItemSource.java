@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * {@link ComposableLambda2} is the same lambda under another name (the files pass one where the
  * other is declared), so it extends this and is what the lambda facades make.
  */
-public class ItemSource extends ui0 implements unnamed.ComposableLambda, kotlin.jvm.functions.Function2<Object, Object, Object> {
+public class ItemSource extends ui0 implements unnamed.ComposableLambda, qw1 {
     public ItemSource(ComposableLambda real) {
         super(real);
     }

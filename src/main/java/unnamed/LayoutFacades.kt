@@ -31,6 +31,9 @@ fun textAlign(value: Int): Any = textAligns.first { it.hashCode() == value }
 /** Color.copy(alpha) on a packed colour. */
 fun colorWithAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
+/** A packed colour as the boxed Color a composition local holds. */
+fun boxedColor(color: Long): Any = Color(color.toULong())
+
 /** Modifier.padding(horizontal, vertical) in dp; a set bit of mask (1, 2) keeps that side's default 0. */
 fun paddingHV(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
     modifier.padding(horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp)
