@@ -10,6 +10,15 @@ public final class CollectionsUtil {
     private CollectionsUtil() {
     }
 
+    /** AnimationVector.copy: a new vector of the same kind (ViewMetrics.parent, newVector) holding the same values. */
+    public static ViewMetrics copyOf(ViewMetrics vector) {
+        ViewMetrics copy = vector.parent();
+        for (int i = 0; i < vector.count(); i++) {
+            copy.setOffset(vector.floatAt(i), i);
+        }
+        return copy;
+    }
+
     public static void reasonRow(Action onClick, StatusReason reason, Object composer, int changed) {
         PlainScreens.reasonRow((Function0) onClick, reason, ComposerImpl.unwrap(composer), changed);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** A Parcelable.Creator chosen by kind; kind 11 is DrmInitData. Other kinds come with their files. */
+/** A Parcelable.Creator chosen by kind; kind 0 is ParcelableMutableState, 11 DrmInitData. Other kinds come with their files. */
 public final class ParcelCreator implements Parcelable.Creator {
     public final int kind;
 
@@ -13,6 +13,16 @@ public final class ParcelCreator implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel source) {
+        if (kind == 0) {
+            Object value = source.readValue(ParcelableMutableState.class.getClassLoader());
+            int code = source.readInt();
+            SnapshotMutationPolicy[] policies = {SnapshotMutationPolicy.NEVER_EQUAL, SnapshotMutationPolicy.STRUCTURAL_EQUALITY,
+                    SnapshotMutationPolicy.REFERENTIAL_EQUALITY};
+            if (code < 0 || code > 2) {
+                throw new IllegalStateException("Unsupported MutableState policy " + code + " was restored");
+            }
+            return new ParcelableMutableState(value, policies[code]);
+        }
         if (kind == 11) {
             return new DrmInitData(source);
         }
@@ -21,6 +31,9 @@ public final class ParcelCreator implements Parcelable.Creator {
 
     @Override
     public Object[] newArray(int size) {
+        if (kind == 0) {
+            return new ParcelableMutableState[size];
+        }
         if (kind == 11) {
             return new DrmInitData[size];
         }

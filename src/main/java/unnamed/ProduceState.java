@@ -18,8 +18,9 @@ public final class ProduceState {
         return kotlinx.coroutines.internal.SystemPropsKt.systemProp(name, defaultValue, min, max);
     }
 
-    public static MutableState2 mutableOf(Object value) {
-        return StateFactory.mutableStateOf(value);
+    /** mutableStateOf(value) as Android makes it: a parcelable snapshot state, structural equality. */
+    public static ParcelableMutableState mutableOf(Object value) {
+        return new ParcelableMutableState(value, SnapshotMutationPolicy.STRUCTURAL_EQUALITY);
     }
 
     public static MutableState2 rememberUpdated(Object value, Object composer) {

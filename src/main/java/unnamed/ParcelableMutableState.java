@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.StateRecord;
 
 /**
  * A snapshot-backed mutable state that can be parceled. The value and policy code are written out,
@@ -19,7 +22,7 @@ public final class ParcelableMutableState extends StateObjectBase implements Par
         // When created inside a non-global snapshot, a second record with id 1 also holds the
         // initial value.
         if (!(snapshot instanceof GlobalSnapshot)) {
-            lw.next = new TimedValueNode(1L, obj);
+            lw.setNext$runtime(new TimedValueNode(1L, obj));
         }
         this.firstRecord = lw;
     }
@@ -41,7 +44,7 @@ public final class ParcelableMutableState extends StateObjectBase implements Par
 
     @Override
     public final Object getValue() {
-        return ((TimedValueNode) SnapshotKt.readable(this.firstRecord, this)).payload;
+        return ((TimedValueNode) SnapshotKt.readable(this.firstRecord, this)).value;
     }
 
     @Override
@@ -51,7 +54,7 @@ public final class ParcelableMutableState extends StateObjectBase implements Par
         TimedValueNode lw3 = (TimedValueNode) stateRecord3;
         // If the two newer payloads are equivalent under the policy, the second is kept. Null
         // reports that the records can't be merged.
-        if (this.policy.equivalent(lw2.payload, lw3.payload)) {
+        if (this.policy.equivalent(lw2.value, lw3.value)) {
             return stateRecord2;
         }
         return null;
@@ -69,14 +72,14 @@ public final class ParcelableMutableState extends StateObjectBase implements Par
         TimedValueNode lw = (TimedValueNode) SnapshotKt.current(this.firstRecord);
         // A value equivalent to the current one is dropped: no record is written and no write is
         // notified.
-        if (!this.policy.equivalent(lw.payload, obj)) {
+        if (!this.policy.equivalent(lw.value, obj)) {
             TimedValueNode lw2 = this.firstRecord;
             Snapshot rwVar;
             // The record is looked up and written under the snapshot lock; the write notification
             // goes out only after the lock is released.
             synchronized (SnapshotKt.lock) {
                 rwVar = SnapshotKt.currentSnapshot();
-                ((TimedValueNode) SnapshotKt.overwritableRecord(lw2, this, rwVar, lw)).payload = obj;
+                ((TimedValueNode) SnapshotKt.overwritableRecord(lw2, this, rwVar, lw)).value = obj;
             }
             SnapshotKt.notifyWrite(rwVar, this);
         }
@@ -86,7 +89,7 @@ public final class ParcelableMutableState extends StateObjectBase implements Par
     public final String toString() {
         TimedValueNode lw = (TimedValueNode) SnapshotKt.current(this.firstRecord);
         StringBuilder sb = new StringBuilder("MutableState(value=");
-        sb.append(lw.payload);
+        sb.append(lw.value);
         sb.append(")@");
         sb.append(hashCode());
         return sb.toString();

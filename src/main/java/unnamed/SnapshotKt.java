@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.StateObject;
+import androidx.compose.runtime.snapshots.StateRecord;
+
+/** Compose's snapshot functions (runtime's SnapshotKt) in the decompiled form: the lock as a field. */
+public final class SnapshotKt {
+    private SnapshotKt() {
+    }
+
+    public static final Object lock = androidx.compose.runtime.snapshots.SnapshotKt.getLock();
+
+    public static Snapshot currentSnapshot() {
+        return androidx.compose.runtime.snapshots.SnapshotKt.currentSnapshot();
+    }
+
+    public static StateRecord readable(StateRecord record, StateObject state) {
+        return androidx.compose.runtime.snapshots.SnapshotKt.readable(record, state);
+    }
+
+    public static StateRecord current(StateRecord record) {
+        return androidx.compose.runtime.snapshots.SnapshotKt.current(record);
+    }
+
+    public static StateRecord overwritableRecord(StateRecord record, StateObject state, Snapshot snapshot, StateRecord candidate) {
+        return androidx.compose.runtime.snapshots.SnapshotKt.overwritableRecord(record, state, snapshot, candidate);
+    }
+
+    public static void notifyWrite(Snapshot snapshot, StateObject state) {
+        androidx.compose.runtime.snapshots.SnapshotKt.notifyWrite(snapshot, state);
+    }
+}
