@@ -2,8 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import androidx.compose.runtime.snapshots.GlobalSnapshot;
-import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.snapshots.StateRecord;
 
 /**

@@ -1,18 +1,17 @@
 package unnamed;
 
-import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.snapshots.StateObject;
 import androidx.compose.runtime.snapshots.StateRecord;
 
-/** Compose's snapshot functions (runtime's SnapshotKt) in the decompiled form: the lock as a field. */
+/** Compose's snapshot functions (runtime's SnapshotKt) in the decompiled form: the lock as a field, snapshots wrapped. */
 public final class SnapshotKt {
     private SnapshotKt() {
     }
 
     public static final Object lock = androidx.compose.runtime.snapshots.SnapshotKt.getLock();
 
-    public static Snapshot currentSnapshot() {
-        return androidx.compose.runtime.snapshots.SnapshotKt.currentSnapshot();
+    public static RecordHolder currentSnapshot() {
+        return RecordHolder.of(androidx.compose.runtime.snapshots.SnapshotKt.currentSnapshot());
     }
 
     public static StateRecord readable(StateRecord record, StateObject state) {
@@ -24,10 +23,15 @@ public final class SnapshotKt {
     }
 
     public static StateRecord overwritableRecord(StateRecord record, StateObject state, Snapshot snapshot, StateRecord candidate) {
-        return androidx.compose.runtime.snapshots.SnapshotKt.overwritableRecord(record, state, snapshot, candidate);
+        return androidx.compose.runtime.snapshots.SnapshotKt.overwritableRecord(record, state, snapshot.real, candidate);
+    }
+
+    /** overwritableRecord under the name MutableFloatState calls it by (the four-argument form). */
+    public static StateRecord writableRecord(StateRecord record, StateObject state, Snapshot snapshot, StateRecord candidate) {
+        return overwritableRecord(record, state, snapshot, candidate);
     }
 
     public static void notifyWrite(Snapshot snapshot, StateObject state) {
-        androidx.compose.runtime.snapshots.SnapshotKt.notifyWrite(snapshot, state);
+        androidx.compose.runtime.snapshots.SnapshotKt.notifyWrite(snapshot.real, state);
     }
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.snapshots.StateObjectImpl;
 import androidx.compose.runtime.snapshots.StateRecord;
 
-/** Compose's StateObjectImpl under the files' name: the first record under the names they give it. */
-public abstract class StateObjectBase extends StateObjectImpl {
+/** Compose's StateObjectImpl under ParcelableMutableState's name: the first record under the names it gives it. */
+public abstract class StateObjectBase extends AbstractMutableState {
     public abstract StateRecord getFirstRecord();
 
     public abstract void setFirstRecord(StateRecord record);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.snapshots.StateRecord;
 
 public final class MutableFloatState extends AbstractMutableState implements Parcelable, StateRecordHolder, BooleanState, MutableState2 {
     public static final Parcelable.Creator<MutableFloatState> CREATOR = new StateCreator(9);
@@ -15,7 +16,7 @@ public final class MutableFloatState extends AbstractMutableState implements Par
         RecordHolder snapshot = SnapshotKt.currentSnapshot();
         FloatRecord record = new FloatRecord(f, snapshot.getId());
         if (!(snapshot instanceof GlobalSnapshot)) {
-            record.next = new FloatRecord(f, 1L);
+            record.setNext$runtime(new FloatRecord(f, 1L));
         }
         this.state = record;
     }
