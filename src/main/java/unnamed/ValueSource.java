@@ -1,5 +1,6 @@
 package unnamed;
 
-/** A provider of a value, under the name the files implement (no member is called through it yet). */
+/** A read-only property delegate: the value for the property read (its owner not passed). */
 public interface ValueSource {
+    Object getValue(PropertyRef property);
 }
