@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What a MotionAnimator reports to (library not identified; the fragments only pass it on). */
+/** What a MotionAnimator reports to (library not identified; only passed on). */
 public interface Callback2 {
 }

@@ -1,13 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-/** Kotlin's lazy(initializer) under the name the files call. */
+/** Kotlin's lazy(initializer) under the files' name. */
 public final class LazyValues {
-    private LazyValues() {
-    }
-
-    public static LazyValue of(Function0 initializer) {
+    public static LazyValue of(kotlin.jvm.functions.Function0 initializer) {
         return new LazyValue(initializer);
     }
 }

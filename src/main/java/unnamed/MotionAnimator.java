@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An animation of a given duration run on a dispatcher (library not identified): holds what MotionHolder gives it. */
+/** An animation of a duration run on a dispatcher (library not identified): holds what it is given. */
 public final class MotionAnimator {
     public final long duration;
     public final es0 dispatcher;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The settings a MotionAnimator runs by (library not identified; the fragments only pass it on). */
+/** A MotionAnimator's settings (library not identified; only passed on). */
 public class MotionConfig {
 }

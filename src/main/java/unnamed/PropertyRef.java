@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Kotlin's KProperty under the name the files give it (the delegated property read). */
+/** Kotlin's KProperty under the files' name. */
 public interface PropertyRef extends kotlin.reflect.KProperty {
 }

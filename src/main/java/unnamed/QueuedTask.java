@@ -1,9 +1,7 @@
 package unnamed;
 
-import okhttp3.internal.concurrent.Task;
-
-/** OkHttp's queued Task under the name the files extend; {@link #execute} is its runOnce. */
-public abstract class QueuedTask extends Task {
+/** OkHttp's Task under the files' name; {@link #execute} is its runOnce. */
+public abstract class QueuedTask extends okhttp3.internal.concurrent.Task {
     public QueuedTask(String name, boolean cancelable) {
         super(name, cancelable);
     }

@@ -1,15 +1,8 @@
 package unnamed;
 
-import android.content.Context;
-import android.view.View;
-import androidx.appcompat.widget.ThemeUtils;
-
-/** AppCompat's ThemeUtils under the name the files call. */
+/** AppCompat's ThemeUtils under the files' name. */
 public final class TintCompat {
-    private TintCompat() {
-    }
-
-    public static void applyTheme(View view, Context context) {
-        ThemeUtils.checkAppCompatTheme(view, context);
+    public static void applyTheme(android.view.View view, android.content.Context context) {
+        androidx.appcompat.widget.ThemeUtils.checkAppCompatTheme(view, context);
     }
 }
