@@ -9,8 +9,8 @@ public final class PopupContentFrame extends ContentFrameLayout {
     public final jm host;
 
     public PopupContentFrame(jm jmVar, zq0 zq0Var) {
-        this.host = jmVar;
         super(zq0Var);
+        this.host = jmVar;
     }
 
     @Override
