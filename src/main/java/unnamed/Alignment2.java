@@ -4,9 +4,9 @@ import androidx.compose.ui.Alignment;
 
 /**
  * A horizontal alignment under the name one file uses; real Compose takes {@link #real}. VaultLockScreenKt gives
- * the name to a box's measure policy ({@link #policy}).
+ * the name to a box's measure policy ({@link #policy}), UpgradeDialogContent too (a {@link LayoutPolicy} is one).
  */
-public final class Alignment2 implements Unwrappable {
+public class Alignment2 implements Unwrappable {
     public final Alignment.Horizontal real;
     public final androidx.compose.ui.layout.MeasurePolicy policy;
 

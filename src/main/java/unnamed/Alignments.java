@@ -47,6 +47,8 @@ public final class Alignments {
 
     public static final HorizontalAlignment CENTER_HORIZONTALLY = CenterHorizontally;
     public static final BoxAlign TOP_START = new BoxAlign(Alignment.Companion.getTopStart());
+    public static final BoxAlign TOP_CENTER = new BoxAlign(Alignment.Companion.getTopCenter());
+    public static final BoxAlign BOTTOM_CENTER = new BoxAlign(Alignment.Companion.getBottomCenter());
 
     // The alignments VaultScreenContent2 reads (Box and Column children).
     public static final unnamed.Alignment bottomEnd = new unnamed.Alignment(Alignment.Companion.getBottomEnd());

@@ -27,6 +27,7 @@ public abstract class Arrangements extends EntityDeleteOrUpdateAdapter<Object> {
     public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical SpaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
 
     public static final VerticalArrangement TOP = DEFAULT_VERTICAL;
+    public static final VerticalArrangement DEFAULT_COLUMN = DEFAULT_VERTICAL;
 
     public static final VerticalArrangement vertical = DEFAULT_VERTICAL;
 

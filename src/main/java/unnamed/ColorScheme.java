@@ -23,6 +23,11 @@ public class ColorScheme extends ColorPalette {
     /** The theme's text and icon colours as ComposableLambdas reads them: onSurface, primary. */
     public final long textColor;
     public final long iconColor;
+    /** primary, background, onBackground and onSurfaceVariant by declaration order (a, n, o, s), as UpgradeDialogContent and hg0's files read them. */
+    public final long a;
+    public final long n;
+    public final long o;
+    public final long s;
 
     public ColorScheme(long value) {
         this(value, 0L);
@@ -43,6 +48,10 @@ public class ColorScheme extends ColorPalette {
         this.onPrimaryContainer = 0L;
         this.textColor = 0L;
         this.iconColor = 0L;
+        this.a = 0L;
+        this.n = 0L;
+        this.o = 0L;
+        this.s = 0L;
     }
 
     public ColorScheme(androidx.compose.material3.ColorScheme scheme) {
@@ -60,6 +69,10 @@ public class ColorScheme extends ColorPalette {
         this.inactiveColor = LayoutFacades.schemeMuted(scheme, true);
         this.textColor = onSurface;
         this.iconColor = primary;
+        this.a = primary;
+        this.n = LayoutFacades.colorBits(scheme, 13);
+        this.o = onBackground;
+        this.s = onSurfaceVariant;
         // Read as the files' ColorPalette too (PinChangeLambda reads ThemeLocals.key so).
         SchemePalette.fill(this, scheme);
     }

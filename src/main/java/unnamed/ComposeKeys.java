@@ -31,7 +31,7 @@ public final class ComposeKeys {
      * Updater.set: on insert, or when the value differs from the one remembered, remember the real
      * value and apply the setter to the node. The decompiled files reach it as CoroutineUtils.m.
      */
-    public static void set(Object composer, zh setter, Object value) {
+    public static void set(Object composer, CompositionKey setter, Object value) {
         androidx.compose.runtime.Composer real = ComposerImpl.unwrap(composer);
         Object unwrapped = ComposeValues.real(value);
         if (real.getInserting() || !Objects2.F(real.rememberedValue(), unwrapped)) {

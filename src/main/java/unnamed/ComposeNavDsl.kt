@@ -60,6 +60,19 @@ open class ComposeNavDsl { companion object {
     private fun exitOf(f: Function1<Any?, Any?>?): (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)? =
         if (f == null) null else { { f.invoke(AnimationScope(this)) as ExitTransition? } }
 
+    /**
+     * LottieAnimation(composition, progress, modifier) under UpgradeDialogContent's name; the parameters after the modifier
+     * are left at their defaults (the files pass them all defaulted).
+     */
+    @JvmStatic
+    fun render(composition: PreviewImage?, progress: Action, modifier: Any?, outlineMasks: Boolean, applyOpacity: Boolean,
+        mergePaths: Boolean, originalBounds: Boolean, renderMode: Int, clipToBounds: Boolean, properties: Any?, alignment: Any?,
+        clipText: Boolean, clipComposition: Boolean, fontMap: Any?, asyncUpdates: Int, safeMode: Boolean,
+        composer: Any?, changed: Int, changed1: Int, defaults: Int) = compose(composer) {
+        com.airbnb.lottie.compose.LottieAnimation((composition as LottieCompositionHandle?)?.real, { progress.invoke() as Float },
+            ComposeValues.real(modifier) as androidx.compose.ui.Modifier)
+    }
+
     /** The factory the app's view models are built with (the singleton component's, see DatabaseHolder). */
     @JvmStatic
     @OptIn(InternalComposeApi::class)

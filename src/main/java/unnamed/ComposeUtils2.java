@@ -47,6 +47,11 @@ public abstract class ComposeUtils2 implements ComposeMarker {
         applyNodeAt(rememberedHash, composer, slotValue, key);
     }
 
+    /** applyNodeAt under UpgradeDialogContent's name. */
+    public static void updateHash(int rememberedHash, el0 composer, int slotValue, CompositionKey key) {
+        applyNodeAt(rememberedHash, composer, slotValue, key);
+    }
+
     public static void applyNodeAt(int rememberedHash, el0 composer, int slotValue, CompositionKey key) {
         ((UiComposerImpl) composer).updateRememberedValue(Integer.valueOf(rememberedHash));
         ((UiComposerImpl) composer).recordSlotUsage(key, Integer.valueOf(slotValue));
@@ -83,6 +88,11 @@ public abstract class ComposeUtils2 implements ComposeMarker {
         path.close();
         path.moveTo(f, f2);
         path.lineTo(f3, f4);
+    }
+
+    /** stringAfterSpacer under UpgradeDialogContent's name. */
+    public static String spacerThenString(ub3 modifier, float height, Object composer, int resId, Object resourceComposer) {
+        return stringAfterSpacer(modifier, height, composer, resId, resourceComposer);
     }
 
     public static String stringAfterSpacer(ub3 modifier, float height, Object composer, int resId, Object resourceComposer) {

@@ -3,10 +3,11 @@ package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /** A measure policy under the name the decompiled files use; real Compose takes {@link #real}. */
-public final class LayoutPolicy {
+public final class LayoutPolicy extends Alignment2 {
     public final MeasurePolicy real;
 
     public LayoutPolicy(MeasurePolicy real) {
+        super(real);
         this.real = real;
     }
 }

@@ -5,6 +5,7 @@ public final class LocalTypography {
     public static final LocalKey KEY = new LocalKey(androidx.compose.material3.TypographyKt.getLocalTypography());
 
     public static final CompositionLocalKey local = TypeLocals.typography;
+    public static final CompositionLocalKey TYPOGRAPHY = local;
 
     private LocalTypography() {
     }

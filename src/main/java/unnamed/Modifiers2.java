@@ -32,8 +32,9 @@ public final class Modifiers2 {
         return new WrappedModifier(LayoutFacades.height(modifier.real(), height));
     }
 
-    /** fillMaxSize (tu4.c) under VaultLockScreenKt's name. */
+    /** fillMaxSize (tu4.c) under VaultLockScreenKt's and UpgradeDialogContent's names. */
     public static final tn1 base = tu4.c;
+    public static final tn1 FILL_ALL = base;
 
     /** size(size). */
     public static unnamed.Modifier size(ub3 modifier, float size) {

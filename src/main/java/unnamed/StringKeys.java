@@ -15,6 +15,12 @@ public final class StringKeys {
     }
 
     /** String concatenation (Intrinsics.stringPlus) under GalleryItemsBuilder's name. */
+    /** Ends the group (a node when isNode) and puts a spacer of the height after it (UpgradeDialogContent's feature list). */
+    public static void endGroupWithSpacer(el0 composer, boolean isNode, ub3 modifier, float height, Object spacerComposer) {
+        composer.q(isNode);
+        Spacers.spacer(spacerComposer, Modifiers2.height(modifier, height));
+    }
+
     public static String concat(String first, String second) {
         return first + second;
     }

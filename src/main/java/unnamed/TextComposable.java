@@ -24,7 +24,8 @@ public class TextComposable {
     }
 
     public static void text(String text, Object modifier, long color, long fontSize, ErrorColor fontWeight, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle2 style, Object composer, int changed, int changed1, int defaults) {
-        Object align = textAlign instanceof Object2 ? LayoutFacades.textAlign(((Object2) textAlign).value) : ComposeValues.real(textAlign);
+        Object align = textAlign instanceof Object2 ? LayoutFacades.textAlign(((Object2) textAlign).value)
+                : textAlign instanceof Spec ? LayoutFacades.textAlign(((Spec) textAlign).kind) : ComposeValues.real(textAlign);
         ComposeFacades.text(text, (Modifier) ComposeValues.real(modifier), color, null, fontSize, null, ErrorColor.unwrap(fontWeight), null, letterSpacing, null, (TextAlign) align, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, TextStyle2.unwrap(style), ComposerImpl.unwrap(composer), changed, changed1, defaults);
     }
 

@@ -27,6 +27,11 @@ public class Typography {
     public final TextStyle2 mediumStyle;
     /** labelSmall, the read-only badge's style (ComposableLambdas). */
     public final TextStyle2 badgeStyle;
+    /** headlineMedium, headlineSmall, bodyLarge and bodyMedium by declaration order (e, f, j, k), as UpgradeDialogContent and rh5's files read them. */
+    public final TextStyle2 e;
+    public final TextStyle2 f;
+    public final TextStyle2 j;
+    public final oa5 k;
 
     public Typography(androidx.compose.material3.Typography real) {
         this.real = real;
@@ -46,5 +51,9 @@ public class Typography {
         this.smallStyle = bodySmall;
         this.mediumStyle = bodyMedium;
         this.badgeStyle = new TextStyle2(real.getLabelSmall());
+        this.e = new TextStyle2(real.getHeadlineMedium());
+        this.f = new TextStyle2(real.getHeadlineSmall());
+        this.j = new TextStyle2(real.getBodyLarge());
+        this.k = new oa5(real.getBodyMedium());
     }
 }

@@ -59,6 +59,21 @@ public class ViewerComposables {
         return kotlin.Unit.INSTANCE;
     }, false, 0);
 
+    /** Material3's Button and TextButton (m64's forms) under UpgradeDialogContent's names. */
+    public static void filledButton(Action onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        m64.c(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    public static void textButton(Action onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object content, Object composer, int changed, int defaults) {
+        m64.q(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
+    }
+
+    /** The disguise intro's button labels (lost static lambdas): continue, not now. */
+    public static final ComposableBody OVERLAY_PRIMARY_CONTENT = ComposableBody.label(0, zip.arcanum.R.string.common_continue);
+    public static final ComposableBody OVERLAY_SECONDARY_CONTENT = ComposableBody.label(0, zip.arcanum.R.string.settings_disguise_not_now);
+
     /** background(color, shape) under SettingsItemContent's name. */
     public static UiModifier background(ub3 modifier, long color, Object shape) {
         return withBorder(modifier, color, shape);

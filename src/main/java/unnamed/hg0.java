@@ -4,29 +4,23 @@ import androidx.compose.material3.ColorScheme;
 
 /**
  * Material3's ColorScheme as the decompiled files read it: fields named by the scheme's declaration
- * order (a primary ... s onSurfaceVariant ... B outlineVariant ... G surfaceContainerHigh), colours
+ * order (a primary, n background, s onSurfaceVariant: {@link unnamed.ColorScheme}'s ... ... B outlineVariant ... G surfaceContainerHigh), colours
  * as packed longs. A new one is made on each read of the theme.
  */
 public final class hg0 extends unnamed.ColorScheme {
     public final ColorScheme real;
-    /** onSurfaceVariant. */
-    public final long s;
     /** outlineVariant. */
     public final long B;
     /** surfaceContainerHigh. */
     public final long G;
 
-    /** background. */
-    public final long n;
     /** surfaceVariant. */
     public final long r;
 
     public hg0(ColorScheme real) {
         super(real);
         this.real = real;
-        this.n = LayoutFacades.colorBits(real, 13);
         this.r = ThemeFacades.surfaceVariant(real);
-        this.s = LayoutFacades.colorBits(real, 18);
         this.B = LayoutFacades.colorBits(real, 27);
         this.G = LayoutFacades.colorBits(real, 32);
     }

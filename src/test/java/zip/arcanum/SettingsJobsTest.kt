@@ -154,4 +154,13 @@ class SettingsJobsTest {
         // DialogLambda case 4: the heading above the appeal.
         assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("Support development") && "Arcanum is free" in ScreenDriver.screenTexts().toString())
     }
+
+    @Test
+    fun premiumShowsTheUpgradePageAndStaysLocked() {
+        open("premium")
+        // UpgradeDialogContent's upgrade page; the purchase answers unpaid.
+        assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("Arcanum Premium") && "• Unlimited vaults" in ScreenDriver.screenTexts())
+        tap("Go Premium")
+        assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("Premium is not active on this device."))
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 import zip.arcanum.R;
 
 /**
@@ -31,7 +33,7 @@ public final class UpgradeDialogContent implements Function2 {
 
   @Override
   public final Object invoke(Object arg0, Object arg1) {
-    EmptySentinel empty = ComposerSentinels.EMPTY;
+    Object empty = ComposerSentinels.EMPTY;
     BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
     VerticalArrangement columnArrangement = Arrangements.DEFAULT_COLUMN;
     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -73,9 +75,9 @@ public final class UpgradeDialogContent implements Function2 {
           Modifier overlayBoxModifier = InsetModifiers.windowInsetsPadding(Modifiers2.FILL_ALL);
           Alignment2 overlayBoxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
           int overlayBoxGroupKey = CompositeKeyHash.currentHash(composer);
-          PersistentMapImpl overlayBoxLocals = composer.m();
+          kw3 overlayBoxLocals = composer.m();
           Modifier overlayBoxModifierApplied = AppUiUtils.materialize(composer, overlayBoxModifier);
-          DefaultProvider b1 = ComposeKeys.CONSTRUCTOR;
+          yl0 b1 = ComposeKeys.CONSTRUCTOR;
           // Every node below follows the same order: this opening step, then measure policy,
           // locals, hash and modifier. The hash is written only when S is set or the stored value
           // differs from the current key.
@@ -98,12 +100,12 @@ public final class UpgradeDialogContent implements Function2 {
           Composer2Helper.set(composer, d, overlayBoxModifierApplied);
           // The image column is centered in the box, with padding values 28 and 0.
           Modifier overlayImageModifier = SpacingHelper.symmetricPaddingWithDefaults(
-              boxScope.align(emptyModifier, Alignments.CENTER), 28.0F, 0.0F, 2);
+              boxScope.align(emptyModifier, Alignments.center), 28.0F, 0.0F, 2);
           HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
           ColumnMeasurePolicy overlayImagePolicy =
               Painter2.columnPolicy(columnArrangement, centerHorizontally, composer, 48);
           int overlayImageGroupKey = CompositeKeyHash.currentHash(composer);
-          PersistentMapImpl overlayImageLocals = composer.m();
+          kw3 overlayImageLocals = composer.m();
           Modifier overlayImageModifierApplied = AppUiUtils.materialize(composer, overlayImageModifier);
           composer.d0();
           if (composer.S) {
@@ -138,7 +140,7 @@ public final class UpgradeDialogContent implements Function2 {
               R.string.disguise_overlay_title, composer);
           CompositionLocalKey typographyKey = LocalTypography.TYPOGRAPHY;
           TextStyle2 overlayTitleStyle = ((Typography) composer.k(typographyKey)).f;
-          CompositionLocalKey colorSchemeKey = ThemeLocals.COLOR_SCHEME;
+          LocalKey colorSchemeKey = ThemeLocals.COLOR_SCHEME;
           TextComposable.text(overlayTitle, null, ((ColorScheme) composer.k(colorSchemeKey)).o, 0L, null, 0L,
               new Spec(3), 0L, 0, false, 0, 0, null, overlayTitleStyle, composer, 0, 0, 130042);
           String overlayBody = ComposeUtils2.spacerThenString(emptyModifier, 12.0F, composer,
@@ -159,7 +161,7 @@ public final class UpgradeDialogContent implements Function2 {
           ColumnMeasurePolicy actionsRowMeasure = Painter2.columnPolicy(
               new SpacedArrangement(8.0F, true, new AlignmentLambda(1)), centerHorizontally, composer, 54);
           int actionsRowGroupKey = CompositeKeyHash.currentHash(composer);
-          PersistentMapImpl actionsRowLocals = composer.m();
+          kw3 actionsRowLocals = composer.m();
           Modifier actionsRowModifier = AppUiUtils.materialize(composer, actionsRow);
           composer.d0();
           if (composer.S) {
@@ -201,9 +203,9 @@ public final class UpgradeDialogContent implements Function2 {
           Modifier dialogRootModifier = InsetModifiers.windowInsetsPadding(Modifiers2.FILL_ALL);
           Alignment2 dialogRootPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
           int dialogRootGroupKey = CompositeKeyHash.currentHash(composer);
-          PersistentMapImpl dialogRootLocals = composer.m();
+          kw3 dialogRootLocals = composer.m();
           Modifier dialogRootModifierApplied = AppUiUtils.materialize(composer, dialogRootModifier);
-          DefaultProvider b1 = ComposeKeys.CONSTRUCTOR;
+          yl0 b1 = ComposeKeys.CONSTRUCTOR;
           composer.d0();
           if (composer.S) {
             composer.l(b1);
@@ -227,7 +229,7 @@ public final class UpgradeDialogContent implements Function2 {
           ColumnMeasurePolicy heroSectionContent =
               Painter2.columnPolicy(columnArrangement, centerHorizontally, composer, 48);
           int heroSectionGroupKey = CompositeKeyHash.currentHash(composer);
-          PersistentMapImpl heroSectionLocals = composer.m();
+          kw3 heroSectionLocals = composer.m();
           Modifier heroSectionModifierApplied = AppUiUtils.materialize(composer, heroSectionModifier);
           composer.d0();
           if (composer.S) {
@@ -257,7 +259,7 @@ public final class UpgradeDialogContent implements Function2 {
           Modifier glowModifier = DpHelper.offset(emptyModifier, 0.0F, -80.0F);
           ColumnMeasurePolicy glowContent = Painter2.columnPolicy(columnArrangement, centerHorizontally, composer, 48);
           int glowGroupKey = CompositeKeyHash.currentHash(composer);
-          PersistentMapImpl glowLocals = composer.m();
+          kw3 glowLocals = composer.m();
           Modifier glowModifierApplied = AppUiUtils.materialize(composer, glowModifier);
           composer.d0();
           if (composer.S) {
@@ -277,7 +279,7 @@ public final class UpgradeDialogContent implements Function2 {
           CompositionLocalKey typographyKey = LocalTypography.TYPOGRAPHY;
           TextStyle2 titleStyle = ((Typography) composer.k(typographyKey)).e;
           FontWeightHolder titleFontWeight = FontWeightHolder.TITLE;
-          CompositionLocalKey colorSchemeKey = ThemeLocals.COLOR_SCHEME;
+          LocalKey colorSchemeKey = ThemeLocals.COLOR_SCHEME;
           TextComposable.text(titleText, null, ((ColorScheme) composer.k(colorSchemeKey)).o, 0L, titleFontWeight,
               0L, new Spec(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 129978);
           String subtitleText = ComposeUtils2.spacerThenString(emptyModifier, 8.0F, composer,
@@ -325,9 +327,9 @@ public final class UpgradeDialogContent implements Function2 {
           ColumnMeasurePolicy actionsColumnContent =
               Painter2.columnPolicy(columnArrangement, centerHorizontally, composer, 48);
           int actionsColumnGroupKey = CompositeKeyHash.currentHash(composer);
-          PersistentMapImpl actionsColumnLocals = composer.m();
+          kw3 actionsColumnLocals = composer.m();
           Modifier actionsColumnModifierApplied = AppUiUtils.materialize(composer, actionsColumnModifier);
-          DefaultProvider b2 = ComposeKeys.CONSTRUCTOR;
+          yl0 b2 = ComposeKeys.CONSTRUCTOR;
           composer.d0();
           if (composer.S) {
             composer.l(b2);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** rememberLottieComposition's result as UpgradeDialogContent holds it ({@link CompositionResult} is one). */
+public interface UiStateHolder {
+    Object getValue();
+}
