@@ -17,4 +17,12 @@ public interface ContainerStore {
         }
         return repository().getContainer(id, new ContinuationWrapperTwo(this, continuation));
     }
+
+    /** The vault [key] names, looked up as getContainer does, in the compiled suspend form whose frame, RepoContinuation, re-enters it (no file calls it). */
+    default Object resolve(String key, SuspendLambdaBase continuation) {
+        if (continuation instanceof RepoContinuation && ((RepoContinuation) continuation).label < 0) {
+            return ((RepoContinuation) continuation).result;
+        }
+        return getContainer(key, new RepoContinuation(this, continuation));
+    }
 }
