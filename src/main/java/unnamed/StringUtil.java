@@ -50,4 +50,9 @@ public final class StringUtil {
     public static String padStart(int length, String value) {
         return StringsKt.padStart(value, length, '0');
     }
+
+    /** Entered text in Unicode's composed form (NFC), so equal passwords compare equal. */
+    public static String normalize(String value) {
+        return java.text.Normalizer.normalize(value, java.text.Normalizer.Form.NFC);
+    }
 }

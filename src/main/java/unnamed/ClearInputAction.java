@@ -27,9 +27,9 @@ public final class ClearInputAction implements NoArgAction {
          CropState textState = this.textState;
          textState.setValue(StringUtil.normalize(((String)textState.getValue())));
          if (this.resetOnClear) {
-            FlowContinuation stateFlow = this.viewModel.stateFlow;
+            d05 stateFlow = this.viewModel.stateFlow;
             if (stateFlow.getValue() instanceof LockedState || stateFlow.getValue() instanceof ErrorState) {
-               stateFlow.compareAndSet(null, ResetState.INSTANCE);
+               stateFlow.updateState(null, ResetState.INSTANCE);
             }
          }
       }
