@@ -21,6 +21,9 @@ public final class Sizes {
     }
 
     /** padding(horizontal, vertical) with its defaults mask (1 horizontal, 2 vertical). */
+    /** The launcher ResolvedAppCallback hands a picked app to. */
+    public static final AppLauncher appLauncher = new AppLauncher();
+
     /** ComposableLambdas' Add icon, built once. */
     public static VectorIcon addIcon;
 
