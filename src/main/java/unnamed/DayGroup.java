@@ -10,8 +10,11 @@ public abstract class DayGroup {
     public final List files;
     /** The files, as the gallery list's rows read them. */
     public final List items;
+    /** The day (SortComparator kind 17 orders by it, the latest first). */
+    public final Comparable day;
 
-    protected DayGroup(String label, List files) {
+    protected DayGroup(Comparable day, String label, List files) {
+        this.day = day;
         this.label = label;
         this.key = label;
         this.files = files;

@@ -360,14 +360,15 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserView
          */
         @JvmStatic
         fun buildList(entries: List<NativeFileInfo>, key: FileItem, showHidden: Boolean, ascending: Boolean, grouped: Boolean, query: String): List<NativeFileInfo> {
-            val byKey: Comparator<NativeFileInfo> = when (key) {
-                FileItem.NAME -> compareBy(String.CASE_INSENSITIVE_ORDER) { it.name }
-                FileItem.DATE -> compareBy { it.lastModified }
-                FileItem.SIZE -> compareBy { it.size }
-            }
+            @Suppress("UNCHECKED_CAST")
+            val byKey = SortComparator(when (key) {
+                FileItem.NAME -> 11
+                FileItem.DATE -> 12
+                FileItem.SIZE -> 13
+            }) as Comparator<NativeFileInfo>
             val order = if (ascending) byKey else byKey.reversed()
             return entries.filter { (showHidden || !it.name.startsWith(".")) && it.name.contains(query, ignoreCase = true) }
-                .sortedWith(if (grouped) compareBy<NativeFileInfo> { !it.isDirectory }.then(order) else order)
+                .sortedWith(if (grouped) (SortComparator(15) as Comparator<NativeFileInfo>).then(order) else order)
         }
     }
 

@@ -9,7 +9,7 @@ import zip.arcanum.core.database.entities.MediaFileEntity
 enum class MediaFilter { ALL, IMAGE, VIDEO }
 
 /** One day of a month in the gallery timeline, labelled "Today", "Yesterday" or by date (the Java files' DayGroup). */
-data class MediaDayGroup(val date: LocalDate, val dateLabel: String, val entities: List<MediaFileEntity>) : DayGroup(dateLabel, entities)
+data class MediaDayGroup(val date: LocalDate, val dateLabel: String, val entities: List<MediaFileEntity>) : DayGroup(date, dateLabel, entities)
 
 /** One month ("June 2021") of the gallery timeline with its days (the Java files' MonthGroup). */
 data class MediaMonthGroup(val monthLabel: String, val days: List<MediaDayGroup>) : MonthGroup(monthLabel, days)

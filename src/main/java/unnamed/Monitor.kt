@@ -154,11 +154,12 @@ class Monitor(
 
         /** The vaults in [settings]' order (favourites first when pinned), grouped by folder under LOCATION. */
         fun arrange(list: List<ContainerEntity>, settings: SortSettings): Map<String, List<ContainerEntity>> {
-            val key: Comparator<ContainerEntity> = when (settings.mode) {
-                SortMode.NAME -> compareBy(String.CASE_INSENSITIVE_ORDER) { it.name }
-                SortMode.SIZE -> compareBy { it.size }
-                SortMode.LAST_OPENED -> compareBy { it.lastAccessedAt }
-            }
+            @Suppress("UNCHECKED_CAST")
+            val key = when (settings.mode) {
+                SortMode.NAME -> SortComparator(28)
+                SortMode.SIZE -> SortComparator(29)
+                SortMode.LAST_OPENED -> compareBy<ContainerEntity> { it.lastAccessedAt }
+            } as Comparator<ContainerEntity>
             val ordered = if (settings.order == SortOrder.DESCENDING) key.reversed() else key
             val sorted = list.sortedWith(if (settings.pinning) compareByDescending<ContainerEntity> { it.isFavorite }.then(ordered) else ordered)
             return if (settings.grouping == GroupMode.LOCATION) sorted.groupBy { File(it.path).parent ?: "" } else mapOf("" to sorted)

@@ -22,6 +22,11 @@ public final class Objects2 {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** Kotlin's Intrinsics.compare of two ints. */
+    public static int compare(int a, int b) {
+        return Integer.compare(a, b);
+    }
+
     public static boolean equalsSafe(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

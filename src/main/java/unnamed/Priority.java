@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Kind 24. */
+public class Priority {
+    public int value;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Kind 22. */
+public class RankedItem {
+    public int rank;
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** A node of the layout tree as SortComparator orders it: its parent, its place among its siblings, its z order. */
+public class TreeNode {
+    public TreeNode parent;
+    public int order;
+    public int zOrder;
+
+    public TreeNode getParent() {
+        return parent;
+    }
+
+    public int getOrder() {
+        return order;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Kind 25. */
+public class Weight {
+    public float value;
+}
