@@ -55,6 +55,12 @@ data class BrowserUiState(
     @JvmField val folder: Boolean = showHidden
     @JvmField val foldersFirst: Boolean = showSystemFiles
 
+    // the listing's filter as MediaFileCoroutine reads it (FontCache.applyFilters): the search, the key; no folder or type filter is set
+    @JvmField val query: String = searchQuery
+    @JvmField val sortKey: FileItem = sortBy
+    @JvmField val folderFilter: Any? = null
+    @JvmField val typeFilter: Any? = null
+
     /** The vault open in the browser (its id), under the name the copy reads. */
     val currentVault: String? get() = containerPath
 
@@ -78,7 +84,7 @@ data class BrowserUiState(
         /**
          * The positional copy the decompiled callers make: argument k stands for slot k and is
          * taken where bit k of [mask] is clear, else the slot keeps its value. Slots no joined
-         * caller sets yet are refused. The rebuild (StateUpdateLambda) passes the shown files (slot 3)
+         * caller sets yet are refused; slot 2, the path's sections, follows the path. The rebuild (StateUpdateLambda) passes the shown files (slot 3)
          * fourth.
          */
         @JvmStatic
@@ -87,19 +93,21 @@ data class BrowserUiState(
             a9: Any?, a10: Any?, a11: Any?, a12: Any?, a13: Any?, a14: Any?, a15: Any?, a16: Any?, a17: Any?,
             a18: Any?, a19: Any?, a20: Any?, a21: Any?, a22: Any?, mask: Int,
         ): BrowserUiState {
-            val known = (1 shl 3) or (1 shl 8) or (1 shl 11) or (1 shl 12) or (1 shl 16) or (1 shl 18) or (1 shl 19) or (1 shl 20)
+            val known = (1 shl 1) or (1 shl 2) or (1 shl 3) or (1 shl 4) or (1 shl 5) or (1 shl 17) or (1 shl 8) or (1 shl 11) or (1 shl 12) or (1 shl 16) or (1 shl 18) or (1 shl 19) or (1 shl 20)
             require((mask.inv() and 0x7FFFFF and known.inv()) == 0) { "slot not joined: mask $mask" }
             fun set(bit: Int) = mask and (1 shl bit) == 0
             @Suppress("UNCHECKED_CAST")
             return s.copy(
+                path = if (set(1)) a2 as String else s.path,
                 files = if (set(3)) a4 as List<NativeFileInfo> else s.files,
+                entries = if (set(4)) a5 as List<NativeFileInfo> else s.entries,
                 sortBy = if (set(8)) a8 as FileItem else s.sortBy,
                 isSelectionMode = if (set(11)) a11 as Boolean else s.isSelectionMode,
                 selectedPaths = if (set(12)) a12 as Set<String> else s.selectedPaths,
                 selectedCount = if (set(16)) a16 as Int else s.selectedCount,
                 status = if (set(16)) a16 as Int else s.status,
-                errorEvent = if (set(18)) a18 else s.errorEvent,
-                isLoading = if (set(19)) a19 as Boolean else s.isLoading,
+                errorEvent = if (set(18)) a18 else if (set(17)) a17 else s.errorEvent,
+                isLoading = if (set(19)) a19 as Boolean else if (set(5)) a6 as Boolean else s.isLoading,
                 progressText = if (set(20)) a20 as String? else s.progressText,
             )
         }

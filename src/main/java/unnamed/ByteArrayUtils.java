@@ -37,4 +37,9 @@ public final class ByteArrayUtils {
     public static byte[] copyRange(byte[] source, int fromIndex, int toIndex) {
         return copyOfRange(source, fromIndex, toIndex);
     }
+
+    /** toList of an array. */
+    public static java.util.List toList(Object[] elements) {
+        return ArraysKt.toList(elements);
+    }
 }

@@ -27,4 +27,9 @@ public final class CollectionsKt {
     public static Appendable joinTo(List list, StringBuilder builder, String separator, Object prefix, int mask) {
         return ListUtils.joinTo(list, builder, separator, prefix, mask);
     }
+
+    /** sortedWith: the elements in the comparator's order. */
+    public static List sortedWith(Iterable elements, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(elements, comparator);
+    }
 }

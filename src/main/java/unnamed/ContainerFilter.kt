@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,7 +17,7 @@ class ContainerFilter(
     @JvmField val engine: VeraCryptEngine,
     @JvmField val repository: ContainerRepository2,
     @JvmField val clipboard: Clipboard,
-) : ViewModel() {
+) : BaseViewModel() {
     @JvmField val stateFlow: StateFlow<ContainerState> = StateCell(MutableStateFlow(ContainerState()))
     @JvmField val state: StateFlow<ContainerState> = stateFlow
 
@@ -41,12 +40,11 @@ class ContainerFilter(
         openPath("/")
     }
 
-    /** Shows the subfolders of [path] in the chosen vault, sorted by name. */
+    /** Shows the subfolders of [path] in the chosen vault, sorted by name (MediaFileCoroutine variant 3). */
     fun openPath(path: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val handle = state.value.containerId?.let { store.findId(it) } ?: return@launch
-            val names = (engine.listFilesOrNull(handle, path) ?: emptyArray()).filter { it.isDirectory }.map { it.name }.sorted()
-            state.update { it.copy(path = path, items = names) }
+            MediaFileCoroutine(this@ContainerFilter, handle, path, null, 3).invoke(this, null)
         }
     }
 }

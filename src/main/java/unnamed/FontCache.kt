@@ -23,7 +23,7 @@ import zip.arcanum.crypto.VeraCryptEngine
  * The file browser of a mounted vault: its state (volume handle, folder, entries, selection, job
  * progress) and the file jobs run on the volume through the engine.
  */
-class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserViewModel() {
+class FontCache(val context: Context, @JvmField val engine: VeraCryptEngine) : BrowserViewModel() {
 
     val state: d05<BrowserUiState> = stateFlow
 
@@ -337,6 +337,18 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserView
         fun mimeTypeFor(name: String): String =
             MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substringAfterLast('.', "").lowercase())
                 ?: "application/octet-stream"
+
+        /**
+         * MediaFileCoroutine's listing filter: [buildList] by [sortKey], hidden files and [query]. [folderFilter] and
+         * [typeFilter] are the first commit's filters, which no control of the browser sets: not applied.
+         */
+        @JvmStatic
+        fun applyFilters(entries: List<NativeFileInfo>, query: String, sortKey: FileItem, folderFilter: Any?, typeFilter: Any?, showHidden: Boolean) =
+            buildList(entries, sortKey, showHidden, true, true, query)
+
+        /** The sections of [path] (BrowserUiState.sections). */
+        @JvmStatic
+        fun buildPath(browser: FontCache, path: String): List<String> = BrowserUiState(path = path).sections
 
         private fun childPath(parent: String, name: String): String = VolumeTransfer.childPath(parent, name)
 

@@ -14,6 +14,10 @@ class GalleryTrackViewModel(
 
     @JvmField val uiState = MutableStateFlow(WaveformState())
 
+    /** The player's controller and the vault of its track (MediaFileCoroutine variant 0 plays into it). */
+    @JvmField var mediaController: PlayerController? = null
+    @JvmField var contentId: String? = null
+
     /** Where the encrypted waveform levels of a file are cached, named by the file's length and name. */
     fun cacheFile(fileLen: Long, fileName: String): File {
         val dir = File(appContext.cacheDir, "waveforms")

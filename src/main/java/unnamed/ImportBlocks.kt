@@ -1,13 +1,12 @@
 package unnamed
 
 import android.net.Uri
-import androidx.lifecycle.ViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /** The view model ImportActionHandler launches the imports on: the browser is one. */
-abstract class ImportViewModel : ViewModel()
+abstract class ImportViewModel : BaseViewModel()
 
 /** The import of the picked device folder [uri] into the folder shown (TreeDirectoryCreator), the source deleted after when [deleteSources]. */
 class ImportBlock(

@@ -15,4 +15,9 @@ public final class SharedUtils {
         CoroutineScope real = scope instanceof ViewScope ? ((ViewScope) scope).real : (CoroutineScope) scope;
         return BuildersKt2.launch(real, context, start, block, mask);
     }
+
+    /** media3's Assertions.checkState. */
+    public static void checkState(boolean expression) {
+        androidx.media3.common.util.Assertions.checkState(expression);
+    }
 }

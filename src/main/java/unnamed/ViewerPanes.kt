@@ -41,8 +41,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import android.content.ComponentName
 import androidx.concurrent.futures.await
-import androidx.media3.common.MediaItem
-import androidx.media3.common.MediaMetadata
 import androidx.media3.session.MediaController
 import androidx.media3.session.SessionToken
 import kotlinx.coroutines.Dispatchers
@@ -121,7 +119,7 @@ fun audioPlayerDirectRoute(nav: NavController, entry: NavBackStackEntry) {
 
 /**
  * The audio player, whose composable is lost with SwitchingComposeLambda's bag, plainly: the track played by the media
- * service (ArcanumMediaService) through a MediaController, its item an arcanum-svc Uri as MediaFileCoroutine builds it;
+ * service (ArcanumMediaService) through a MediaController, its item the arcanum-svc Uri MediaFileCoroutine (variant 0) plays;
  * play and pause, the position, and the waveform WaveformLoader reads (GalleryPanes.waveformProgress: a tap seeks); a
  * playback error under viewer_playback_error. The photo viewer shows a video's item in it ([video]: no back, no waveform).
  */
@@ -132,11 +130,10 @@ fun audioPlayer(nav: NavController, cid: String, path: String, name: String, siz
     val vm: GalleryTrackViewModel = viewModel(factory = component.viewModelFactory())
     val track by vm.uiState.collectAsState()
     val controller by produceState<MediaController?>(null) {
-        value = MediaController.Builder(context, SessionToken(context, ComponentName(context, ArcanumMediaService::class.java))).buildAsync().await().apply {
-            val uri = "arcanum-svc://media?cid=${android.net.Uri.encode(cid)}&path=${android.net.Uri.encode(path)}&size=$size"
-            setMediaItem(MediaItem.Builder().setUri(uri).setMediaMetadata(MediaMetadata.Builder().setTitle(name).build()).build())
-            prepare()
-            play()
+        value = MediaController.Builder(context, SessionToken(context, ComponentName(context, ArcanumMediaService::class.java))).buildAsync().await().also {
+            vm.mediaController = PlayerController(it)
+            vm.contentId = cid
+            MediaFileCoroutine(vm, path, size, null).invoke(this, null)
         }
     }
     DisposableEffect(Unit) { onDispose { controller?.release() } }

@@ -7,6 +7,12 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import zip.arcanum.core.database.entities.MediaFileEntity;
 import zip.arcanum.crypto.NativeFileInfo;
 import zip.arcanum.crypto.VeraCryptEngine;
@@ -149,7 +155,7 @@ public final class MediaFileCoroutine extends SuspendLambda2 implements Function
             case 2:
                 ResultKt.throwOnFailure(obj);
                 FontCache bmVar = (FontCache) this.owner;
-                MutableStateFlow mutableStateFlow = bmVar.uiState;
+                MutableStateFlow mutableStateFlow = bmVar._state;
                 // Compare-and-set retry: the copy is rebuilt from the latest value until no
                 // concurrent writer has changed it, so no update is lost. The sixth field is set
                 // true before listing and set back to false by every outcome below.
@@ -170,7 +176,7 @@ public final class MediaFileCoroutine extends SuspendLambda2 implements Function
                         } while (!mutableStateFlow.compareAndSet(value2, BrowserUiState.copy((BrowserUiState) value2, null, null, null, null, null, false, null, null, false, false, false, null, false, null, false, 0, "Failed to list directory", null, false, null, false, null, 8257503)));
                     } else {
                         List list = ByteArrayUtils.toList(manyStringParams);
-                        MutableStateFlow mutableStateFlow2 = bmVar.uiState;
+                        MutableStateFlow mutableStateFlow2 = bmVar._state;
                         String str = (String) obj3;
                         while (true) {
                             Object value3 = mutableStateFlow2.getValue();
