@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.TileMode
 import androidx.compose.ui.unit.constrainHeight
+import androidx.compose.ui.unit.offset
 import androidx.compose.ui.unit.dp
 
 // The names AboutSectionContent's cards (donate, licences, what's new) use, over the real Compose classes.
@@ -73,9 +74,17 @@ object IconLibrary {
 
 // The min-height layout (AboutSectionContent's measure case) under the files' names: scope, child, constraints, placeable.
 
-/** A child to measure (Measurable). */
-class MeasureScope(@JvmField val real: androidx.compose.ui.layout.Measurable) {
-    fun measure(constraints: Long) = Placeable(real.measure(androidx.compose.ui.unit.Constraints(constraints)))
+/** A child to measure (Measurable); ContentSlot's name for the layout's own scope ([scope]) too. */
+class MeasureScope private constructor(private val child: androidx.compose.ui.layout.Measurable?,
+        @JvmField val scope: androidx.compose.ui.layout.MeasureScope?) {
+    constructor(real: androidx.compose.ui.layout.Measurable) : this(real, null)
+    constructor(scope: androidx.compose.ui.layout.MeasureScope) : this(null, scope)
+
+    fun measure(constraints: Long) = Placeable(child!!.measure(androidx.compose.ui.unit.Constraints(constraints)))
+
+    fun toPx(dp: Float) = roundToPx(scope!!, dp)
+
+    fun layout(width: Int, height: Int, lines: Map<*, *>, placement: PlacementBlock) = LayoutScope(scope!!).layout(width, height, lines, placement)
 }
 
 class Placeable(@JvmField val real: androidx.compose.ui.layout.Placeable) {
@@ -106,3 +115,8 @@ fun constraintsCopy(bits: Long, minWidth: Int, maxWidth: Int, minHeight: Int, ma
 }
 
 fun roundToPx(scope: androidx.compose.ui.layout.MeasureScope, dp: Float) = with(scope) { dp.dp.roundToPx() }
+
+/** Constraints.offset(horizontal, vertical) of packed constraints. */
+@JvmName("constraintsOffset")
+fun constraintsOffset(bits: Long, horizontal: Int, vertical: Int): androidx.compose.ui.unit.Constraints =
+    androidx.compose.ui.unit.Constraints(bits).offset(horizontal, vertical)

@@ -32,4 +32,6 @@ public final class Alignment implements Unwrappable {
     public Object unwrap() {
         return real != null ? real : align;
     }
+    /** {@link #DEFAULT} under ContentSlot's name (no alignment lines). */
+    public static final java.util.Map topStart = DEFAULT;
 }

@@ -64,4 +64,6 @@ public final class Alignments {
     public static final HorizontalAlign centerStart = columnAlignment;
     public static final BoxAlign boxCenter = Center;
     public static final VerticalAlignment CENTER_VERTICALLY = CenterVertically;
+    /** Alignment.Top (a row's), under ContentSlot's name. */
+    public static final VerticalAlignment top = new VerticalAlignment(Alignment.Companion.getTop());
 }

@@ -34,4 +34,10 @@ public abstract class Arrangements extends EntityDeleteOrUpdateAdapter<Object> {
     public static boolean isIdentity(float[] values) {
         return MatrixConversions.isIdentity(values);
     }
+
+    /** Material Folder, the choose-output button's icon (ContentSlot case 7). */
+    public static IconVector center() {
+        return new IconVector(SettingsFacades.pathIcon("Filled.Folder",
+                "M10 4H4c-1.1 0-1.99.9-1.99 2L2 18c0 1.1.9 2 2 2h16c1.1 0 2-.9 2-2V8c0-1.1-.9-2-2-2h-8l-2-2z"));
+    }
 }

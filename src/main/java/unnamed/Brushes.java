@@ -16,4 +16,6 @@ public final class Brushes {
     public static final ComposeUiNode.Companion Companion = u;
 
     public static final ComposeUiNode.Companion solid = u;
+    /** The companion under ContentSlot's name. */
+    public static final ComposeUiNode.Companion placeholder = u;
 }

@@ -67,4 +67,7 @@ public final class Color3 {
     public static long copyAlpha(float alpha, long color) {
         return b(alpha, color);
     }
+    // ContentSlot's busy overlay: a black scrim and a white spinner.
+    public static final long base = black;
+    public static final long tintColor = light;
 }

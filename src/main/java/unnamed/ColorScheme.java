@@ -10,6 +10,8 @@ public class ColorScheme extends ColorPalette {
     public final long onErrorContainer;
     public final long primary;
     public final long onPrimary;
+    /** secondary as ContentSlot reads it. */
+    public final long secondary;
     public final long surface;
     public final long onSurface;
     /** onSurfaceVariant and outline under DebugSettingsContent's names. */
@@ -33,6 +35,7 @@ public class ColorScheme extends ColorPalette {
         this.onErrorContainer = onErrorContainer;
         this.primary = 0L;
         this.onPrimary = 0L;
+        this.secondary = 0L;
         this.surface = 0L;
         this.onSurface = 0L;
         this.mutedTextColor = 0L;
@@ -53,6 +56,7 @@ public class ColorScheme extends ColorPalette {
         this.onBackground = LayoutFacades.colorBits(scheme, 14);
         this.onPrimaryContainer = LayoutFacades.colorBits(scheme, 3);
         this.primary = LayoutFacades.schemePrimary(scheme);
+        this.secondary = LayoutFacades.colorBits(scheme, 5);
         this.onPrimary = VaultScreenFacadesKt.schemeOnPrimary(scheme);
         this.surface = VaultScreenFacadesKt.schemeSurface(scheme, false);
         this.onSurface = VaultScreenFacadesKt.schemeSurface(scheme, true);

@@ -87,4 +87,11 @@ public final class ComposeKeys {
     public static final yl0 CONSTRUCTOR = b;
     public static final NodeSetter SET_RESOLVED_LOCALS = SET_LOCALS;
     public static final CompositionKey SET_COMPOSITE_KEY_HASH = setCompositeKey;
+
+    /** The node constructor and the setters (measure policy, locals, modifier, key hash) under ContentSlot's names. */
+    public static final yl0 defaults = b;
+    public static final zh setFirst = f;
+    public static final zh setSecond = e;
+    public static final zh setThird = d;
+    public static final CompositionKey compositionKey = setCompositeKey;
 }

@@ -64,4 +64,9 @@ public abstract class Composer extends UiComposerImpl {
     public void endReplaceGroup(boolean node) {
         q(node);
     }
+
+    /** createNode under ContentSlot's name: the layout node built by the factory. */
+    public void apply(yl0 factory) {
+        createNode(factory);
+    }
 }

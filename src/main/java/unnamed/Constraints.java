@@ -4,9 +4,12 @@ package unnamed;
 public final class Constraints {
     /** Packed constraints as a layout's measure lambda reads them. */
     public final long bits;
+    /** The same packed value under ContentSlot's name. */
+    public final long packed;
 
     public Constraints(long bits) {
         this.bits = bits;
+        this.packed = bits;
     }
 
     /** Constraints.copy with its defaults mask (1 min width, 2 max width, 4 min height, 8 max height kept). */

@@ -19,4 +19,9 @@ public final class ConstraintsFactory {
         return create((mask & 1) != 0 ? 0 : minWidth, (mask & 2) != 0 ? androidx.compose.ui.unit.Constraints.Infinity : maxWidth,
                 0, androidx.compose.ui.unit.Constraints.Infinity);
     }
+
+    /** Constraints.offset(horizontal, vertical) on packed constraints. */
+    public static long constraintsOf(long constraints, int horizontal, int vertical) {
+        return AboutCards.constraintsOffset(constraints, horizontal, vertical);
+    }
 }

@@ -311,6 +311,10 @@ object Surfaces {
 
     @JvmStatic
     fun surface(modifier: ub3, composer: Any?, changed: Int) = box(modifier, composer, changed)
+
+    /** The box measure policy under ContentSlot's name. */
+    @JvmStatic
+    fun box(alignment: BoxAlign, propagateMinConstraints: Boolean) = boxPolicy(alignment, propagateMinConstraints)
 }
 
 object ModifierDefaults {

@@ -7,6 +7,12 @@ final class IconHelper {
             Object composer, int changed, int defaults) {
         ProgressIndicators.circular((UiModifier) modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
     }
+
+    /** The same spinner under ContentSlot's name. */
+    static void drawIcon(unnamed.Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
+            Object composer, int changed, int defaults) {
+        spinner(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
+    }
 }
 
 /** Kotlin's checkRadix. */

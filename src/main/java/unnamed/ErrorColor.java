@@ -26,4 +26,6 @@ public class ErrorColor {
     /** SemiBold and Medium, the settings rows' title weights. */
     public static final ErrorColor strong = emphasis;
     public static final ErrorColor medium = new ErrorColor(FontWeight.Companion.getMedium());
+    /** SemiBold under ContentSlot's name ("Done" in its error colour). */
+    public static final ErrorColor value = emphasis;
 }

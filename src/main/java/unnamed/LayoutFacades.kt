@@ -73,6 +73,7 @@ fun surface(
 /** A colour of the scheme by its declaration index (13 background, 18 onSurfaceVariant, 27 outlineVariant, 32 surfaceContainerHigh), packed. */
 fun colorBits(scheme: androidx.compose.material3.ColorScheme, index: Int): Long = when (index) {
     3 -> scheme.onPrimaryContainer
+    5 -> scheme.secondary
     13 -> scheme.background
     14 -> scheme.onBackground
     18 -> scheme.onSurfaceVariant

@@ -39,4 +39,22 @@ public final class Modifiers2 {
     public static unnamed.Modifier size(ub3 modifier, float size) {
         return SizeModifiers.size(modifier, size);
     }
+
+    // size, width and height under ContentSlot's names (an icon's size; a spacer in a row, in a column).
+    public static unnamed.Modifier paddingAll(ub3 modifier, float size) {
+        return size(modifier, size);
+    }
+
+    public static UiModifier paddingVertical(ub3 modifier, float width) {
+        return SizeModifiers.width(modifier, width);
+    }
+
+    public static unnamed.Modifier paddingStart(ub3 modifier, float height) {
+        return height(modifier, height);
+    }
+
+    /** weight(1f) outside a Row's scope (ContentSlot case 21): the width filled by the fraction. */
+    public static unnamed.Modifier weight(ub3 modifier, float fraction) {
+        return fillWidth(modifier, fraction);
+    }
 }

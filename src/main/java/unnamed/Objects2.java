@@ -111,4 +111,9 @@ public final class Objects2 {
     public static boolean equalsInt(Object value, int other) {
         return value instanceof Integer && (Integer) value == other;
     }
+
+    /** Whether a remembered value is the int given (Updater.set's key-hash check, ContentSlot's name). */
+    public static boolean matchesInt(Object value, int expected) {
+        return value instanceof Integer && (Integer) value == expected;
+    }
 }

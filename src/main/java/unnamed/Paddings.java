@@ -56,4 +56,13 @@ public final class Paddings {
     public static androidx.compose.ui.graphics.vector.ImageVector getBackIcon() {
         return backIcon();
     }
+
+    /** rememberScrollState and verticalScroll(state, enabled) under ContentSlot's names. */
+    public static androidx.compose.foundation.ScrollState brush(Object composer) {
+        return ImageVectorCache.rememberScrollState(composer);
+    }
+
+    public static unnamed.Modifier background(ub3 modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
+        return ImageVectorCache.verticalScroll(modifier, state, enabled);
+    }
 }

@@ -48,4 +48,9 @@ public final class PainterFactory {
     public static Painter2 create(VerticalArrangement arrangement, HorizontalAlignment alignment, Object composer, int changed) {
         return columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** columnMeasurePolicy under ContentSlot's name (Theme.palette, Arrangement.Top). */
+    public static Painter2 create(Palette arrangement, HorizontalAlignment alignment, Object composer, int changed) {
+        return new hf4(ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed).real);
+    }
 }

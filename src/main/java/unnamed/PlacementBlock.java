@@ -9,15 +9,28 @@ import kotlin.jvm.functions.Function1;
 public class PlacementBlock implements Function1<Object, Object> {
     public final Placeable placeable;
     public final int kind;
+    /** Where the placeable goes (ContentSlot's negative-padding layouts: back by the spacing along the axis). */
+    public final int x;
+    public final int y;
 
     public PlacementBlock(Placeable placeable, int kind) {
         this.placeable = placeable;
         this.kind = kind;
+        this.x = 0;
+        this.y = 0;
+    }
+
+    /** ContentSlot's placement: axis 0 places the placeable up by the spacing, axis 1 left by it. */
+    public PlacementBlock(int spacing, int axis, Placeable placeable) {
+        this.placeable = placeable;
+        this.kind = axis;
+        this.x = axis == 1 ? -spacing : 0;
+        this.y = axis == 0 ? -spacing : 0;
     }
 
     @Override
     public Object invoke(Object scope) {
-        ((androidx.compose.ui.layout.Placeable.PlacementScope) scope).place(placeable.real, 0, 0, 0f);
+        ((androidx.compose.ui.layout.Placeable.PlacementScope) scope).place(placeable.real, x, y, 0f);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,4 +18,9 @@ public final class ResultKt {
             return Unit.INSTANCE;
         });
     }
+
+    /** Material Info, the header backup card's icon (ContentSlot case 6). */
+    public static SurfaceShape defaultShape() {
+        return InfoIcons.info();
+    }
 }

@@ -11,4 +11,9 @@ public interface ScrollRange {
     float getMaxPosition(FontFamilyResolver fontFamilyResolver);
 
     float getMaxValue();
+
+    /** The top padding (the other side's no-argument reading) under ContentSlot's name. */
+    default float getMinValue() {
+        return getMinPosition();
+    }
 }

@@ -1975,4 +1975,9 @@ public abstract class SettingsScreensKt {
     public static void SettingsValueRow(String label, String value, Color3 color, Object modifier, Object composer, int changed, int defaults) {
         SettingsPanes.debugRow(label, value, color == null ? 0L : color.value, ComposerImpl.unwrap(composer), 0, 0);
     }
+
+    /** ContentSlot case 1's card (its composable is lost): a Card of the content given. */
+    public static void CardContainer(Object content, Object composer, int changed) {
+        SettingsCards.card(Dimens.a, 0.0f, content, composer, changed, 0);
+    }
 }

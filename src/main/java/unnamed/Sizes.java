@@ -102,4 +102,17 @@ public final class Sizes {
     public static unnamed.Modifier paddingTop(ub3 modifier, float horizontal, float vertical, int mask) {
         return paddingSymmetricDefault(modifier, horizontal, vertical, mask);
     }
+
+    // Under ContentSlot's names: drawWithCache with the block given a DrawCacheScope, padding with its masks.
+    public static UiModifier clickableWith(ub3 modifier, kotlin.jvm.functions.Function1 block) {
+        return MaintenanceFacades.drawWithCache(modifier, block);
+    }
+
+    public static unnamed.Modifier offset(ub3 modifier, float horizontal, float vertical, int mask) {
+        return paddingSymmetricDefault(modifier, horizontal, vertical, mask);
+    }
+
+    public static unnamed.Modifier paddingEdges(ub3 modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingEdgesDefault(modifier, start, top, end, bottom, mask);
+    }
 }

@@ -40,4 +40,6 @@ public final class ThemeLocals {
     /** LocalColorScheme under DebugSettingsContent's name, read as a ColorScheme. */
     public static final LocalKey key = colorScheme;
     public static final LocalKey COLOR_SCHEME = localColorScheme;
+    /** LocalColorScheme under ContentSlot's name, read as a ColorScheme. */
+    public static final ColorSchemeKey colorSchemeKey = new ColorSchemeKey(colorScheme.key);
 }

@@ -27,6 +27,8 @@ public class Typography {
     public final TextStyle2 mediumStyle;
     /** labelSmall, the read-only badge's style (ComposableLambdas). */
     public final TextStyle2 badgeStyle;
+    /** labelLarge (a button's label) under ContentSlot's name. */
+    public final TextStyle2 labelStyle;
 
     public Typography(androidx.compose.material3.Typography real) {
         this.real = real;
@@ -46,5 +48,6 @@ public class Typography {
         this.smallStyle = bodySmall;
         this.mediumStyle = bodyMedium;
         this.badgeStyle = new TextStyle2(real.getLabelSmall());
+        this.labelStyle = new TextStyle2(real.getLabelLarge());
     }
 }

@@ -63,4 +63,6 @@ public class ViewerComposables {
     public static UiModifier background(ub3 modifier, long color, Object shape) {
         return withBorder(modifier, color, shape);
     }
+    /** A lost static content lambda (ContentSlot case 1's card); what it held is not known: it draws nothing. */
+    public static final ComposableLambda2 fabStyle = new ComposableLambda2((kotlin.jvm.functions.Function3) (scope, composer, flags) -> UnitResult.INSTANCE, false, 0);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import zip.arcanum.R;
 
 /**
@@ -19,7 +20,7 @@ public final class ContentSlot implements ComposeFunction {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         // Screen 0 has no body inside the switch and falls through to the code after it. Any value
         // outside 0 to 28, negatives included, takes the default branch, which renders the same
         // icon, spacer and text as screens 25 and 18. These copies are separate, so editing one
@@ -46,7 +47,7 @@ public final class ContentSlot implements ComposeFunction {
                     TextComposable.text(Resources2.stringResource(composer2, R.string.create_keyfile_add), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     // On the skip path nothing is emitted for this body.
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 return unit;
@@ -62,7 +63,7 @@ public final class ContentSlot implements ComposeFunction {
                 if (composer.shouldExecute(forced, dirty)) {
                     TextComposable.text(Resources2.stringResource(composer2, R.string.common_open_vault), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography)composer.consume(LocalTypography.key)).labelStyle, composer, 0, 0, 131070);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 return unit;
@@ -80,7 +81,7 @@ public final class ContentSlot implements ComposeFunction {
                     // arguments differ with that. Keep the two in step if either copy changes.
                     TextComposable.text(Resources2.stringResource(composer2, R.string.common_done), null, 0L, 0L, ErrorColor.value, 0L, null, 0L, 0, false, 0, 0, null, ((Typography)composer.consume(LocalTypography.key)).labelStyle, composer, 1572864, 0, 131006);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 return unit;
@@ -98,7 +99,7 @@ public final class ContentSlot implements ComposeFunction {
                     Spacer.spacer(composer2, Modifiers2.paddingAll(Dimens.instance, 6.0f));
                     TextComposable.text(Resources2.stringResource(composer2, R.string.keyfile_generate_new), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 return unit;
@@ -116,7 +117,7 @@ public final class ContentSlot implements ComposeFunction {
                     Spacer.spacer(composer2, Modifiers2.paddingAll(Dimens.instance, 6.0f));
                     TextComposable.text(Resources2.stringResource(composer2, R.string.create_keyfile_add), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 return unit;
@@ -132,7 +133,7 @@ public final class ContentSlot implements ComposeFunction {
                 if (composer.shouldExecute(forced, dirty)) {
                     TextComposable.text(Resources2.stringResource(composer2, R.string.create_cancel_dialog_keep), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 return unit;
@@ -148,7 +149,7 @@ public final class ContentSlot implements ComposeFunction {
                 if (composer.shouldExecute(forced, dirty)) {
                     TextComposable.text(Resources2.stringResource(composer2, R.string.create_cancel_dialog_confirm), null, ((ColorScheme)composer.consume(ThemeLocals.colorSchemeKey)).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 return unit;
@@ -164,7 +165,7 @@ public final class ContentSlot implements ComposeFunction {
                 if (composer.shouldExecute(forced, dirty)) {
                     TextComposable.text(Resources2.stringResource(composer2, R.string.create_cancel), null, ((ColorScheme)composer.consume(ThemeLocals.colorSchemeKey)).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 return unit;
@@ -192,7 +193,7 @@ public final class ContentSlot implements ComposeFunction {
                     Surfaces.surface(ViewerComposables.withBorder(Modifiers2.paddingStart(Modifiers2.weight(Sizes.offset(Dimens.instance, 0.0f, DimensValues.maxWidth, 1), 1.0f), DimensValues.minWidth), dialogParams.borderColor, Notifier.defaultShape), composer, 0);
                     return unit;
                 }
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 20: {
@@ -206,7 +207,7 @@ public final class ContentSlot implements ComposeFunction {
                 if (composer.shouldExecute(forced, dirty)) {
                     TextComposable.text(Resources2.stringResource(composer2, R.string.common_cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 return unit;
@@ -222,7 +223,7 @@ public final class ContentSlot implements ComposeFunction {
                 if (composer.shouldExecute(forced, dirty)) {
                     TextComposable.text(Resources2.stringResource(composer2, R.string.common_exit), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 return unit;
@@ -240,7 +241,7 @@ public final class ContentSlot implements ComposeFunction {
                     Spacer.spacer(composer2, Modifiers2.paddingAll(Dimens.instance, 6.0f));
                     TextComposable.text(Resources2.stringResource(composer2, R.string.create_keyfile_add), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 return unit;
@@ -256,7 +257,7 @@ public final class ContentSlot implements ComposeFunction {
                 if (composer.shouldExecute(forced, dirty)) {
                     TextComposable.text(Resources2.stringResource(composer2, R.string.common_done), null, 0L, 0L, ErrorColor.value, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 return unit;
@@ -272,7 +273,7 @@ public final class ContentSlot implements ComposeFunction {
                 if (composer.shouldExecute(forced, dirty)) {
                     TextComposable.text(Resources2.stringResource(composer2, R.string.common_exit), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 return unit;
@@ -288,7 +289,7 @@ public final class ContentSlot implements ComposeFunction {
                 if (composer.shouldExecute(forced, dirty)) {
                     TextComposable.text(Resources2.stringResource(composer2, R.string.common_done), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 return unit;
@@ -303,20 +304,20 @@ public final class ContentSlot implements ComposeFunction {
                 Painter2 painter2 = PainterFactory.create(Theme.palette, Alignments.start, composer2, 0);
                 int keyHash = CompositeKeyHash.currentKeyHash(composer2);
                 Composer composer = (Composer)composer2;
-                PersistentMapImpl persistentMapImpl = composer.currentCompositionLocalMap();
+                LocalsMap persistentMapImpl = composer.currentCompositionLocalMap();
                 Modifier modifier = AppUiUtils.rememberStable(composer2, Dimens.instance);
                 Brushes.placeholder.getClass();
-                DefaultProvider defaultProvider = ComposeKeys.defaults;
+                yl0 defaultProvider = ComposeKeys.defaults;
                 // The node group is opened here and closed by endGroup(true) below. The setter
                 // calls and children must stay between the two, or they fall outside the emitted
                 // node.
-                composer.startDefaults();
+                composer.startReusableNode();
                 // Only an inserting pass applies defaultProvider; on other passes the existing
                 // group is stepped over instead.
                 if (composer.inserting) {
                     composer.apply(defaultProvider);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.useNode();
                 }
                 // The first, second and third setters take painter2, the local map and the
                 // modifier in that order. The key-hash update sits between the second and the
@@ -355,7 +356,7 @@ public final class ContentSlot implements ComposeFunction {
                     Spacer.spacer(composer2, Modifiers2.paddingVertical(Dimens.instance, 4.0f));
                     TextComposable.text(Resources2.stringResource(composer2, R.string.keyfile_generate_new), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 return unit;
@@ -373,7 +374,7 @@ public final class ContentSlot implements ComposeFunction {
                     Spacer.spacer(composer2, Modifiers2.paddingVertical(Dimens.instance, 4.0f));
                     TextComposable.text(Resources2.stringResource(composer2, R.string.create_keyfile_add_item), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 return unit;
@@ -389,7 +390,7 @@ public final class ContentSlot implements ComposeFunction {
                 if (composer.shouldExecute(forced, dirty)) {
                     TextComposable.text(Resources2.stringResource(composer2, R.string.common_cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 return unit;
@@ -405,7 +406,7 @@ public final class ContentSlot implements ComposeFunction {
                 if (composer.shouldExecute(forced, dirty)) {
                     TextComposable.text(Resources2.stringResource(composer2, R.string.common_continue), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 return unit;
@@ -421,7 +422,7 @@ public final class ContentSlot implements ComposeFunction {
                 if (composer.shouldExecute(forced, dirty)) {
                     TextComposable.text(Resources2.stringResource(composer2, R.string.common_cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 return unit;
@@ -439,7 +440,7 @@ public final class ContentSlot implements ComposeFunction {
                     Spacer.spacer(composer2, Modifiers2.paddingVertical(Dimens.instance, 6.0f));
                     TextComposable.text(Resources2.stringResource(composer2, R.string.vault_mount_add_keyfile), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 return unit;
@@ -457,7 +458,7 @@ public final class ContentSlot implements ComposeFunction {
                     Spacer.spacer(composer2, Modifiers2.paddingVertical(Dimens.instance, 8.0f));
                     TextComposable.text(Resources2.stringResource(composer2, R.string.backup_header_choose_output), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 return unit;
@@ -474,17 +475,17 @@ public final class ContentSlot implements ComposeFunction {
                 // the end must not close anything.
                 if (composer.shouldExecute(forced, dirty)) {
                     Modifier modifier = Sizes.padding(Dimens.instance, 16.0f);
-                    IconPainter iconPainter = IconFactory.createPainter(new Shape(12.0f, true, new Spec(1)), Alignments.end, composer, 6);
+                    IconPainter iconPainter = IconFactory.createPainter(new Shape(12.0f, true, new Spec(1)), Alignments.top, composer, 6);
                     int keyHash = CompositeKeyHash.currentKeyHash(composer2);
-                    PersistentMapImpl persistentMapImpl = composer.currentCompositionLocalMap();
+                    LocalsMap persistentMapImpl = composer.currentCompositionLocalMap();
                     Modifier materialized = AppUiUtils.rememberStable(composer2, modifier);
                     Brushes.placeholder.getClass();
-                    DefaultProvider defaultProvider = ComposeKeys.defaults;
-                    composer.startDefaults();
+                    yl0 defaultProvider = ComposeKeys.defaults;
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.apply(defaultProvider);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.useNode();
                     }
                     CoroutineUtils.setValueIfChanged(composer2, ComposeKeys.setFirst, iconPainter);
                     CoroutineUtils.setValueIfChanged(composer2, ComposeKeys.setSecond, persistentMapImpl);
@@ -505,7 +506,7 @@ public final class ContentSlot implements ComposeFunction {
                     composer.endGroup(true);
                     return unit;
                 }
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 5: {
@@ -519,7 +520,7 @@ public final class ContentSlot implements ComposeFunction {
                 if (composer.shouldExecute(forced, dirty)) {
                     TextComposable.text(Resources2.stringResource(composer2, R.string.backup_header_btn), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 return unit;
@@ -568,7 +569,7 @@ public final class ContentSlot implements ComposeFunction {
                 int width = placeable.width;
                 // spacing, half the inset, goes to the place block. The 0 here versus the 1 in
                 // screen 2 is the only difference between the two blocks.
-                MeasureBlock measureBlock = new MeasureBlock(spacing, 0, placeable);
+                PlacementBlock measureBlock = new PlacementBlock(spacing, 0, placeable);
                 MeasureResult measureResult = measureScope.layout(width, height, Alignment.topStart, measureBlock);
                 return measureResult;
             }
@@ -585,7 +586,7 @@ public final class ContentSlot implements ComposeFunction {
                 Placeable placeable = measurable.measure(ConstraintsFactory.constraintsOf(packed, inset, 0));
                 int height = placeable.height;
                 int width = placeable.width - inset;
-                MeasureBlock measureBlock = new MeasureBlock(spacing, 1, placeable);
+                PlacementBlock measureBlock = new PlacementBlock(spacing, 1, placeable);
                 MeasureResult measureResult = measureScope.layout(width, height, Alignment.topStart, measureBlock);
                 return measureResult;
             }
@@ -612,15 +613,15 @@ public final class ContentSlot implements ComposeFunction {
                     modifier = Sizes.offset(Paddings.background(modifier, Paddings.brush(composer), true), 0.0f, 8.0f, 1);
                     Painter2 painter2 = PainterFactory.create(Theme.palette, Alignments.start, composer, 0);
                     int keyHash = CompositeKeyHash.currentKeyHash(composer);
-                    PersistentMapImpl persistentMapImpl = composer.currentCompositionLocalMap();
+                    LocalsMap persistentMapImpl = composer.currentCompositionLocalMap();
                     Modifier materialized = AppUiUtils.rememberStable(composer2, modifier);
                     Brushes.placeholder.getClass();
-                    DefaultProvider defaultProvider = ComposeKeys.defaults;
-                    composer.startDefaults();
+                    yl0 defaultProvider = ComposeKeys.defaults;
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.apply(defaultProvider);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.useNode();
                     }
                     CoroutineUtils.setValueIfChanged(composer2, ComposeKeys.setFirst, painter2);
                     CoroutineUtils.setValueIfChanged(composer2, ComposeKeys.setSecond, persistentMapImpl);
@@ -633,7 +634,7 @@ public final class ContentSlot implements ComposeFunction {
                     composer.endGroup(true);
                     return unit;
                 }
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 0: 
@@ -651,15 +652,15 @@ public final class ContentSlot implements ComposeFunction {
         Alignment2 alignment = Surfaces.box(Alignments.center, false);
         int keyHash = CompositeKeyHash.currentKeyHash(composer2);
         Composer composer = (Composer)composer2;
-        PersistentMapImpl persistentMapImpl = composer.currentCompositionLocalMap();
+        LocalsMap persistentMapImpl = composer.currentCompositionLocalMap();
         Modifier materialized = AppUiUtils.rememberStable(composer2, bordered);
         Brushes.placeholder.getClass();
-        DefaultProvider defaultProvider = ComposeKeys.defaults;
-        composer.startDefaults();
+        yl0 defaultProvider = ComposeKeys.defaults;
+        composer.startReusableNode();
         if (composer.inserting) {
             composer.apply(defaultProvider);
         } else {
-            composer.skipToGroupEnd();
+            composer.useNode();
         }
         CoroutineUtils.setValueIfChanged(composer2, ComposeKeys.setFirst, alignment);
         CoroutineUtils.setValueIfChanged(composer2, ComposeKeys.setSecond, persistentMapImpl);
