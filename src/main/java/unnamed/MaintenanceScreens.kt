@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
+import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -62,7 +63,7 @@ import zip.arcanum.crypto.VeraCryptEngine
 // The maintenance routes (change_password, change_keyfile, generate_keyfile, backup_header, restore_header) and the
 // app PIN change. Their top-level composables are lost: change PIN, change password and restore create the first
 // commit's PinChangeLambda (glue); change keyfile, backup and the keyfile generator stay plain forms over the first
-// commit's work (their content, ScreenLambda and ComposableSlot, waits in pending/): the services and their result
+// commit's work (their content, ScreenLambda and ComposableSlot, waits in pending/), with ContentSlot's cases where they fit: the services and their result
 // collector (MultiCaseSuspendAction 3/4), BackupHeaderViewModel, RestoreVolumeHeaderAction, KeyfileWriter.
 
 /** The vault [id] from the vault list's view model (null until it is read). */
@@ -111,6 +112,10 @@ private fun Form(nav: NavController, title: String, vault: ContainerEntity?, run
         if (done != null) Text(done, color = MaterialTheme.colorScheme.primary)
     }
 }
+
+/** ContentSlot's case [kind] (a button's content, the backup card, the keyfile hint) in [scope]. */
+@Composable
+private fun slotCase(kind: Int, scope: Any?) = call3(ComposeLambdas.adapt(ContentSlot(kind)), scope)
 
 /** A vault's menu entries to these routes (RouteNavigator kinds 7 to 11: vault_config last, and the keyfile generator). */
 fun maintenanceActions(nav: NavController, id: String): List<kotlin.Pair<String, () -> Unit>> =
@@ -189,6 +194,7 @@ fun ChangeKeyfileRoute(nav: NavController, id: String) {
     Form(nav, "Change keyfiles", vault, state.isProcessing, state.error, if (state.isFinished) "Keyfiles changed" else null) {
         CredentialFields("Current", old)
         CredentialFields("New", new, password = false)
+        if (new.keyfiles.isEmpty()) Box { slotCase(14, this) }
         Button({
             flow.update { SettingsState.copy(it, 0, null, 0, null, null, false, null, null, 0f, true, null, null, 0x2BFF) }
             params.get().pending.set(ChangeKeyfileParams(vault!!.path, old.password, old.keyfiles, old.pimValue, new.keyfiles, new.pimValue))
@@ -213,13 +219,13 @@ fun BackupHeaderRoute(nav: NavController, id: String) {
     val vault = vaultOf(id)
     Form(nav, stringResource(R.string.backup_header_title), vault, state.isRunning, state.error,
             if (state.isSuccess) "Header backed up" else null) {
-        Text(stringResource(R.string.backup_header_desc))
+        Card { slotCase(6, this) }
         CredentialFields("Vault", key)
-        TextButton({ output.launch("${vault?.name}.hdr") }) { Text(state.outputFileName.ifEmpty { stringResource(R.string.backup_header_choose_output) }) }
+        TextButton({ output.launch("${vault?.name}.hdr") }) { if (state.outputFileName.isEmpty()) slotCase(7, this) else Text(state.outputFileName) }
         Button({
             vm.state.update { BackupHeaderState.copy(it, key.password, false, key.pimValue, key.keyfiles, key.keyfiles.map { "keyfile" }, null, null, false, null, 0x3E2) }
             vm.startBackup()
-        }, enabled = state.outputUri.isNotEmpty()) { Text(stringResource(R.string.backup_header_btn)) }
+        }, enabled = state.outputUri.isNotEmpty()) { slotCase(5, this) }
     }
 }
 

@@ -133,6 +133,8 @@ class MaintenanceJobsTest {
     @Test
     fun aHeaderBackupBringsTheOldPasswordBack() {
         open(9)
+        // The description card, the output and backup buttons are ContentSlot's cases 6, 7 and 5.
+        shown(app.getString(R.string.backup_header_desc))
         type("Vault password", password)
         type("Vault PIM", "1")
         tap("Choose output file")
