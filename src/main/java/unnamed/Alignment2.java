@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
  * A horizontal alignment under the name one file uses; real Compose takes {@link #real}. VaultLockScreenKt gives
  * the name to a box's measure policy ({@link #policy}).
  */
-public final class Alignment2 implements Unwrappable {
+public final class Alignment2 implements Unwrappable, BoxPolicy {
     public final Alignment.Horizontal real;
     public final androidx.compose.ui.layout.MeasurePolicy policy;
 

@@ -32,6 +32,8 @@ public final class Alignments {
     public static final VerticalAlignment CenterVertically = new VerticalAlignment(Alignment.Companion.getCenterVertically());
     /** Alignment.Center. */
     public static final BoxAlign Center = new BoxAlign(Alignment.Companion.getCenter());
+    /** A tinted icon box's content alignment (ListItemContent): centre. */
+    public static final BoxAlign boxAlignment = Center;
     /** Alignment.Start (bias -1), as the first commit's horizontal alignment class. */
     public static final HorizontalAlignment Start = new HorizontalAlignment(new HorizontalBias(-1.0F));
     /** Alignment.CenterHorizontally (bias 0). */

@@ -97,8 +97,8 @@ public final class AppUiUtils {
     }
 
     /** materializeModifier under the name VaultLockScreenKt and VaultScreenContent2 call. */
-    public static Modifier rememberStable(Object composer, ub3 modifier) {
-        return (Modifier) T(composer, modifier);
+    public static UiModifier rememberStable(Object composer, ub3 modifier) {
+        return (UiModifier) T(composer, modifier);
     }
 
     public static void BackHandler(boolean enabled, Action onBack, Object composer, int changed, int mask) {

@@ -17,6 +17,8 @@ public class ColorScheme extends ColorPalette {
     public final long inactiveColor;
     public final long error;
     public final long onSurfaceVariant;
+    /** onSurfaceVariant under ListItemContent's name (the subtitle's colour). */
+    public final long secondaryText;
     /** onBackground, onPrimaryContainer as CreateVolumeContentLambda reads them. */
     public final long onBackground;
     public final long onPrimaryContainer;
@@ -39,6 +41,7 @@ public class ColorScheme extends ColorPalette {
         this.inactiveColor = 0L;
         this.error = 0L;
         this.onSurfaceVariant = 0L;
+        this.secondaryText = 0L;
         this.onBackground = 0L;
         this.onPrimaryContainer = 0L;
         this.textColor = 0L;
@@ -50,6 +53,7 @@ public class ColorScheme extends ColorPalette {
         this.onErrorContainer = LayoutFacades.colorBits(scheme, 25);
         this.error = LayoutFacades.colorBits(scheme, 22);
         this.onSurfaceVariant = LayoutFacades.colorBits(scheme, 18);
+        this.secondaryText = onSurfaceVariant;
         this.onBackground = LayoutFacades.colorBits(scheme, 14);
         this.onPrimaryContainer = LayoutFacades.colorBits(scheme, 3);
         this.primary = LayoutFacades.schemePrimary(scheme);

@@ -65,7 +65,9 @@ public final class ComposeKeys {
     public static final NodeProperty HASH_KEY = g::invoke;
     public static final NodeProperty MODIFIER_KEY = d::invoke;
     /** SetMeasurePolicy, SetResolvedCompositionLocals, SetModifier under the names SwitchLambda reads. */
-    public static final zh setPolicy = f;
+    public static final NodeSetter setPolicy = f::invoke;
+    /** SetCompositeKeyHash under ListItemContent's name. */
+    public static final NodeSetter setHash = g::invoke;
     public static final NodeSetter setLocals = e::invoke;
     public static final NodeSetter setModifier = d::invoke;
     public static final NodeSetter setMeasurePolicy = f::invoke;

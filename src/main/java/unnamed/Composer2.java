@@ -28,6 +28,11 @@ public abstract class Composer2 {
 
     public abstract void useNode();
 
+    public abstract void startNode();
+
+    /** currentCompositionLocalMap under ListItemContent's name (a {@link LocalsMap}). */
+    public abstract CompositionLocals currentLocals();
+
     /** currentCompositionLocalMap. */
     public abstract Composer2Holder getLocalMap();
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Compose UI's composition-local helpers under the name the files call. */
-public final class CompositionLocals {
-    private CompositionLocals() {
+/** Compose UI's composition-local helpers under the name the files call; ListItemContent's name for the locals map ({@link LocalsMap}). */
+public class CompositionLocals {
+    CompositionLocals() {
     }
 
     /** noLocalProvidedFor: a required CompositionLocal read with nothing provided. */

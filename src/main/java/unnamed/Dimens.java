@@ -23,6 +23,7 @@ public final class Dimens implements ub3 {
     public static final Dimens DEFAULT = a;
     public static final Dimens INSTANCE = a;
     public static final Dimens base = a;
+    public static final Dimens BASE = a;
     /** The companion under the name SwitchLambda reads. */
     public static final Dimens instance = a;
 }

@@ -14,8 +14,8 @@ public final class IconFactory {
     }
 
     /** rowMeasurePolicy under the name SwitchLambda calls. */
-    public static IconPainter rowPolicy(Object horizontalArrangement, e00 verticalAlignment, Object composer, int changed) {
-        return new IconPainter(a(ComposeValues.real(horizontalArrangement), verticalAlignment, composer, changed).real);
+    public static IconPainter rowPolicy(Object horizontalArrangement, CrossAxisAlignment verticalAlignment, Object composer, int changed) {
+        return new IconPainter(a(ComposeValues.real(horizontalArrangement), (e00) verticalAlignment, composer, changed).real);
     }
 
     /** rowMeasurePolicy as CreateVolumeContentLambda calls it. */

@@ -2,12 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** A row's measure policy under the name SwitchLambda gives it; real Compose takes {@link #unwrap()}. */
-public class IconPainter implements Unwrappable {
-    public final MeasurePolicy real;
-
+/** A row's measure policy under the name SwitchLambda gives it (a RowPolicy); real Compose takes {@link #unwrap()}. */
+public class IconPainter extends RowPolicy implements Unwrappable {
     public IconPainter(MeasurePolicy real) {
-        this.real = real;
+        super(real);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class Modifiers2 {
     public static final tn1 base = tu4.c;
 
     /** size(size). */
-    public static unnamed.Modifier size(ub3 modifier, float size) {
+    public static UiModifier size(ub3 modifier, float size) {
         return SizeModifiers.size(modifier, size);
     }
 }

@@ -9,6 +9,11 @@ public final class PaddingModifiers {
         return Paddings.paddingSides(modifier, start, top, end, bottom, mask);
     }
 
+    /** padding(all) under ListItemContent's name. */
+    public static UiModifier padding(ub3 modifier, float all) {
+        return paddingAll(modifier, all);
+    }
+
     public static UiModifier paddingAll(ub3 modifier, float all) {
         return VaultScreenFacadesKt.paddingAll(modifier, all);
     }

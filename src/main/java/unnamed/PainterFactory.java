@@ -24,7 +24,7 @@ public final class PainterFactory {
     }
 
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment), as SwitchLambda calls it. */
-    public static Painter2 columnPolicy(Object verticalArrangement, HorizontalAlign horizontalAlignment, Object composer, int changed) {
+    public static hf4 columnPolicy(Object verticalArrangement, HorizontalAlign horizontalAlignment, Object composer, int changed) {
         return new hf4(Columns.policy(verticalArrangement, horizontalAlignment, composer, changed).real);
     }
 

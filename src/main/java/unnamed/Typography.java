@@ -27,6 +27,8 @@ public class Typography {
     public final TextStyle2 mediumStyle;
     /** labelSmall, the read-only badge's style (ComposableLambdas). */
     public final TextStyle2 badgeStyle;
+    /** bodySmall under ListItemContent's name (a row's subtitle). */
+    public final TextStyle2 captionStyle;
 
     public Typography(androidx.compose.material3.Typography real) {
         this.real = real;
@@ -45,6 +47,7 @@ public class Typography {
         this.secondary = new TextStyle2(real.getBodyLarge());
         this.smallStyle = bodySmall;
         this.mediumStyle = bodyMedium;
+        this.captionStyle = bodySmall;
         this.badgeStyle = new TextStyle2(real.getLabelSmall());
     }
 }

@@ -204,6 +204,9 @@ object ImageComposable {
         icon(vector.real, description, modifier, tint, composer, changed, defaults)
     @JvmStatic fun Image(vector: IconVector, description: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) =
         icon(vector.real, description, modifier, tint, composer, changed, defaults)
+    /** Icon under ListItemContent's name. */
+    @JvmStatic fun render(vector: Any, description: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) =
+        icon(vector, description, modifier, tint, composer, changed, defaults)
     @JvmStatic fun icon(vector: Any, description: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) =
         compose(composer) {
             // mask bit 8: the tint left at its default, the content colour

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 
 /** A vertical alignment under the name the decompiled files use; real Compose takes {@link #real}. */
-public final class e00 {
+public final class e00 implements CrossAxisAlignment {
     public final Alignment.Vertical real;
 
     public e00(Alignment.Vertical real) {

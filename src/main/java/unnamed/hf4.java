@@ -3,10 +3,8 @@ package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /** A measure policy under the name the decompiled files use; real Compose takes {@link #real}. */
-public final class hf4 implements Painter2 {
-    public final MeasurePolicy real;
-
+public final class hf4 extends ColumnPolicy implements Painter2 {
     public hf4(MeasurePolicy real) {
-        this.real = real;
+        super(real);
     }
 }

@@ -115,7 +115,7 @@ public final class ListItemContent implements ComposeFunction {
          }
 
          CoroutineUtils.update(composer, setModifier, columnMaterialized);
-         CompositionKey typographyKey = TypographyLocals.local;
+         CompositionLocalKey typographyKey = TypographyLocals.local;
          TextStyle2 titleStyle = ((Typography)composer.consume(typographyKey)).titleStyle;
          TextComposable.text(this.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131070);
          String subtitle = this.subtitle;
