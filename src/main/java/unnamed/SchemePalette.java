@@ -2,13 +2,16 @@ package unnamed;
 
 import androidx.compose.material3.ColorScheme;
 
-/** A Material3 ColorScheme read as the files' {@link ColorPalette}: its colours, packed, in the palette's fields. */
-public final class SchemePalette extends ColorPalette {
+/**
+ * A Material3 ColorScheme read as the files' {@link ColorPalette}: its colours, packed, in the palette's fields; also
+ * the files' {@link unnamed.ColorScheme}, as ListItemContent casts it so.
+ */
+public final class SchemePalette extends unnamed.ColorScheme {
     public final ColorScheme real;
 
     public SchemePalette(ColorScheme real) {
+        super(real);
         this.real = real;
-        fill(this, real);
     }
 
     /** The palette's fields from the scheme's colours. */

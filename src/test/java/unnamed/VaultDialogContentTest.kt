@@ -47,6 +47,17 @@ class VaultDialogContentTest {
     }
 
     @Test
+    fun aCardRowShowsItsTitleAndSubtitle() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val row = ListItemContent(0L, null, SettingsIcons.palette(), 0L, "Storage", "2 MB used")
+        activity.setContent { Column { row.invoke(ColumnScopeValue(this), ComposerImpl.wrap(currentComposer), 0) } }
+        shadowOf(Looper.getMainLooper()).idle()
+        val texts = root(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode.all()
+            .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.single()?.text }
+        assertEquals(listOf("Storage", "2 MB used"), texts)
+    }
+
+    @Test
     fun theHeaderMenuOpensAndItsRenamePutsTheNameIntoTheFieldAndShowsTheDialog() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val vault = ContainerEntity("id", "Holiday", "/vaults/holiday.hc", 0L, "AES", 0L, "content://vault")
