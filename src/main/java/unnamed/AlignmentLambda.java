@@ -1,6 +1,6 @@
 package unnamed;
 
-/** spacedBy's alignment function under the name ListItemContent builds it. */
+/** The alignment function of a spacedBy arrangement under the name UpgradeDialogContent and ListItemContent give it (one class with {@link SpacingAlign}). */
 public final class AlignmentLambda extends SpacingAlign {
     public AlignmentLambda(int kind) {
         super(kind);
