@@ -22,6 +22,11 @@ public final class Objects2 {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** Kotlin's Intrinsics.compare of two ints. */
+    public static int compare(int a, int b) {
+        return Integer.compare(a, b);
+    }
+
     public static boolean equalsSafe(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
@@ -110,5 +115,10 @@ public final class Objects2 {
     /** Kotlin's == on a value and an int (SettingsItemContent's remembered key hash). */
     public static boolean equalsInt(Object value, int other) {
         return value instanceof Integer && (Integer) value == other;
+    }
+
+    /** Whether a remembered value is the int given (Updater.set's key-hash check, ContentSlot's name). */
+    public static boolean matchesInt(Object value, int expected) {
+        return value instanceof Integer && (Integer) value == expected;
     }
 }
