@@ -6,8 +6,8 @@ import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-/** The opened vault's route content: the file browser of the mounted vault (BrowserPanes.fileBrowser); back leaves the route, the gallery's tiles
- * and the audio files open their viewers. */
+/** The opened vault's route content: the container screen (ContainerScreenLambda's header, lock and settings sheets) over the mounted
+ * vault's file browser; back leaves the route, the gallery's tiles and the audio files open their viewers. */
 public final class ContainerRouteContent implements Function4 {
     public final NavController nav;
     public final MutableState2 first;
@@ -24,10 +24,7 @@ public final class ContainerRouteContent implements Function4 {
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         String id = ((Args) entry).arguments().getString("containerId");
-        BrowserPanes.fileBrowser(id, () -> {
-            nav.popBackStack();
-            return Unit.INSTANCE;
-        }, nav, ComposerImpl.unwrap(composer), 0);
+        ContainerScreenPartsKt.containerScreen(nav, id, ComposerImpl.unwrap(composer), 0);
         return Unit.INSTANCE;
     }
 }

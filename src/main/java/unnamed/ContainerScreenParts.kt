@@ -96,7 +96,7 @@ class ContainerContentLambda(
     @JvmField val access: MutableState2, @JvmField val pending: MutableState2
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
-        val inner = (padding as? PaddingValuesAdapter)?.real ?: PaddingValues()
+        val inner = (padding as? PaddingValuesAdapter)?.real ?: padding as? PaddingValues ?: PaddingValues()
         compose(composer) {
             Column(Modifier.fillMaxSize().padding(inner)) {
                 Row {

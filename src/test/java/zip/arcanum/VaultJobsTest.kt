@@ -96,18 +96,11 @@ class VaultJobsTest {
         @Suppress("UNCHECKED_CAST")
         val row = { runBlocking { dao.getAllContainers() as List<ContainerEntity> }.single() }
         runBlocking { monitor.mount(row().id, "right", 0, emptyList(), false).join() }
-        // The route still shows the browser alone (see the README): the screen's glue is hosted as the route will host it.
-        val activity = controller.get()
-        lateinit var nav: NavigationController
-        activity.setContent {
-            nav = remember { NavigationController(activity) }
-            NavHost(nav, "vault_screen") {
-                composable("vault_screen") {}
-                composable("container/{containerId}") { unnamed.containerScreen(nav, it.arguments!!.getString("containerId")!!) }
-            }
-        }
-        ScreenDriver.idle(300)
-        nav.navigate("container/${row().id}")
+        // The app's own graph: the PIN, then the mounted vault's row opens its route.
+        listOf("1", "2", "3", "4", "OK").forEach { ScreenDriver.click(it); ScreenDriver.idle(300) }
+        ScreenDriver.waitFor("m.hc", 8000)
+        ScreenDriver.click("m.hc")
+        val nav = ScreenDriver.navController(controller.get())
         assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("Auto-lock", 8000))
         ScreenDriver.click("Lock")
         assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("Lock m.hc?"))

@@ -34,6 +34,8 @@ object ScreenDriver {
             left -= 50
         }
         shadowOf(Looper.getMainLooper()).idle()
+        // a frame's draw lays out what changed (the test rule does the same): here no frame draws
+        windows().flatMap(::composeRoots).forEach { it.measureAndLayoutForTest() }
     }
 
     private val running = mutableListOf<org.robolectric.android.controller.ServiceController<out android.app.Service>>()
