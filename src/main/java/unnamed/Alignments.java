@@ -47,6 +47,8 @@ public final class Alignments {
 
     public static final HorizontalAlignment CENTER_HORIZONTALLY = CenterHorizontally;
     public static final BoxAlign TOP_START = new BoxAlign(Alignment.Companion.getTopStart());
+    public static final BoxAlign TOP_CENTER = new BoxAlign(Alignment.Companion.getTopCenter());
+    public static final BoxAlign BOTTOM_CENTER = new BoxAlign(Alignment.Companion.getBottomCenter());
 
     // The alignments VaultScreenContent2 reads (Box and Column children).
     public static final unnamed.Alignment bottomEnd = new unnamed.Alignment(Alignment.Companion.getBottomEnd());
@@ -64,4 +66,6 @@ public final class Alignments {
     public static final HorizontalAlign centerStart = columnAlignment;
     public static final BoxAlign boxCenter = Center;
     public static final VerticalAlignment CENTER_VERTICALLY = CenterVertically;
+    /** Alignment.Top (a row's), under ContentSlot's name. */
+    public static final VerticalAlignment top = new VerticalAlignment(Alignment.Companion.getTop());
 }

@@ -10,6 +10,8 @@ public class ColorScheme extends ColorPalette {
     public final long onErrorContainer;
     public final long primary;
     public final long onPrimary;
+    /** secondary as ContentSlot reads it. */
+    public final long secondary;
     public final long surface;
     public final long onSurface;
     /** onSurfaceVariant and outline under DebugSettingsContent's names. */
@@ -23,6 +25,11 @@ public class ColorScheme extends ColorPalette {
     /** The theme's text and icon colours as ComposableLambdas reads them: onSurface, primary. */
     public final long textColor;
     public final long iconColor;
+    /** primary, background, onBackground and onSurfaceVariant by declaration order (a, n, o, s), as UpgradeDialogContent and hg0's files read them. */
+    public final long a;
+    public final long n;
+    public final long o;
+    public final long s;
 
     public ColorScheme(long value) {
         this(value, 0L);
@@ -33,6 +40,7 @@ public class ColorScheme extends ColorPalette {
         this.onErrorContainer = onErrorContainer;
         this.primary = 0L;
         this.onPrimary = 0L;
+        this.secondary = 0L;
         this.surface = 0L;
         this.onSurface = 0L;
         this.mutedTextColor = 0L;
@@ -43,6 +51,10 @@ public class ColorScheme extends ColorPalette {
         this.onPrimaryContainer = 0L;
         this.textColor = 0L;
         this.iconColor = 0L;
+        this.a = 0L;
+        this.n = 0L;
+        this.o = 0L;
+        this.s = 0L;
     }
 
     public ColorScheme(androidx.compose.material3.ColorScheme scheme) {
@@ -53,6 +65,7 @@ public class ColorScheme extends ColorPalette {
         this.onBackground = LayoutFacades.colorBits(scheme, 14);
         this.onPrimaryContainer = LayoutFacades.colorBits(scheme, 3);
         this.primary = LayoutFacades.schemePrimary(scheme);
+        this.secondary = LayoutFacades.colorBits(scheme, 5);
         this.onPrimary = VaultScreenFacadesKt.schemeOnPrimary(scheme);
         this.surface = VaultScreenFacadesKt.schemeSurface(scheme, false);
         this.onSurface = VaultScreenFacadesKt.schemeSurface(scheme, true);
@@ -60,6 +73,10 @@ public class ColorScheme extends ColorPalette {
         this.inactiveColor = LayoutFacades.schemeMuted(scheme, true);
         this.textColor = onSurface;
         this.iconColor = primary;
+        this.a = primary;
+        this.n = LayoutFacades.colorBits(scheme, 13);
+        this.o = onBackground;
+        this.s = onSurfaceVariant;
         // Read as the files' ColorPalette too (PinChangeLambda reads ThemeLocals.key so).
         SchemePalette.fill(this, scheme);
     }

@@ -31,6 +31,9 @@ fun textAlign(value: Int): Any = textAligns.first { it.hashCode() == value }
 /** Color.copy(alpha) on a packed colour. */
 fun colorWithAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
+/** A packed colour as the boxed Color a composition local holds. */
+fun boxedColor(color: Long): Any = Color(color.toULong())
+
 /** Modifier.padding(horizontal, vertical) in dp; a set bit of mask (1, 2) keeps that side's default 0. */
 fun paddingHV(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
     modifier.padding(horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp)
@@ -73,6 +76,7 @@ fun surface(
 /** A colour of the scheme by its declaration index (13 background, 18 onSurfaceVariant, 27 outlineVariant, 32 surfaceContainerHigh), packed. */
 fun colorBits(scheme: androidx.compose.material3.ColorScheme, index: Int): Long = when (index) {
     3 -> scheme.onPrimaryContainer
+    5 -> scheme.secondary
     13 -> scheme.background
     14 -> scheme.onBackground
     18 -> scheme.onSurfaceVariant
