@@ -37,7 +37,7 @@ public final class Modifiers2 {
     public static final tn1 FILL_ALL = base;
 
     /** size(size). */
-    public static unnamed.Modifier size(ub3 modifier, float size) {
+    public static UiModifier size(ub3 modifier, float size) {
         return SizeModifiers.size(modifier, size);
     }
 
