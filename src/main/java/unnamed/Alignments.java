@@ -32,6 +32,8 @@ public final class Alignments {
     public static final VerticalAlignment CenterVertically = new VerticalAlignment(Alignment.Companion.getCenterVertically());
     /** Alignment.Center. */
     public static final BoxAlign Center = new BoxAlign(Alignment.Companion.getCenter());
+    /** A tinted icon box's content alignment (ListItemContent): centre. */
+    public static final BoxAlign boxAlignment = Center;
     /** Alignment.Start (bias -1), as the first commit's horizontal alignment class. */
     public static final HorizontalAlignment Start = new HorizontalAlignment(new HorizontalBias(-1.0F));
     /** Alignment.CenterHorizontally (bias 0). */
@@ -47,6 +49,8 @@ public final class Alignments {
 
     public static final HorizontalAlignment CENTER_HORIZONTALLY = CenterHorizontally;
     public static final BoxAlign TOP_START = new BoxAlign(Alignment.Companion.getTopStart());
+    public static final BoxAlign TOP_CENTER = new BoxAlign(Alignment.Companion.getTopCenter());
+    public static final BoxAlign BOTTOM_CENTER = new BoxAlign(Alignment.Companion.getBottomCenter());
 
     // The alignments VaultScreenContent2 reads (Box and Column children).
     public static final unnamed.Alignment bottomEnd = new unnamed.Alignment(Alignment.Companion.getBottomEnd());
@@ -64,4 +68,6 @@ public final class Alignments {
     public static final HorizontalAlign centerStart = columnAlignment;
     public static final BoxAlign boxCenter = Center;
     public static final VerticalAlignment CENTER_VERTICALLY = CenterVertically;
+    /** Alignment.Top (a row's), under ContentSlot's name. */
+    public static final VerticalAlignment top = new VerticalAlignment(Alignment.Companion.getTop());
 }

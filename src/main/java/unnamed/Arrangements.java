@@ -27,6 +27,7 @@ public abstract class Arrangements extends EntityDeleteOrUpdateAdapter<Object> {
     public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical SpaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
 
     public static final VerticalArrangement TOP = DEFAULT_VERTICAL;
+    public static final VerticalArrangement DEFAULT_COLUMN = DEFAULT_VERTICAL;
 
     public static final VerticalArrangement vertical = DEFAULT_VERTICAL;
 
@@ -38,5 +39,11 @@ public abstract class Arrangements extends EntityDeleteOrUpdateAdapter<Object> {
     /** rememberLottieComposition(RawRes(id)) as CreateHiddenScreens calls it. */
     public static ComposeState rememberComposition(RawResource resource, Object composer) {
         return new ComposeState(SettingsFacades.lottieComposition(resource.resId, ComposerImpl.unwrap(composer), 0));
+    }
+
+    /** Material Folder, the choose-output button's icon (ContentSlot case 7). */
+    public static IconVector center() {
+        return new IconVector(SettingsFacades.pathIcon("Filled.Folder",
+                "M10 4H4c-1.1 0-1.99.9-1.99 2L2 18c0 1.1.9 2 2 2h16c1.1 0 2-.9 2-2V8c0-1.1-.9-2-2-2h-8l-2-2z"));
     }
 }

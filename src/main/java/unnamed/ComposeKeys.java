@@ -31,7 +31,7 @@ public final class ComposeKeys {
      * Updater.set: on insert, or when the value differs from the one remembered, remember the real
      * value and apply the setter to the node. The decompiled files reach it as CoroutineUtils.m.
      */
-    public static void set(Object composer, zh setter, Object value) {
+    public static void set(Object composer, CompositionKey setter, Object value) {
         androidx.compose.runtime.Composer real = ComposerImpl.unwrap(composer);
         Object unwrapped = ComposeValues.real(value);
         if (real.getInserting() || !Objects2.F(real.rememberedValue(), unwrapped)) {
@@ -65,7 +65,9 @@ public final class ComposeKeys {
     public static final NodeProperty HASH_KEY = g::invoke;
     public static final NodeProperty MODIFIER_KEY = d::invoke;
     /** SetMeasurePolicy, SetResolvedCompositionLocals, SetModifier under the names SwitchLambda reads. */
-    public static final zh setPolicy = f;
+    public static final NodeSetter setPolicy = f::invoke;
+    /** SetCompositeKeyHash under ListItemContent's name. */
+    public static final NodeSetter setHash = g::invoke;
     public static final NodeSetter setLocals = e::invoke;
     public static final NodeSetter setModifier = d::invoke;
     public static final NodeSetter setMeasurePolicy = f::invoke;
@@ -92,4 +94,10 @@ public final class ComposeKeys {
     public static int currentKeyHash(Object composer) {
         return CompositionKeys.currentKeyHash(composer);
     }
+    /** The node constructor and the setters (measure policy, locals, modifier, key hash) under ContentSlot's names. */
+    public static final yl0 defaults = b;
+    public static final zh setFirst = f;
+    public static final zh setSecond = e;
+    public static final zh setThird = d;
+    public static final CompositionKey compositionKey = setCompositeKey;
 }

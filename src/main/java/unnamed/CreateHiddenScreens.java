@@ -75,7 +75,7 @@ public abstract class CreateHiddenScreens {
 
             ProgressIndicators.circular(Modifiers2.size(base, 80.0F), 0L, 6.0F, 0L, 0, 0.0F, c, 390, 58);
             String title = Resources2.string(c, R.string.create_hidden_creating_title);
-            LocalKey typographyLocal = TypographyLocals.local;
+            CompositionLocalKey typographyLocal = TypographyLocals.local;
             TextStyleSpec titleStyle = ((AppTypography)c.consume(typographyLocal)).titleLarge;
             Texts.text(title, null, 0L, 0L, FontWeights.semiBold, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, c, 1572864, 0, 129982);
             String body = Resources2.formattedString(R.string.create_hidden_creating_body, new Object[]{wizard.hiddenSizeMb}, c);
@@ -528,7 +528,7 @@ public abstract class CreateHiddenScreens {
             );
 
             String title = Resources2.string(c, R.string.create_hidden_done_title);
-            LocalKey typographyLocal = TypographyLocals.local;
+            CompositionLocalKey typographyLocal = TypographyLocals.local;
             TextStyleSpec titleStyle = ((AppTypography)c.consume(typographyLocal)).headlineMedium;
             Texts.text(title, null, 0L, 0L, FontWeights.bold, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, c, 1572864, 0, 129982);
             Spacer.place(c, Modifiers2.height(base, 8.0F));

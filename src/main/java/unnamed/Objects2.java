@@ -22,6 +22,11 @@ public final class Objects2 {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** Kotlin's Intrinsics.compare of two ints. */
+    public static int compare(int a, int b) {
+        return Integer.compare(a, b);
+    }
+
     public static boolean equalsSafe(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
@@ -120,5 +125,10 @@ public final class Objects2 {
     /** DisposableEffect(key, effect): the effect gets the real DisposableEffectScope and returns its onDispose result. */
     public static void disposableEffect(Object key, Callback effect, Object composer) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key, (kotlin.jvm.functions.Function1) effect, ComposerImpl.unwrap(composer), 0);
+    }
+
+    /** Whether a remembered value is the int given (Updater.set's key-hash check, ContentSlot's name). */
+    public static boolean matchesInt(Object value, int expected) {
+        return value instanceof Integer && (Integer) value == expected;
     }
 }

@@ -24,7 +24,7 @@ public final class PainterFactory {
     }
 
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment), as SwitchLambda calls it. */
-    public static Painter2 columnPolicy(Object verticalArrangement, HorizontalAlign horizontalAlignment, Object composer, int changed) {
+    public static hf4 columnPolicy(Object verticalArrangement, HorizontalAlign horizontalAlignment, Object composer, int changed) {
         return new hf4(Columns.policy(verticalArrangement, horizontalAlignment, composer, changed).real);
     }
 
@@ -47,5 +47,10 @@ public final class PainterFactory {
     /** columnMeasurePolicy under DialogLambda's name. */
     public static Painter2 create(VerticalArrangement arrangement, HorizontalAlignment alignment, Object composer, int changed) {
         return columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    /** columnMeasurePolicy under ContentSlot's name (Theme.palette, Arrangement.Top). */
+    public static Painter2 create(Palette arrangement, HorizontalAlignment alignment, Object composer, int changed) {
+        return new hf4(ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed).real);
     }
 }

@@ -27,6 +27,15 @@ public class Typography {
     public final TextStyle2 mediumStyle;
     /** labelSmall, the read-only badge's style (ComposableLambdas). */
     public final TextStyle2 badgeStyle;
+    /** bodySmall under ListItemContent's name (a row's subtitle). */
+    public final TextStyle2 captionStyle;
+    /** labelLarge (a button's label) under ContentSlot's name. */
+    public final TextStyle2 labelStyle;
+    /** headlineMedium, headlineSmall, bodyLarge and bodyMedium by declaration order (e, f, j, k), as UpgradeDialogContent and rh5's files read them. */
+    public final TextStyle2 e;
+    public final TextStyle2 f;
+    public final TextStyle2 j;
+    public final oa5 k;
 
     public Typography(androidx.compose.material3.Typography real) {
         this.real = real;
@@ -45,6 +54,12 @@ public class Typography {
         this.secondary = new TextStyle2(real.getBodyLarge());
         this.smallStyle = bodySmall;
         this.mediumStyle = bodyMedium;
+        this.captionStyle = bodySmall;
         this.badgeStyle = new TextStyle2(real.getLabelSmall());
+        this.labelStyle = new TextStyle2(real.getLabelLarge());
+        this.e = new TextStyle2(real.getHeadlineMedium());
+        this.f = new TextStyle2(real.getHeadlineSmall());
+        this.j = new TextStyle2(real.getBodyLarge());
+        this.k = new oa5(real.getBodyMedium());
     }
 }
