@@ -7,6 +7,11 @@ public final class BoxLayout {
     private BoxLayout() {
     }
 
+    /** maybeCachedBoxMeasurePolicy under WarningBannerContent's name. */
+    public static LayoutPolicy boxPolicy(BoxAlign alignment, boolean propagateMinConstraints) {
+        return BoxLayouts.boxPolicy(alignment, propagateMinConstraints);
+    }
+
     public static BoxMeasurePolicy boxMeasurePolicy(BoxAlign alignment, boolean propagateMinConstraints) {
         return new BoxMeasurePolicy(BoxKt.maybeCachedBoxMeasurePolicy(alignment.real, propagateMinConstraints));
     }

@@ -28,6 +28,8 @@ public class ColorScheme extends ColorPalette {
     public final long n;
     public final long o;
     public final long s;
+    /** onSurfaceVariant under WarningBannerContent's name. */
+    public final long mutedText;
 
     public ColorScheme(long value) {
         this(value, 0L);
@@ -52,6 +54,7 @@ public class ColorScheme extends ColorPalette {
         this.n = 0L;
         this.o = 0L;
         this.s = 0L;
+        this.mutedText = 0L;
     }
 
     public ColorScheme(androidx.compose.material3.ColorScheme scheme) {
@@ -73,6 +76,7 @@ public class ColorScheme extends ColorPalette {
         this.n = LayoutFacades.colorBits(scheme, 13);
         this.o = onBackground;
         this.s = onSurfaceVariant;
+        this.mutedText = onSurfaceVariant;
         // Read as the files' ColorPalette too (PinChangeLambda reads ThemeLocals.key so).
         SchemePalette.fill(this, scheme);
     }

@@ -34,6 +34,8 @@ public final class ColorValue {
     /** Transparent, white and the near-black of the thumbnails' boxes. */
     public static final long NONE = SettingsFacades.argbColor(0x00000000L);
     public static final long LIGHT = White;
+    /** White, the AMOLED warning card's outline (WarningBannerContent). */
+    public static final long HIGHLIGHT = White;
     public static final long DARK = SettingsFacades.argbColor(0xFF1C1C1CL);
 
     public static long withAlpha(float alpha, long color) {

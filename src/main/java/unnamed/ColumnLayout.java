@@ -8,6 +8,11 @@ public final class ColumnLayout {
     private ColumnLayout() {
     }
 
+    /** columnMeasurePolicy under WarningBannerContent's name. */
+    public static ColumnPolicy columnPolicy(Object verticalArrangement, HorizontalAlignment horizontalAlignment, Object composer, int changed) {
+        return new ColumnPolicy(columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed).real);
+    }
+
     public static ColumnMeasurePolicy columnMeasurePolicy(Object verticalArrangement, HorizontalAlignment horizontalAlignment, Object composer, int changed) {
         return new ColumnMeasurePolicy(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) ComposeValues.real(verticalArrangement),
                 horizontalAlignment.alignment.real, ComposerImpl.unwrap(composer), changed));

@@ -5,6 +5,11 @@ public final class CompositeKeys {
     private CompositeKeys() {
     }
 
+    /** currentCompositeKeyHash under WarningBannerContent's name. */
+    public static int currentHash(Object composer) {
+        return currentCompositeKeyHash(composer);
+    }
+
     public static int currentCompositeKeyHash(Object composer) {
         return CompositionKeys.currentKeyHash(composer);
     }

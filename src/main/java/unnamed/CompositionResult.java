@@ -3,7 +3,7 @@ package unnamed;
 import com.airbnb.lottie.compose.LottieCompositionResult;
 
 /** rememberLottieComposition's result under the name SettingsScreensKt uses: the composition once loaded. */
-public final class CompositionResult implements UiStateHolder {
+public final class CompositionResult implements ResourceState {
     public final LottieCompositionResult real;
 
     public CompositionResult(LottieCompositionResult real) {

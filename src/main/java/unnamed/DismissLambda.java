@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The progress provider UpgradeDialogContent remembers for its animation (kinds 17 and 20, lost lambdas): the state's progress. */
-public final class DismissLambda implements Action {
+public class DismissLambda implements Action {
     public final DismissCallback state;
     public final int kind;
 

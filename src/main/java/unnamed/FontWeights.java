@@ -10,5 +10,6 @@ public final class FontWeights {
     }
 
     public static final ErrorColor BOLD = new ErrorColor(FontWeight.Companion.getBold());
+    public static final ErrorColor TITLE = BOLD;
     public static final ErrorColor SEMI_BOLD = new ErrorColor(FontWeight.Companion.getSemiBold());
 }

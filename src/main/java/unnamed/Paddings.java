@@ -23,6 +23,15 @@ public final class Paddings {
     }
 
     /** Modifier.padding(horizontal, vertical) in dp. */
+    /** padding(all) and padding(horizontal, vertical) with the defaults mask, under WarningBannerContent's names. */
+    public static UiModifier padding(ub3 modifier, float all) {
+        return VaultScreenFacadesKt.paddingAll(modifier, all);
+    }
+
+    public static UiModifier paddingSymmetric(ub3 modifier, float horizontal, float vertical, int mask) {
+        return paddingWithDefaults(modifier, horizontal, vertical, mask);
+    }
+
     public static UiModifier padding(ub3 modifier, float horizontal, float vertical) {
         return new WrappedModifier(LayoutFacades.paddingHV(modifier.real(), horizontal, vertical, 0));
     }

@@ -8,6 +8,11 @@ public final class RowLayout {
     private RowLayout() {
     }
 
+    /** rowMeasurePolicy under WarningBannerContent's name. */
+    public static RowPolicy rowPolicy(Object horizontalArrangement, VerticalAlignment verticalAlignment, Object composer, int changed) {
+        return new RowPolicy(rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed).real);
+    }
+
     public static RowMeasurePolicy rowMeasurePolicy(Object horizontalArrangement, VerticalAlignment verticalAlignment, Object composer, int changed) {
         return new RowMeasurePolicy(RowKt.rowMeasurePolicy((Arrangement.Horizontal) ComposeValues.real(horizontalArrangement),
                 verticalAlignment.real, ComposerImpl.unwrap(composer), changed));

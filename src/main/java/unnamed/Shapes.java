@@ -7,6 +7,11 @@ public final class Shapes implements Unwrappable {
     private Shapes() {
     }
 
+    /** RoundedCornerShape(size) under WarningBannerContent's name. */
+    public static OutlineShape rounded(float size) {
+        return roundedCorner(size);
+    }
+
     public static RoundedShape roundedCorner(float size) {
         return new RoundedShape(LayoutFacades.roundedCornerShape(size));
     }

@@ -11,6 +11,17 @@ public final class Sizing {
     private Sizing() {
     }
 
+    /** fillMaxSize, fillMaxWidth(fraction) and width(width.dp) under WarningBannerContent's names. */
+    public static final FillModifier FILL_MAX_SIZE = new FillModifier(fillMaxSize.real());
+
+    public static UiModifier fillMaxWidth(ub3 modifier, float fraction) {
+        return new WrappedModifier(SizeKt.fillMaxWidth(modifier.real(), fraction));
+    }
+
+    public static UiModifier width(ub3 modifier, float width) {
+        return new WrappedModifier(SettingsFacades.width(modifier.real(), width));
+    }
+
     /** fillMaxWidth(fraction). */
     public static UiModifier fillWidth(UiModifier modifier, float fraction) {
         return new WrappedModifier(SizeKt.fillMaxWidth(modifier.real(), fraction));

@@ -40,4 +40,5 @@ public final class ThemeLocals {
     /** LocalColorScheme under DebugSettingsContent's name, read as a ColorScheme. */
     public static final LocalKey key = colorScheme;
     public static final LocalKey COLOR_SCHEME = localColorScheme;
+    public static final LocalKey LOCAL_COLORS = localColorScheme;
 }

@@ -5,7 +5,7 @@ package unnamed;
  * read of the theme ({@link TypeScale}, the keypad's name for it, extends it). {@link #primary} is the large display
  * style a header's title is set in (displayLarge), {@link #secondary} its subtitle's (bodyLarge).
  */
-public class Typography {
+public class Typography extends TypographySet {
     public final androidx.compose.material3.Typography real;
     public final TextStyle headlineSmall;
     public final TextStyle titleMedium;
@@ -34,6 +34,7 @@ public class Typography {
     public final oa5 k;
 
     public Typography(androidx.compose.material3.Typography real) {
+        super(real);
         this.real = real;
         this.headlineSmall = new TextStyle(real.getHeadlineSmall());
         this.titleMedium = new TextStyle(real.getTitleMedium());

@@ -3,6 +3,7 @@ package unnamed;
 /** Material3's LocalTypography under the name SettingsScreensKt uses; read as a {@link Typography}. */
 public final class TypographyLocals {
     public static final CompositionLocalKey LocalTypography = TypeLocals.typography;
+    public static final LocalKey LOCAL_TYPOGRAPHY = unnamed.LocalTypography.KEY;
 
     private TypographyLocals() {
     }

@@ -29,6 +29,19 @@ public abstract class UiComposerImpl extends el0 implements UiComposer {
     /** shouldExecute with the arguments swapped: (changed bit 0, parameters changed). */
     public abstract boolean shouldExecute(int changedBit, boolean parametersChanged);
 
+    /** shouldExecute under WarningBannerContent's name. */
+    public boolean shouldRun(int changedBit, boolean parametersChanged) {
+        return shouldExecute(changedBit, parametersChanged);
+    }
+
+    /** consume (el0's k: a theme value wrapped under the files' names) under WarningBannerContent's name. */
+    public Object readLocal(Object local) {
+        return k(local);
+    }
+
+    /** currentCompositionLocalMap as the files' LocalsMap. */
+    public abstract LocalsMap currentLocals();
+
     /** endNode when true, endReplaceGroup when false. */
     public abstract void end(boolean isNode);
 

@@ -12,6 +12,7 @@ public final class UiNodeOps {
     // The node's constructor and setters under the names FilterThumbnail reads.
     public static final NodeFactory CONSTRUCTOR = ComposeKeys.b::invoke;
     public static final NodeSetter SET_MEASURE_POLICY = ComposeKeys.SET_MEASURE_POLICY;
+    public static final NodeSetter SET_POLICY = SET_MEASURE_POLICY;
     public static final NodeSetter SET_LOCALS = ComposeKeys.SET_LOCALS;
     public static final NodeSetter SET_KEY_HASH = ComposeKeys.SET_HASH;
     public static final NodeSetter SET_MODIFIER = ComposeKeys.SET_MODIFIER;

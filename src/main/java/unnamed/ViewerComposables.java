@@ -74,6 +74,22 @@ public class ViewerComposables {
     public static final ComposableBody OVERLAY_PRIMARY_CONTENT = ComposableBody.label(0, zip.arcanum.R.string.common_continue);
     public static final ComposableBody OVERLAY_SECONDARY_CONTENT = ComposableBody.label(0, zip.arcanum.R.string.settings_disguise_not_now);
 
+    /** Button and OutlinedButton (m64's forms) under WarningBannerContent's names, and their labels (lost static lambdas). */
+    public static void primaryButton(Action onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        m64.c(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    public static void secondaryButton(Action onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object content, Object composer, int changed, int defaults) {
+        ButtonKt.OutlinedButton(onClick, (Modifier) ComposeValues.real(modifier), enabled, (Shape) ComposeValues.real(shape),
+                (ButtonColors) colors, (ButtonElevation) elevation, null, null, null, (Function3) ComposeValues.real(content),
+                ComposerImpl.unwrap(composer), changed, defaults | 0x1C0);
+    }
+
+    public static final ComposableBody PRIMARY_LABEL = ComposableBody.label(0, zip.arcanum.R.string.settings_warning_back);
+    public static final ComposableBody SECONDARY_LABEL = ComposableBody.label(0, zip.arcanum.R.string.common_continue);
+
     /** background(color, shape) under SettingsItemContent's name. */
     public static UiModifier background(ub3 modifier, long color, Object shape) {
         return withBorder(modifier, color, shape);

@@ -92,17 +92,17 @@ public final class WarningBannerContent implements Lambda2 {
                         // The effect is remembered per view. It is rebuilt only when the view
                         // instance changes or the slot still holds the EMPTY sentinel, then handed
                         // to sideEffect on each pass.
-                        View view = (View) impl.readLocal(AndroidCompositionLocals_androidKt.f);
+                        View view = (View) impl.readLocal(AndroidCompositionLocals_androidKt.getLocalView());
                         boolean viewChanged = impl.changedInstance(view);
                         Object effect = impl.rememberedValue();
-                        SlotMarker empty = ComposerSentinels.EMPTY;
+                        Object empty = ComposerSentinels.EMPTY;
                         if (viewChanged || effect == empty) {
                             effect = new ViewEffect(view, 1);
                             impl.updateRememberedValue(effect);
                         }
                         CoreUtils.sideEffect((Action) effect, impl);
                         FillModifier fillMaxSize = Sizing.FILL_MAX_SIZE;
-                        LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
+                        LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.center, false);
                         int boxHash = CompositeKeys.currentHash(impl);
                         LocalsMap boxLocals = impl.currentLocals();
                         UiModifier boxModifier = ModifierMaterializer.materialize(impl, fillMaxSize);
@@ -150,7 +150,7 @@ public final class WarningBannerContent implements Lambda2 {
                             impl.startGroup(201336812);
                             cardModifier = Paddings.padding(ViewerComposables.background(Clipping.clip(
                                     Paddings.paddingSymmetric(Sizing.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 2),
-                                    shape), ((ThemeColors) impl.readLocal(ThemeLocals.LOCAL_COLORS)).surface, shape),
+                                    shape), ((ColorScheme) impl.readLocal(ThemeLocals.LOCAL_COLORS)).surface, shape),
                                     24.0F);
                             impl.endGroup(false);
                         }
@@ -225,7 +225,7 @@ public final class WarningBannerContent implements Lambda2 {
                         Spacers.spacer(impl, Sizing.width(modifier, 10.0F));
                         String body = StringResources.string(impl, R.string.settings_debug_warning_body);
                         TextStyleSpec bodyStyle = ((TypographySet) impl.readLocal(typographyKey)).body;
-                        TextViews.text(body, null, ((ThemeColors) impl.readLocal(ThemeLocals.LOCAL_COLORS)).mutedText,
+                        TextViews.text(body, null, ((ColorScheme) impl.readLocal(ThemeLocals.LOCAL_COLORS)).mutedText,
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, impl, 0,
                                 0, 131066);
                         LayoutHelpers.endRowAndSpace(impl, true, modifier, 20.0F, impl);

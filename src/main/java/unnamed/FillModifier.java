@@ -1,0 +1,15 @@
+package unnamed;
+
+/** A fill modifier under the name WarningBannerContent uses (Sizing.FILL_MAX_SIZE); real Compose takes {@link #real()}. */
+public final class FillModifier implements UiModifier {
+    private final androidx.compose.ui.Modifier real;
+
+    FillModifier(androidx.compose.ui.Modifier real) {
+        this.real = real;
+    }
+
+    @Override
+    public androidx.compose.ui.Modifier real() {
+        return real;
+    }
+}

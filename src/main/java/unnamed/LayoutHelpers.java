@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Ends a node (or group) and puts a spacer of the height after it (WarningBannerContent's notice row). */
+public final class LayoutHelpers {
+    private LayoutHelpers() {
+    }
+
+    public static void endRowAndSpace(UiComposerImpl composer, boolean isNode, ub3 modifier, float height, Object spacerComposer) {
+        composer.endGroup(isNode);
+        Spacers.spacer(spacerComposer, Sizing.height(modifier, height));
+    }
+}
