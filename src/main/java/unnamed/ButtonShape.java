@@ -1,15 +1,8 @@
 package unnamed;
 
 /** A button's shape under the name UpgradeDialogContent uses; real Compose takes {@link #real}. */
-public final class ButtonShape implements Unwrappable {
-    public final androidx.compose.ui.graphics.Shape real;
-
+public final class ButtonShape extends CornerShape {
     public ButtonShape(androidx.compose.ui.graphics.Shape real) {
-        this.real = real;
-    }
-
-    @Override
-    public Object unwrap() {
-        return real;
+        super(real);
     }
 }

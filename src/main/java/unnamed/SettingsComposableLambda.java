@@ -1,14 +1,13 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Two of SettingsScreensKt's lambdas under one name (the class is lost; the first commit's WarningBannerContent holds
- * the same two): WarningDialog's content (the debug warning, SettingsPanes.warningDialog, as WarningBannerContent kind
- * 0) and NavigationCard's restart block (WarningBannerContent kind 1).
+ * Two of SettingsScreensKt's lambdas under one name (the first commit's WarningBannerContent holds the same two):
+ * NavigationCard's restart block runs WarningBannerContent kind 1; WarningDialog's content stays the plain
+ * SettingsPanes.warningDialog: kind 0 fills the AMOLED card with a FillBrush where SettingsScreensKt hands its HostState
+ * (joined here as a SnackbarHostState).
  */
 public final class SettingsComposableLambda implements Function2<Object, Object, Object> {
     private final boolean restart;
@@ -58,9 +57,7 @@ public final class SettingsComposableLambda implements Function2<Object, Object,
     @Override
     public Object invoke(Object composer, Object flags) {
         if (restart) {
-            SettingsScreensKt.NavigationCard(title, subtitle, icon, color, highlighted, onClick, (Composer) composer,
-                    RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-            return kotlin.Unit.INSTANCE;
+            return new WarningBannerContent(title, subtitle, icon, color, highlighted, onClick, changed).invoke(composer, flags);
         }
         androidx.compose.runtime.Composer real = ComposerImpl.unwrap(composer);
         int changedFlags = (Integer) flags;
