@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A fill modifier under the name WarningBannerContent uses (Sizing.FILL_MAX_SIZE); real Compose takes {@link #real()}. */
-public final class FillModifier implements UiModifier {
+/** A fill modifier under the name WarningBannerContent uses ({@link tn1} is one); real Compose takes {@link #real()}. */
+public class FillModifier implements UiModifier {
     private final androidx.compose.ui.Modifier real;
 
     FillModifier(androidx.compose.ui.Modifier real) {

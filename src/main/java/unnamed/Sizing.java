@@ -12,7 +12,7 @@ public final class Sizing {
     }
 
     /** fillMaxSize, fillMaxWidth(fraction) and width(width.dp) under WarningBannerContent's names. */
-    public static final FillModifier FILL_MAX_SIZE = new FillModifier(fillMaxSize.real());
+    public static final FillModifier FILL_MAX_SIZE = tu4.c;
 
     public static UiModifier fillMaxWidth(ub3 modifier, float fraction) {
         return new WrappedModifier(SizeKt.fillMaxWidth(modifier.real(), fraction));
