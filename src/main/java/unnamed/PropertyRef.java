@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Kotlin's KProperty under the files' name. */
+public interface PropertyRef extends kotlin.reflect.KProperty {
+}
