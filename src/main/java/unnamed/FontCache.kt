@@ -23,7 +23,7 @@ import zip.arcanum.crypto.VeraCryptEngine
  * The file browser of a mounted vault: its state (volume handle, folder, entries, selection, job
  * progress) and the file jobs run on the volume through the engine.
  */
-class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserViewModel() {
+class FontCache(val context: Context, @JvmField val engine: VeraCryptEngine) : BrowserViewModel() {
 
     val state: d05<BrowserUiState> = stateFlow
 
@@ -338,6 +338,18 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserView
             MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substringAfterLast('.', "").lowercase())
                 ?: "application/octet-stream"
 
+        /**
+         * MediaFileCoroutine's listing filter: [buildList] by [sortKey], hidden files and [query]. [folderFilter] and
+         * [typeFilter] are the first commit's filters, which no control of the browser sets: not applied.
+         */
+        @JvmStatic
+        fun applyFilters(entries: List<NativeFileInfo>, query: String, sortKey: FileItem, folderFilter: Any?, typeFilter: Any?, showHidden: Boolean) =
+            buildList(entries, sortKey, showHidden, true, true, query)
+
+        /** The sections of [path] (BrowserUiState.sections). */
+        @JvmStatic
+        fun buildPath(browser: FontCache, path: String): List<String> = BrowserUiState(path = path).sections
+
         private fun childPath(parent: String, name: String): String = VolumeTransfer.childPath(parent, name)
 
         /** The listed folder at [path] of [currentPath] was renamed to [newName]. */
@@ -360,14 +372,15 @@ class FontCache(val context: Context, val engine: VeraCryptEngine) : BrowserView
          */
         @JvmStatic
         fun buildList(entries: List<NativeFileInfo>, key: FileItem, showHidden: Boolean, ascending: Boolean, grouped: Boolean, query: String): List<NativeFileInfo> {
-            val byKey: Comparator<NativeFileInfo> = when (key) {
-                FileItem.NAME -> compareBy(String.CASE_INSENSITIVE_ORDER) { it.name }
-                FileItem.DATE -> compareBy { it.lastModified }
-                FileItem.SIZE -> compareBy { it.size }
-            }
+            @Suppress("UNCHECKED_CAST")
+            val byKey = SortComparator(when (key) {
+                FileItem.NAME -> 11
+                FileItem.DATE -> 12
+                FileItem.SIZE -> 13
+            }) as Comparator<NativeFileInfo>
             val order = if (ascending) byKey else byKey.reversed()
             return entries.filter { (showHidden || !it.name.startsWith(".")) && it.name.contains(query, ignoreCase = true) }
-                .sortedWith(if (grouped) compareBy<NativeFileInfo> { !it.isDirectory }.then(order) else order)
+                .sortedWith(if (grouped) (SortComparator(15) as Comparator<NativeFileInfo>).then(order) else order)
         }
     }
 

@@ -41,4 +41,6 @@ public final class ThemeLocals {
     public static final LocalKey key = colorScheme;
     public static final LocalKey COLOR_SCHEME = localColorScheme;
     public static final LocalKey LOCAL_COLORS = localColorScheme;
+    /** LocalColorScheme under ContentSlot's name, read as a ColorScheme. */
+    public static final ColorSchemeKey colorSchemeKey = new ColorSchemeKey(colorScheme.key);
 }
