@@ -21,4 +21,22 @@ public abstract class BaseFragment extends Modifier.Node {
         super.markAsDetached$ui_release();
         enabled = false;
     }
+
+    /** onAttach under the files' name. */
+    public void onStart() {
+    }
+
+    /** onDetach under the files' name. */
+    public void onStop() {
+    }
+
+    @Override
+    public void onAttach() {
+        onStart();
+    }
+
+    @Override
+    public void onDetach() {
+        onStop();
+    }
 }

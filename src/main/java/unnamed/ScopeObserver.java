@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's FocusRequesterModifierNode under the files' name. */
+public interface ScopeObserver extends androidx.compose.ui.focus.FocusRequesterModifierNode {
+}
