@@ -96,3 +96,6 @@ fun basicText(
 ) {
     BasicText(text, modifier, style, onTextLayout, overflows.first { it.hashCode() == overflow }, softWrap, maxLines, minLines)
 }
+
+/** FocusRequester.requestFocus with its default direction (its JVM name is mangled). */
+fun requestFocus(requester: androidx.compose.ui.focus.FocusRequester): Boolean = requester.requestFocus()

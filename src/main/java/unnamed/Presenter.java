@@ -9,6 +9,11 @@ public final class Presenter {
     public final FocusRequester real = new FocusRequester();
     public final Registry registry = new Registry(real.getFocusRequesterNodes$ui_release());
 
+    /** requestFocus by its default-argument bridge (a static taking the requester), under the files' name. */
+    public static void release(Presenter requester) {
+        ComposeFacades.requestFocus(requester.real);
+    }
+
     public record Registry(MutableVector<FocusRequesterModifierNode> nodes) {
         public void register(FocusRequesterModifierNode node) {
             nodes.add(node);

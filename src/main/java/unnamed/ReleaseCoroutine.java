@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ReleaseCoroutine extends SuspendLambda2 implements Function2 {
     public final boolean dismissOnRelease;
     public final Presenter releasable;
