@@ -27,6 +27,8 @@ public class Typography {
     public final TextStyle2 mediumStyle;
     /** labelSmall, the read-only badge's style (ComposableLambdas). */
     public final TextStyle2 badgeStyle;
+    /** labelLarge (a button's label) under ContentSlot's name. */
+    public final TextStyle2 labelStyle;
     /** headlineMedium, headlineSmall, bodyLarge and bodyMedium by declaration order (e, f, j, k), as UpgradeDialogContent and rh5's files read them. */
     public final TextStyle2 e;
     public final TextStyle2 f;
@@ -51,6 +53,7 @@ public class Typography {
         this.smallStyle = bodySmall;
         this.mediumStyle = bodyMedium;
         this.badgeStyle = new TextStyle2(real.getLabelSmall());
+        this.labelStyle = new TextStyle2(real.getLabelLarge());
         this.e = new TextStyle2(real.getHeadlineMedium());
         this.f = new TextStyle2(real.getHeadlineSmall());
         this.j = new TextStyle2(real.getBodyLarge());
