@@ -27,6 +27,8 @@ public class Typography {
     public final TextStyle2 mediumStyle;
     /** labelSmall, the read-only badge's style (ComposableLambdas). */
     public final TextStyle2 badgeStyle;
+    /** bodySmall under ListItemContent's name (a row's subtitle). */
+    public final TextStyle2 captionStyle;
     /** labelLarge (a button's label) under ContentSlot's name. */
     public final TextStyle2 labelStyle;
     /** headlineMedium, headlineSmall, bodyLarge and bodyMedium by declaration order (e, f, j, k), as UpgradeDialogContent and rh5's files read them. */
@@ -52,6 +54,7 @@ public class Typography {
         this.secondary = new TextStyle2(real.getBodyLarge());
         this.smallStyle = bodySmall;
         this.mediumStyle = bodyMedium;
+        this.captionStyle = bodySmall;
         this.badgeStyle = new TextStyle2(real.getLabelSmall());
         this.labelStyle = new TextStyle2(real.getLabelLarge());
         this.e = new TextStyle2(real.getHeadlineMedium());
