@@ -4,6 +4,7 @@ package unnamed;
 public final class TypographyLocals {
     public static final CompositionLocalKey LocalTypography = TypeLocals.typography;
     public static final LocalKey LOCAL_TYPOGRAPHY = unnamed.LocalTypography.KEY;
+    public static final CompositionLocalKey local = LocalTypography;
 
     private TypographyLocals() {
     }
