@@ -67,11 +67,6 @@ data class OwnerScope(val owner: LifecycleOwner) : HasScope {
     override fun getScope(): Lifecycle = owner.lifecycle
 }
 
-/** A focus requester under CreateHiddenScreens' name. */
-class Presenter {
-    @JvmField val real = androidx.compose.ui.focus.FocusRequester()
-}
-
 /** The steps' lost scaffold: title, subtitle, then the content. */
 object ScreenScaffold {
     @JvmStatic
