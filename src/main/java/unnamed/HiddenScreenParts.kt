@@ -152,13 +152,6 @@ object HiddenAnimations {
     fun animation(composition: FontFamily?, progress: Function0<Any?>, modifier: Any?, composer: Any?) = compose(composer) {
         com.airbnb.lottie.compose.LottieAnimation(composition?.real, { progress.invoke() as Float }, ComposeValues.real(modifier) as Modifier)
     }
-
-    @JvmStatic
-    fun button(onClick: Function0<Any?>, modifier: Any?, filled: Boolean, content: Any?, composer: Any?) = compose(composer) {
-        val m = ComposeValues.real(modifier) as Modifier
-        @Suppress("UNCHECKED_CAST") val label = content as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit
-        if (filled) Button({ onClick.invoke() }, m) { label() } else TextButton({ onClick.invoke() }, m) { label() }
-    }
 }
 
 private fun restartFlags(changed: Int) = Launcher.changedFlags(changed or 1)

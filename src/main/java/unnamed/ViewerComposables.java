@@ -94,12 +94,6 @@ public class ViewerComposables {
     public static UiModifier background(ub3 modifier, long color, Object shape) {
         return withBorder(modifier, color, shape);
     }
-
-    /** Button(onClick, modifier) { content } as CreateHiddenScreens calls it; the rest keep their defaults. */
-    public static void primaryButton(Action onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
-            Object contentPadding, Object content, Object composer, int changed, int defaults) {
-        HiddenAnimations.button(onClick, modifier, true, content, composer);
-    }
     /** A lost static content lambda (ContentSlot case 1's card); what it held is not known: it draws nothing. */
     public static final ComposableLambda2 fabStyle = new ComposableLambda2((kotlin.jvm.functions.Function3) (scope, composer, flags) -> UnitResult.INSTANCE, false, 0);
 }
