@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -96,7 +95,7 @@ class ContainerContentLambda(
     @JvmField val access: MutableState2, @JvmField val pending: MutableState2
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
-        val inner = (padding as? PaddingValuesAdapter)?.real ?: padding as? PaddingValues ?: PaddingValues()
+        val inner = paddingOf(padding)
         compose(composer) {
             Column(Modifier.fillMaxSize().padding(inner)) {
                 Row {

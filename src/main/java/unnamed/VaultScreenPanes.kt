@@ -16,7 +16,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -249,7 +248,7 @@ class VaultContentLambda(@JvmField val repository: VaultRepository?, @JvmField v
                          @JvmField val confirm: CropState) : Slot3() {
     @OptIn(ExperimentalLayoutApi::class)
     @Composable override fun Body(scope: Any?) {
-        val inner = (scope as? PaddingValuesAdapter)?.real ?: scope as PaddingValues
+        val inner = paddingOf(scope)
         @Suppress("UNCHECKED_CAST")
         // A scrolling column: under Robolectric a lazy list stopped showing later listings (see the browser).
         Column(Modifier.fillMaxSize().padding(inner).verticalScroll(rememberScrollState())) {
