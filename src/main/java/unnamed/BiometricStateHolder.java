@@ -5,4 +5,10 @@ public final class BiometricStateHolder extends KeyChangeViewModel {
     public BiometricStateHolder(String containerId) {
         super(new ChangePasswordState(containerId));
     }
+
+    /** Back a step (MultiLambda case 5). */
+    public void lock() {
+        update(s -> ChangePasswordState.copy((ChangePasswordState) s, ((ChangePasswordState) s).step - 1, null, 0, null, null,
+                null, null, 0, null, null, null, 0f, null, false, null, 0x1FFFE));
+    }
 }

@@ -15,4 +15,11 @@ data class Bounds(
 
     val real: Rect
         get() = Rect(left, top, right, bottom)
+
+    /** Moved by a packed Offset (x and y float bits). */
+    fun shift(offset: Long): Bounds {
+        val x = Float.fromBits((offset shr 32).toInt())
+        val y = Float.fromBits(offset.toInt())
+        return Bounds(left + x, top + y, right + x, bottom + y)
+    }
 }

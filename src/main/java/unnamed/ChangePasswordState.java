@@ -12,7 +12,6 @@ import java.util.List;
  */
 public final class ChangePasswordState extends MediaFilterState {
     public final int step;
-    public final int count;
     public final String containerId;
     public final String currentPassword;
     public final int currentPim;
@@ -27,12 +26,9 @@ public final class ChangePasswordState extends MediaFilterState {
     public final float progress;
     public final Object slot13;
     public final boolean isProcessing;
-    public final boolean locked;
     public final boolean isFinished;
     public final boolean finished;
-    public final boolean pending;
     public final String pendingError;
-    public final String error;
     public final String result;
 
     public ChangePasswordState(int step, String containerId, String currentPassword, int currentPim, List currentKeyfiles,

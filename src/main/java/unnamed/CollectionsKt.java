@@ -14,6 +14,26 @@ public final class CollectionsKt {
     }
 
     /** last */
+    public static Object first(List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    public static Object firstOrNull(List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    public static List drop(List list, int n) {
+        return kotlin.collections.CollectionsKt.drop(list, n);
+    }
+
+    public static List plus(List list, List other) {
+        return kotlin.collections.CollectionsKt.plus(list, other);
+    }
+
+    public static List plusElement(List list, Object element) {
+        return kotlin.collections.CollectionsKt.plus(list, element);
+    }
+
     public static Object lastItem(List list) {
         return kotlin.collections.CollectionsKt.last(list);
     }

@@ -85,6 +85,18 @@ public final class CollectionsUtil {
         return singletonList(element);
     }
 
+    /** The keyed items of [list] at or after [offset], by position, each with its index in that order (MultiLambda case 17). */
+    public static List collectItems(LazyListMeasure list, Object from, int offset, Object to) {
+        java.util.ArrayList<java.util.Map.Entry<stream, Integer>> entries = new java.util.ArrayList<>(list.positions.entrySet());
+        entries.removeIf(e -> e.getValue() < offset);
+        entries.sort(java.util.Map.Entry.comparingByValue());
+        java.util.ArrayList items = new java.util.ArrayList();
+        for (int i = 0; i < entries.size(); i++) {
+            items.add(new ItemInfo(entries.get(i).getValue(), entries.get(i).getKey(), i));
+        }
+        return items;
+    }
+
     /** The gallery tab's list, whose body is lost (GalleryPanes.galleryContent). */
     public static void galleryContent(GalleryState state, java.util.Map loaded, java.util.Set selected, boolean showProgress, ScrollRange padding,
             float spacing, boolean selecting, int current, int total, cw1 open, cw1 filter, cw1 month, cw1 day, cw1 toggle, cw1 shown,

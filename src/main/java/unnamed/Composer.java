@@ -7,6 +7,12 @@ package unnamed;
  * declared here (or in UiComposerImpl) as they come.
  */
 public abstract class Composer extends UiComposerImpl {
+    /** The composer state, current holder, saved slots and flags MultiLambda's case 6 swaps while its body runs. */
+    public ComposerState composerState;
+    public ValueHolder currentHolder;
+    public int[] savedSlots;
+    public FlagSet savedFlags;
+
     /** changed(Object). */
     public abstract boolean changed(Object value);
 

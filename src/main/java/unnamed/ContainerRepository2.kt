@@ -145,6 +145,8 @@ class ContainerRepository2(
     // the same lookup under the name the browser's clipboard uses
     fun findIdByPath(id: String): Long? = getMountFd(id)
 
+    fun tryCreateInstance(id: String): Long? = getMountFd(id)
+
     /** The PIM the open vault [id] was mounted with; 0 (the default) when it is not open. */
     fun sessionPim(id: String): Int = sessions[id]?.pim ?: 0
 

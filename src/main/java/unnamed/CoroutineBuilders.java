@@ -21,4 +21,9 @@ public final class CoroutineBuilders {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt2.launch(scope, context, start, block, mask);
     }
+
+    /** launch under its decompiled name (MultiLambda). */
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
 }

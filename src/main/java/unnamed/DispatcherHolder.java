@@ -6,6 +6,8 @@ import kotlinx.coroutines.Dispatchers;
 public final class DispatcherHolder {
     /** Dispatchers.Default, under the files' dispatcher name. */
     public static final TaskDispatcher defaultDispatcher = new TaskDispatcher(Dispatchers.getDefault());
+    /** Dispatchers.IO, which the photo viewer's file work (MultiLambda case 13) launches on. */
+    public static final kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
 
     private DispatcherHolder() {
     }

@@ -41,7 +41,14 @@ class SizeRect(@JvmField val minWidth: Float, @JvmField val minHeight: Float, @J
 
 interface ExpectValue : UiModifier
 
-interface SheetAnimator : ub3
+/**
+ * LoadingIndicators' modifier type; MultiLambda's case 14 reads the same name as a sheet state ([draggableState], its
+ * value-change check). The first commit's SheetAnimator (the sheet state, still in pending/) replaces this.
+ */
+abstract class SheetAnimator(@JvmField val draggableState: DraggableState?) : ub3
+
+/** The sheet's draggable state as MultiLambda reads it: the check a new value must pass. */
+class DraggableState(@JvmField val valueChange: (Any?) -> Any?)
 
 class MutableHolder : MutableInteractionSource by MutableInteractionSource()
 

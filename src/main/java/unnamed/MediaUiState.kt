@@ -27,6 +27,12 @@ data object DefaultMediaSortOrder : MediaEditResult
  * change-password state ([ChangePasswordState], a subclass), whose copy is the seventeen-argument one.
  */
 open class MediaFilterState(val min: Long? = null, val latitude: Double? = null, val longitude: Double? = null) {
+    /** The change-password state's step, busy, finished and error flags, read on this name (MultiLambda case 5). */
+    @JvmField var count = 0
+    @JvmField var locked = false
+    @JvmField var pending = false
+    @JvmField var error: String? = null
+
     /** Java's default-arguments form: a set bit keeps the default (0x800 latitude, 0x1000 longitude, others min). */
     constructor(min: Long?, latitude: Double?, longitude: Double?, mask: Int) :
         this(if (mask and 0x1 != 0) null else min, if (mask and 0x800 != 0) null else latitude, if (mask and 0x1000 != 0) null else longitude)

@@ -17,6 +17,11 @@ public final class MultiStateCoroutine implements Function2<Object, Object, Obje
     private final Object a, b, c, d, e;
     private final int kind;
 
+    /** The four-value form MultiLambda's case 13 builds (kind 8: the photo viewer's; its body is not joined). */
+    public MultiStateCoroutine(Object a, Object b, Object c, Object d, Object continuation, int kind) {
+        this(a, b, c, d, null, continuation, kind);
+    }
+
     public MultiStateCoroutine(Object a, Object b, Object c, Object d, Object e, Object continuation, int kind) {
         this.a = a;
         this.b = b;
@@ -28,6 +33,9 @@ public final class MultiStateCoroutine implements Function2<Object, Object, Obje
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        if (kind == 8) {
+            throw new IllegalStateException("MultiStateCoroutine kind 8 is not joined");
+        }
         Bitmap bitmap = (Bitmap) a;
         Bitmap drawn = drawStrokes(bitmap, ((ImageEditState) c).pendingEdits);
         if (b != null) {

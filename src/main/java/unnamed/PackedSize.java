@@ -37,6 +37,11 @@ public final class PackedSize {
         return "Size.Unspecified";
     }
 
+    /** packedEquals under the name MultiLambda calls (added). */
+    public static boolean equal(long j, long j2) {
+        return packedEquals(j, j2);
+    }
+
     public static final boolean packedEquals(long j, long j2) {
         return j == j2;
     }

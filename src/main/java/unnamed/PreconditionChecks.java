@@ -5,4 +5,9 @@ public final class PreconditionChecks {
     public static void checkRequired(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** checkRequired under the name MultiLambda's case 2 calls. */
+    public static void check(String message) {
+        checkRequired(message);
+    }
 }

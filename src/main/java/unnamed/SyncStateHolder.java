@@ -10,4 +10,27 @@ public final class SyncStateHolder extends ScopedViewModel {
     public SyncStateHolder(String containerId) {
         this.state = new d05(new SettingsState(containerId));
     }
+
+    /** Back a step (MultiLambda case 3). */
+    public void stopSync() {
+        goTo(-1);
+    }
+
+    /** On to the next step (MultiLambda case 4). */
+    public void startSync() {
+        goTo(1);
+    }
+
+    /** From the entropy step (3) on to the change (MultiLambda case 4). */
+    public void pauseSync() {
+        goTo(1);
+    }
+
+    private void goTo(int delta) {
+        Object old;
+        do {
+            old = state.getValue();
+        } while (!state.compareAndSet(old, SettingsState.copy((SettingsState) old, ((SettingsState) old).state + delta, null, 0,
+                null, null, false, null, null, 0f, false, null, null, 0x3FFE)));
+    }
 }

@@ -10,7 +10,7 @@ class ZeroAnimator(task: ProgressTask) {
 
     val valueState = task.withConverter(ValueConverters.floatConverter)
 
-    var value = 0.0f
+    @JvmField var value = 0.0f
     var running = false
     var lastUpdateTime = Long.MIN_VALUE
 
