@@ -14,9 +14,9 @@ public final class DisplayInfoCallback extends TelephonyCallback implements Tele
     @Override
     public final void onDisplayInfoChanged(TelephonyDisplayInfo info) {
         int networkType = info.getOverrideNetworkType();
-        boolean is5gNetwork = (networkType == TelephonyManager.OVERRIDE_NETWORK_TYPE_NR_NSA
-                || networkType == TelephonyManager.OVERRIDE_NETWORK_TYPE_NR_NSA_MMWAVE
-                || networkType == TelephonyManager.OVERRIDE_NETWORK_TYPE_NR_ADVANCED);
+        boolean is5gNetwork = (networkType == TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NR_NSA
+                || networkType == TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NR_NSA_MMWAVE
+                || networkType == TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NR_ADVANCED);
         NetworkState.updateTech(owner, is5gNetwork ? 10 : 5);
     }
 }
