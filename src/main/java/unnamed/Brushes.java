@@ -9,6 +9,9 @@ public final class Brushes {
     private Brushes() {
     }
 
+    /** RectangleShape, Modifier.background's default shape (ThemedContentBuilder's name). */
+    public static final androidx.compose.ui.graphics.Shape defaultShape = BasicShapes.Rectangle;
+
     /** The same companion under the name another file reads. */
     public static final ComposeUiNode.Companion COMPANION = u;
     /** ComposeUiNode's companion under the name SwitchLambda reads. */

@@ -14,6 +14,9 @@ public final class Closer {
     private Closer() {
     }
 
+    /** ThemedContentBuilder's case 0 top bar title (a lost static lambda; no text known): ViewerComposables.viewerStyle. */
+    public static final kotlin.jvm.functions.Function2 surfaceStyle = ViewerComposables.viewerStyle;
+
     /** The state makeCompletingOnce gives while the job still waits for its children. */
     public static final Object h0 = JobSupportKt.COMPLETING_WAITING_CHILDREN;
 

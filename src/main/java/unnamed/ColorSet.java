@@ -8,6 +8,9 @@ public final class ColorSet {
     public final long danger;
     public final long beatButton;
 
+    /** TopAppBarDefaults under the name ThemedContentBuilder reads (the receiver of Theme.colorsFor). */
+    public static final Object base = androidx.compose.material3.TopAppBarDefaults.INSTANCE;
+
     public ColorSet(long backgroundPrimary, long textOnPrimary, long primary, long surface, long danger, long beatButton) {
         this.backgroundPrimary = backgroundPrimary;
         this.textOnPrimary = textOnPrimary;

@@ -7,6 +7,11 @@ public final class Objects2 {
     private Objects2() {
     }
 
+    /** Modifier.background(brush, shape) as ThemedContentBuilder calls it: CoreUtils.background. */
+    public static UiModifier background(ub3 modifier, FillBrush brush, Object shape) {
+        return CoreUtils.background(modifier, brush, shape);
+    }
+
     /** Kotlin's Intrinsics.areEqual in the decompiled form. */
     /** AlertDialog(onDismiss, title, text, confirm, dismiss) as ContainerScreenLambda calls it: CommonUi.alertDialog. */
     public static void alertDialog(kotlin.jvm.functions.Function0 onDismiss, Object title, Object text, Object confirm, Object dismiss, Object composer,

@@ -13,6 +13,16 @@ public final class Theme {
     private Theme() {
     }
 
+    /** TopAppBarDefaults.topAppBarColors as ThemedContentBuilder's dark bar takes them (over {@link ColorSet#base}): a clear container. */
+    public static Palette colorsFor(Object defaults, Object composer) {
+        return Surface.colors(true, ComposerImpl.unwrap(composer), 0);
+    }
+
+    /** TopAppBarDefaults.topAppBarColors() (ThemedContentBuilder's light bar). */
+    public static Palette defaultColors(Object composer) {
+        return Surface.colors(false, ComposerImpl.unwrap(composer), 0);
+    }
+
     /** Arrangement.Start under the name SwitchLambda reads (a row's). */
     public static final Shapes shapes = new Shapes(Arrangement.INSTANCE.getStart());
 

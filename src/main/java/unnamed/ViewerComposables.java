@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function3;
 public class ViewerComposables {
 
     /** The about cards' trailing icon (lost static lambdas, one for each card): the link opens outside. */
+    /** ThemedContentBuilder's top bar titles (lost static lambdas, their text not known): nothing drawn. */
+    public static final Function2 viewerStyle = (composer, flags) -> kotlin.Unit.INSTANCE;
     public static final Function2 tabStyle = (composer, flags) -> {
         SettingsPanes.linkIcon(ComposerImpl.unwrap(composer), 0);
         return kotlin.Unit.INSTANCE;

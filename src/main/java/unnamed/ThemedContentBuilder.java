@@ -6,10 +6,10 @@ package unnamed;
 public final class ThemedContentBuilder implements ComposeFunction2 {
     public final int caseIndex;
     public final boolean isDark;
-    public final ThemeHolder colorScheme;
+    public final FillBrush colorScheme;
     public final NoArgAction content;
 
-    public ThemedContentBuilder(boolean isDark, ThemeHolder colorScheme, NoArgAction content, int caseIndex) {
+    public ThemedContentBuilder(boolean isDark, FillBrush colorScheme, NoArgAction content, int caseIndex) {
         this.caseIndex = caseIndex;
         this.isDark = isDark;
         this.colorScheme = colorScheme;
