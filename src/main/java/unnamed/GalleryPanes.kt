@@ -20,6 +20,9 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -52,12 +55,18 @@ import zip.arcanum.core.database.entities.MediaFileEntity
  */
 @Composable
 fun galleryPane(vm: MediaGalleryViewModel, folder: String, open: (MediaFileEntity) -> Unit) {
-    LaunchedEffect(vm, folder) { vm.openFolder(folder) }
+    // The folder opens through the first commit's SearchFilterCoroutine (0: both loaders); a query regroups by name (1).
+    fun search(mode: Int, path: String) = BuildersKt.launch(ViewModelScopes.scopeOf(vm), null, null, SearchFilterCoroutine(mode, null, vm, path), 3)
+    LaunchedEffect(vm, folder) { vm.containerName = folder; search(0, folder) }
+    var query by remember { mutableStateOf("") }
     val states = listOf(vm.uiStateFlow, vm.mediaFiles, vm.selectedIdsFlow).map { it.collectAsState() } + remember { mutableStateOf(StateValue(0, 0)) }
     val (state, loaded, selected, progress) = states.map { MutableState2(it as State<Any>) }
     val content = ContentLambda(false, 0f, (selected.value as Set<*>).isNotEmpty(), cw1 { open(it as MediaFileEntity) }, vm, state, loaded, selected, progress)
     val count = (selected.value as Set<*>).size
-    Scaffold(topBar = { if (count > 0) selectionBar(vm, count, (state.value as GalleryState).confirmDialogVisible) }) { p ->
+    Scaffold(topBar = {
+        if (count > 0) selectionBar(vm, count, (state.value as GalleryState).confirmDialogVisible)
+        else OutlinedTextField(query, { query = it; search(1, it) }, Modifier.fillMaxWidth().padding(8.dp), label = { Text(stringResource(R.string.files_search_open)) })
+    }) { p ->
         content.invoke(PaddingValuesAdapter(p), ComposerImpl.wrap(currentComposer), 0)
     }
 }

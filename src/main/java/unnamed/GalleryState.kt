@@ -28,8 +28,9 @@ data class GalleryState(
     /** The last delete's count, shown once. */
     val deleted: ItemsDeletedEvent? = null,
 ) : GalleryUiState() {
-    /** Loading with nothing listed yet, and the groups, under the names GalleryItemsBuilder reads. */
+    /** Loading with nothing listed yet, and the groups, under the names GalleryItemsBuilder reads (and loading StateUpdater's). */
     @JvmField val isScanning = isLoading && allEntities.isEmpty()
+    @JvmField val loading = isLoading
     @JvmField val months: List<*> = listGroups
 }
 

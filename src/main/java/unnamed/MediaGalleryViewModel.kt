@@ -44,7 +44,7 @@ class MediaGalleryViewModel(
 
     val selectedIdsFlow: StateFlow<Set<String>> = selectedIds.asStateFlow()
 
-    private var currentFolderPath: String? = null
+    @JvmField var currentFolderPath: String? = null
     private var loadJob: Job? = null
 
     val isZeroCost: StateFlow<Boolean> = session.isZeroCost.stateIn(
@@ -61,10 +61,17 @@ class MediaGalleryViewModel(
     private val pendingIds = LinkedHashSet<String>()
     private val failedIds = LinkedHashSet<String>()
     private val ignoredIds = LinkedHashSet<String>()
-    private val filterState = MutableStateFlow(MediaFilter.ALL)
+    @JvmField val filterState = MutableStateFlow(MediaFilter.ALL)
 
     // All entities of the current folder, before filtering
-    private val sortState = MutableStateFlow<List<MediaFileEntity>>(emptyList())
+    @JvmField val sortState = MutableValueFlow<List<MediaFileEntity>>(emptyList())
+
+    /** The folder's entities (sortState's flow) and the loaded ids, under the names the search (SearchFilterCoroutine) reads. */
+    @JvmField val allFiles = sortState.real
+    @JvmField val pathIndex: Set<String> = object : AbstractSet<String>() {
+        override val size get() = _pathIndex.value.size
+        override fun iterator() = _pathIndex.value.keys.iterator()
+    }
 
     init {
         viewModelScope.launch {
@@ -112,7 +119,13 @@ class MediaGalleryViewModel(
         }
     }
 
-    private fun filterByType(
+    companion object {
+    /** The compiled accessors the gallery's collectors (StateUpdater) call. */
+    @JvmStatic fun removeEntry(vm: MediaGalleryViewModel, id: String) = vm.removeEntry(id)
+
+    @JvmStatic suspend fun loadEntries(vm: MediaGalleryViewModel, path: String) = vm.loadEntries(path)
+
+    @JvmStatic fun filterByType(
         entities: List<MediaFileEntity>,
         filter: MediaFilter
     ): List<MediaFileEntity> = entities.filter { entity ->
@@ -124,7 +137,7 @@ class MediaGalleryViewModel(
         }
     }
 
-    private fun groupByDate(entities: List<MediaFileEntity>): List<MediaMonthGroup> {
+    @JvmStatic fun groupByDate(entities: List<MediaFileEntity>): ArrayList<MediaMonthGroup> {
         val zone = ZoneId.systemDefault()
         val today = LocalDate.now(zone)
         val yesterday = today.minusDays(1)
@@ -146,7 +159,7 @@ class MediaGalleryViewModel(
             byMonth.getOrPut(monthKey) { mutableListOf() }.add(entity)
         }
 
-        return byMonth.map { (monthLabel, monthEntities) ->
+        return byMonth.mapTo(ArrayList()) { (monthLabel, monthEntities) ->
             val byDay = linkedMapOf<LocalDate, MutableList<MediaFileEntity>>()
             for (entity in monthEntities) {
                 val day = Instant.ofEpochMilli(entity.dateCreated).atZone(zone).toLocalDate()
@@ -164,6 +177,7 @@ class MediaGalleryViewModel(
             }.sortedBy { it.date }
             MediaMonthGroup(monthLabel = monthLabel, days = dayGroups)
         }
+    }
     }
 
     fun clearAll() {

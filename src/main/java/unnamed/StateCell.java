@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * StateFlow where the Java side reads it); the files read the same fields as d05 too, which it is.
  * Every member forwards to [real].
  */
-public class StateCell<T> extends d05<T> implements StateFlow<T>, ReadableState {
+public class StateCell<T> extends MutableValueFlow<T> implements StateFlow<T>, ReadableState {
     public StateCell(MutableStateFlow<T> real) {
         super(real);
     }

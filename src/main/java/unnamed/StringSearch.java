@@ -4,8 +4,8 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 /** Kotlin's String.lines() and isBlank() under the names TextIndentKt calls. */
-public final class StringSearch {
-    private StringSearch() {
+public class StringSearch {
+    StringSearch() {
     }
 
     public static List lines(String text) {

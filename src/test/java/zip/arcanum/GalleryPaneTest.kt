@@ -57,6 +57,21 @@ class GalleryPaneTest : VaultMediaFixture() {
         assertTrue(ScreenDriver.waitFor("clip.mp4"))
     }
 
+    /** J23's search (SearchFilterCoroutine 1): a name typed keeps the media whose name holds it. */
+    @Test
+    fun theSearchKeepsTheMatchingName() {
+        engine.writeFile(handle, "/a.jpg", photo(), 0)
+        engine.writeFile(handle, "/clip.mp4", ByteArray(3000) { it.toByte() }, 0)
+        val repository = MediaRepository(engine, db.mediaFileDao())
+        val vm = MediaGalleryViewModel(repository, AppSettings(app), MediaRepositoryHolder(repository), db.mediaFileDao(), containers, engine, ContainerInfo(app))
+        launched = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { c -> c.get().setContent { galleryPane(vm, "c1") {} } }
+        assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("a.jpg"))
+        ScreenDriver.type("CLIP")
+        repeat(50) { if ("a.jpg" in ScreenDriver.screenTexts()) ScreenDriver.idle(100) }
+        assertFalse(ScreenDriver.screenTexts().toString(), "a.jpg" in ScreenDriver.screenTexts())
+        assertTrue(ScreenDriver.waitFor("clip.mp4"))
+    }
+
     /** J23's delete: June's photo selected (as its header's box does); the selection bar's Delete asks, the dialog's Delete removes it. */
     @Test
     fun aSelectedPhotoIsDeletedAfterTheDialog() {
