@@ -311,7 +311,10 @@ class PickerLambda(@JvmField val last: CropState, @JvmField val selected: CropSt
                         }
                         "delete" -> {
                             Text(stringResource(R.string.vault_delete_title, vault.name))
-                            TextButton({ vm.remove(setOf(vault.id), true); close() }) { Text(stringResource(R.string.common_delete)) }
+                            // MultiLambda case 22: the selection's vaults deleted with their files, the mode closed.
+                            TextButton({ MultiLambda(vm, stateOf(setOf(vault.id)), mode, 22).invoke(); selected.value = null }) {
+                                Text(stringResource(R.string.common_delete))
+                            }
                         }
                         else -> Row {
                             TextButton({ mode.value = "rename" }) { Text(stringResource(R.string.files_rename_title)) }

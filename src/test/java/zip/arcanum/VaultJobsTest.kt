@@ -66,6 +66,21 @@ class VaultJobsTest {
         assertTrue(ScreenDriver.screenTexts().toString(), "New vault" in ScreenDriver.screenTexts())
     }
 
+    /** The list's "⋮" selection (J7): Delete, then its confirm, deletes the vault (MultiLambda case 22). */
+    @Test
+    fun aSelectedVaultIsDeletedThroughItsConfirm() {
+        insertHome()
+        listOf("1", "2", "3", "4", "OK").forEach { ScreenDriver.click(it); ScreenDriver.idle(300) }
+        ScreenDriver.waitFor("⋮", 8000)
+        ScreenDriver.click("⋮")
+        ScreenDriver.waitFor("Delete")
+        ScreenDriver.click("Delete")
+        assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("Delete home.hc?"))
+        ScreenDriver.click("Delete")
+        repeat(100) { if (runBlocking { dao.getContainerById("v1") } != null) { Thread.sleep(20); ScreenDriver.idle(50) } }
+        assertEquals(null, runBlocking { dao.getContainerById("v1") })
+    }
+
     @Test
     fun vaultConfigSwitchesStoreAutoUnmountAndExternalAccess() {
         insertHome()
