@@ -22,6 +22,13 @@ public final class rd2 {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** Okio's checkOffsetAndCount: offset and byteCount must lie within size. */
+    public static void H(long size, long offset, long byteCount) {
+        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
+    }
+
     /** A lateinit property read before it was set. */
     public static void f0(String name) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");

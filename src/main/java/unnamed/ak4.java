@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Okio's SegmentPool: a keeps an unlinked segment for reuse, up to 64 KiB in all. */
+public final class ak4 {
+    private static xj4 next;
+    private static long byteCount;
+
+    public static synchronized void a(xj4 segment) {
+        if (segment.f != null || segment.g != null) {
+            throw new IllegalArgumentException();
+        }
+        if (byteCount + 8192 > 65536) {
+            return;
+        }
+        byteCount += 8192;
+        segment.f = next;
+        segment.b = 0;
+        segment.c = 0;
+        next = segment;
+    }
+}

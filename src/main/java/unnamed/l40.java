@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Okio's Buffer: a, the head of its circular list of segments; b_2, the bytes it holds. */
+public final class l40 {
+    public xj4 a;
+    public long b_2;
+}
