@@ -21,7 +21,7 @@ public final class StateToggleAction extends StateCallback {
     @Override
     public final void onActive() {
         stateHolder.setValue(Boolean.TRUE);
-        BooleanState state = new BooleanState(true);
+        BooleanState state = new ImmutableBool(true);
         target.current = state;
     }
 }
