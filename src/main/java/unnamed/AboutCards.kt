@@ -87,10 +87,32 @@ class MeasureScope private constructor(private val child: androidx.compose.ui.la
     fun layout(width: Int, height: Int, lines: Map<*, *>, placement: PlacementBlock) = LayoutScope(scope!!).layout(width, height, lines, placement)
 }
 
-class Placeable(@JvmField val real: androidx.compose.ui.layout.Placeable) {
-    @JvmField val width = real.width
-    @JvmField val height = real.height
+/** A measured real placeable; or, with no real one, ui's own placeables a fragment extends (IntrinsicSpacer). */
+open class Placeable() {
+    lateinit var real: androidx.compose.ui.layout.Placeable
+    @JvmField var width = 0
+    @JvmField var height = 0
+
+    constructor(real: androidx.compose.ui.layout.Placeable) : this() {
+        this.real = real
+        width = real.width
+        height = real.height
+    }
+
+    /** measuredSize: the width in the high 32 bits, the height in the low. */
+    fun setMeasuredSize(size: Long) {
+        width = (size shr 32).toInt()
+        height = size.toInt()
+    }
+
+    open fun alignmentPosition(line: MeasureRequest) = real[line.real]
+
+    /** A real placeable is placed through its PlacementScope (PlacementBlock), not here. */
+    open fun placeAt(position: Long, zIndex: Float, layerBlock: Function1?): Unit = throw UnsupportedOperationException()
 }
+
+/** ui's AlignmentLine (sealed) as a fragment's placeable is asked for it. */
+class MeasureRequest(@JvmField val real: androidx.compose.ui.layout.AlignmentLine)
 
 /** A Dp boxed as the files read it ([value]); equal as Compose's Dp compares (NaN equals NaN). */
 class Dp(@JvmField val value: Float) {
