@@ -1,0 +1,11 @@
+package unnamed;
+
+/** WorkManager's Logger statics under the files' name. */
+public final class WorkLogger {
+    private WorkLogger() {
+    }
+
+    public static String tag(String tag) {
+        return androidx.work.Logger.tagWithPrefix(tag);
+    }
+}
