@@ -237,52 +237,54 @@ object CreateScreenSingletons {
 }
 
 /** Steps 10 to 16 of a hidden volume inside the outer one. */
+/**
+ * The hidden volume's steps 10 to 16 as SettingsScreenContent calls them (the first commit's names for them are lost):
+ * CreateHiddenScreens' screens, its callbacks made from the view model's update. Step 13 adds the PIM and keyfiles,
+ * which the password screen does not hold.
+ */
 object HiddenVolumeScreens {
-    @JvmStatic @Composable
-    fun introStep(state: CreateContainerState) = Step(stringResource(R.string.create_hidden_intro_title)) {
-        Text(stringResource(R.string.create_hidden_intro_body))
-        Slot(14)
-        Slot(25)
-    }
+    private val here: Composer2 @Composable get() = ComposerImpl.wrap(currentComposer)
 
-    /** Step 11: the hidden volume's cipher (the wizard's validation reads step 12 as the size, 13 as the password). */
     @JvmStatic @Composable
-    fun sizeStep(state: CreateContainerState, update: Update) = Step(stringResource(R.string.create_hidden_cipher_title)) {
-        Text(stringResource(R.string.create_hidden_cipher_subtitle))
-        Text(state.hiddenAlgorithm.name + " / " + state.hiddenHashAlgorithm.name)
-    }
+    fun introStep(state: CreateContainerState) = CreateHiddenScreens.showIntroScreen(state, here, 0)
+
+    /** Step 11: the hidden volume's cipher. */
+    @JvmStatic @Composable
+    fun sizeStep(state: CreateContainerState, update: Update) = CreateHiddenScreens.showCipherScreen(state, Callback { a ->
+        update.set { CreateContainerState.copy(it, 0, 0, null, null, null, null, null, false, null, null, 0L, null, null, null, null, false, null, 0, 0, null, 0f,
+            null, null, false, false, null, 0L, null, null, a, null, null, null, 0, 0, false, (1 shl 29).inv(), 31) }
+    }, here, 0)
 
     /** Step 12: the hidden volume's size, at most the outer size less 4 MB. */
     @JvmStatic @Composable
-    fun passwordStep(state: CreateContainerState, update: Update) = Step(stringResource(R.string.create_hidden_size_title)) {
+    fun passwordStep(state: CreateContainerState, update: Update) {
         val gb = remember { MutableState2(mutableStateOf(false)) }
-        var text by rememberSaveable { mutableStateOf(if (state.hiddenSizeMb == 0L) "" else state.hiddenSizeMb.toString()) }
-        Field(text, 15, digits = true) {
-            text = it.filter(Char::isDigit).take(9)
-            update.invoke(ConfigUpdater(text.toLongOrNull() ?: 0L, gb, 0))
-        }
-        if (state.hiddenSizeMb > state.sizeMb - 4) Text("Too large: at most ${state.sizeMb - 4} MB", color = MaterialTheme.colorScheme.error)
+        CreateHiddenScreens.showSizeScreen(state, Callback { mb -> update.invoke(ConfigUpdater(mb as Long, gb, 0)) }, here, 0)
     }
 
     /** Step 13: the hidden volume's password, PIM and keyfiles. */
     @JvmStatic @Composable
     fun keyfileStep(state: CreateContainerState, update: Update, add: Function0<Any?>, generate: Function0<Any?>, remove: Function1<Any?, Any?>) =
-        Step(stringResource(R.string.create_hidden_pwd_title)) {
-            Passwords(state.hiddenPassword, state.hiddenConfirmPassword, state.hiddenPim, { p -> update.set { it.copy(hiddenPassword = p) } },
-                { p -> update.set { it.copy(hiddenConfirmPassword = p) } }, { p -> update.set { it.copy(hiddenPim = p) } },
-                true)
-            if (state.hiddenPassword.isNotEmpty() && state.hiddenPassword == state.password) Slot(17)
-            Keyfiles(state.hiddenKeyfileDisplayNames, { add.invoke() }, { generate.invoke() }, remove)
+        Column(Modifier.fillMaxWidth()) {
+            val none = Action { null }
+            CreateHiddenScreens.showPasswordScreen(state, Callback { p -> update.set { it.copy(hiddenPassword = p as String) } }, none, none,
+                Callback { p -> update.set { it.copy(hiddenConfirmPassword = p as String) } }, here, 0)
+            Column(Modifier.padding(horizontal = 20.dp)) {
+                Field(if (state.hiddenPim == 0) "" else state.hiddenPim.toString(), 21, digits = true, placeholder = 22) { p -> update.set { it.copy(hiddenPim = p.filter(Char::isDigit).take(6).toIntOrNull() ?: 0) } }
+                if (state.hiddenPassword.isNotEmpty() && state.hiddenPassword == state.password) Slot(17)
+                Keyfiles(state.hiddenKeyfileDisplayNames, { add.invoke() }, { generate.invoke() }, remove)
+            }
         }
 
     @JvmStatic @Composable
-    fun entropyStep(state: CreateContainerState, add: (Any?, Any?) -> Any?) = Entropy(state.hiddenEntropyPoints, stringResource(R.string.create_entropy_title), add)
+    fun entropyStep(state: CreateContainerState, add: (Any?, Any?) -> Any?) = CreateHiddenScreens.showEntropyScreen(state, SuspendFunction2 { x, y -> add(x, y) }, here, 0)
 
     @JvmStatic @Composable
-    fun progressStep(state: CreateContainerState) = Progress(state, stringResource(R.string.create_hidden_creating_title))
+    fun progressStep(state: CreateContainerState) = CreateHiddenScreens.showCreatingScreen(state, here, 0)
 
     @JvmStatic @Composable
-    fun resultStep(state: CreateContainerState, onDone: Function0<Any?>, onOpen: Function0<Any?>) = Result(stringResource(R.string.create_hidden_done_title), onDone, onOpen) { Slot(24) }
+    fun resultStep(state: CreateContainerState, onDone: Function0<Any?>, onOpen: Function0<Any?>) =
+        CreateHiddenScreens.showDoneScreen(state, Action { onOpen.invoke() }, Action { onDone.invoke() }, here, 0)
 }
 
 /** The default step: nothing to show. */
