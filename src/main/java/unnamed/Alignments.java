@@ -57,8 +57,8 @@ public final class Alignments {
     public static final unnamed.Alignment topStart = new unnamed.Alignment(Alignment.Companion.getTopStart());
     public static final unnamed.Alignment topCenter = new unnamed.Alignment(Alignment.Companion.getTopCenter());
     public static final unnamed.Alignment end = new unnamed.Alignment(Alignment.Companion.getEnd());
-    /** CircleShape under the name SelectableItemContent reads (its swatch's clip and outline). */
-    public static final unnamed.Alignment CENTER = new unnamed.Alignment(androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+    /** CircleShape under the name SelectableItemContent reads (its swatch's clip and outline); ContentLambda2 reads it as Alignment.Center. */
+    public static final unnamed.Alignment CENTER = new unnamed.Alignment(androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), Alignment.Companion.getCenter());
 
     public static final BoxAlign outerAlignment = center;
     public static final BoxAlign innerAlignment = center;
@@ -70,4 +70,6 @@ public final class Alignments {
     public static final VerticalAlignment CENTER_VERTICALLY = CenterVertically;
     /** Alignment.Top (a row's), under ContentSlot's name. */
     public static final VerticalAlignment top = new VerticalAlignment(Alignment.Companion.getTop());
+    public static final VerticalAlignment TOP = top;
+    public static final HorizontalAlign START = columnAlignment;
 }

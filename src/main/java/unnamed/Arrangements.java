@@ -29,7 +29,7 @@ public abstract class Arrangements extends EntityDeleteOrUpdateAdapter<Object> {
     public static final VerticalArrangement TOP = DEFAULT_VERTICAL;
     public static final VerticalArrangement DEFAULT_COLUMN = DEFAULT_VERTICAL;
     /** Arrangement.Start, a row's default arrangement (WarningBannerContent). */
-    public static final androidx.compose.foundation.layout.Arrangement.Horizontal START = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+    public static final HorizontalArrangement START = new HorizontalArrangement(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart());
 
     public static final VerticalArrangement vertical = DEFAULT_VERTICAL;
 

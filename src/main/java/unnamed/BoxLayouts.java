@@ -11,4 +11,10 @@ public final class BoxLayouts {
     public static LayoutPolicy boxPolicy(BoxAlign alignment, boolean propagateMinConstraints) {
         return new LayoutPolicy(BoxKt.maybeCachedBoxMeasurePolicy(alignment.real, propagateMinConstraints));
     }
+
+    /** The box policy of a BoxAlign, or of an Alignment's alignment (ContentLambda2). */
+    public static BoxMeasurePolicy measurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        BoxAlign box = alignment instanceof BoxAlign ? (BoxAlign) alignment : new BoxAlign((androidx.compose.ui.Alignment) ((Alignment) alignment).align);
+        return new BoxMeasurePolicy(boxPolicy(box, propagateMinConstraints).real);
+    }
 }

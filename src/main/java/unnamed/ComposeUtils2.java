@@ -264,4 +264,9 @@ public abstract class ComposeUtils2 implements ComposeMarker {
     public static UiModifier materialize(Object composer, ub3 modifier) {
         return new WrappedModifier(androidx.compose.ui.ComposedModifierKt.materializeModifier(ComposerImpl.unwrap(composer), modifier.real()));
     }
+
+    /** materialize under ContentLambda2's name. */
+    public static UiModifier materializeModifier(Object composer, ub3 modifier) {
+        return materialize(composer, modifier);
+    }
 }

@@ -13,4 +13,10 @@ public final class ConstantsHolder {
     public static int widthOf(il2 item, xq3 axis) {
         return axis == xq3.Vertical ? (int) item.packed : (int) (item.packed >> 32);
     }
+
+    /** The editor bar's back button content and a clickable (enabled) under ContentLambda2's names. */
+    public static final Object BACK_BUTTON_CONTENT = new IconContent(0);
+    public static UiModifier clickable(int kind, Action onClick, ub3 modifier, boolean enabled) {
+        return ContentLambda2Helpers.clickable(onClick, modifier, enabled);
+    }
 }

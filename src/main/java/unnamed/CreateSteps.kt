@@ -236,7 +236,6 @@ object CreateScreenSingletons {
     @JvmField val helpDialogText = ItemSource(CreateVolumeContentLambda(13), true, 0)
 }
 
-/** Steps 10 to 16 of a hidden volume inside the outer one. */
 /**
  * The hidden volume's steps 10 to 16 as SettingsScreenContent calls them (the first commit's names for them are lost):
  * CreateHiddenScreens' screens, its callbacks made from the view model's update. Step 13 adds the PIM and keyfiles,

@@ -15,6 +15,8 @@ class MountInfo(@JvmField val userName: String, @JvmField val encryptedFileName:
  */
 class DebugUiState(state: DebugState) {
     @JvmField val isLoading = state.isLoading
+    /** [isLoading] under ContentLambda2's name (the settings button waits while busy). */
+    @JvmField val busy = isLoading
     @JvmField val runtime: RuntimeInfo? = state.runtime
     @JvmField val database: DatabaseInfo? = state.db
     @JvmField val lines: List<String> = state.lastMountLog?.lines().orEmpty()

@@ -14,4 +14,10 @@ public final class DropdownMenus {
             Function1 content, Object composer, int changed, int defaults) {
         SwitchLambdaUi.lazyColumn(modifier.real(), (PaddingValues) contentPadding.unwrap(), content, ComposerImpl.unwrap(composer), 0);
     }
+
+    /** DropdownMenu(expanded, onDismiss, modifier) { content } under ContentLambda2's name. */
+    public static void dropdownMenu(boolean expanded, Action onDismiss, Object modifier, long offset, Object scroll, Object properties, Object shape,
+            long color, float elevation, Object content, Object composer, int changed, int defaults) {
+        ContentLambda2Helpers.dropdownMenu(expanded, onDismiss, modifier, content, composer);
+    }
 }

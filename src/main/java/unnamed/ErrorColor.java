@@ -28,4 +28,5 @@ public class ErrorColor {
     public static final ErrorColor medium = new ErrorColor(FontWeight.Companion.getMedium());
     /** SemiBold under ContentSlot's name ("Done" in its error colour). */
     public static final ErrorColor value = emphasis;
+    public static final ErrorColor EMPHASIZED = emphasis;
 }

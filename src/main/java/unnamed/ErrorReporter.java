@@ -47,4 +47,9 @@ public final class ErrorReporter {
     public static void reportInvalidValue(String message) {
         fail(message);
     }
+
+    /** A when over an enum that met none of its branches. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

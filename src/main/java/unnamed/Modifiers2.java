@@ -60,4 +60,8 @@ public final class Modifiers2 {
     public static unnamed.Modifier weight(ub3 modifier, float fraction) {
         return fillWidth(modifier, fraction);
     }
+
+    public static UiModifier width(ub3 modifier, float width) {
+        return SizeModifiers.width(modifier, width);
+    }
 }

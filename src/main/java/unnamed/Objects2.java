@@ -131,4 +131,6 @@ public final class Objects2 {
     public static boolean matchesInt(Object value, int expected) {
         return value instanceof Integer && (Integer) value == expected;
     }
+    /** The filesystem card's badge (ContentLambda2). */
+    public static final Object SURFACE_CONTENT = ContentLambda2Helpers.BADGE;
 }

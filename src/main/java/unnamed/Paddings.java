@@ -74,4 +74,18 @@ public final class Paddings {
     public static unnamed.Modifier background(ub3 modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
         return ImageVectorCache.verticalScroll(modifier, state, enabled);
     }
+
+    /** padding(all), padding(horizontal, vertical) and their defaults-masked forms under ContentLambda2's names. */
+    public static UiModifier paddingAll(ub3 modifier, float all) {
+        return padding(modifier, all);
+    }
+    public static UiModifier paddingSymmetric(ub3 modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+    public static UiModifier paddingSymmetricDefaults(ub3 modifier, float horizontal, float vertical, int mask) {
+        return paddingWithDefaults(modifier, horizontal, vertical, mask);
+    }
+    public static UiModifier paddingSidesDefaults(ub3 modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingSides(modifier, start, top, end, bottom, mask);
+    }
 }

@@ -33,4 +33,8 @@ public final class Shapes implements Unwrappable {
 
     /** RectangleShape under the name VaultScreenContent2 reads. */
     public static final BackgroundShape rectangle = new BackgroundShape(RECTANGLE);
+
+    public static RoundedShape roundedCorners(float topStart, float topEnd, float bottomEnd, float bottomStart) {
+        return ContentLambda2Helpers.roundedCorners(topStart, topEnd, bottomEnd, bottomStart);
+    }
 }

@@ -37,4 +37,9 @@ public abstract class StateFactory {
     public static MutableState2 derivedStateOf(kotlin.jvm.functions.Function0 calculation) {
         return new StateBox(SnapshotStateKt.derivedStateOf(calculation));
     }
+
+    /** rememberUpdatedState(value), wrapped. */
+    public static MutableState2 rememberUpdatedState(Object value, Object composer) {
+        return new StateBox(SnapshotStateKt.rememberUpdatedState(value, ComposerImpl.unwrap(composer), 0));
+    }
 }

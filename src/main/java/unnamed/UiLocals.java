@@ -8,4 +8,6 @@ public final class UiLocals {
 
     private UiLocals() {
     }
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.LayoutDirection> LAYOUT_DIRECTION =
+            CompositionLocalsKt.getLocalLayoutDirection();
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
 import zip.arcanum.R;
 
 /**
@@ -52,7 +55,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
 
         HorizontalArrangement start = Arrangements.START;
         Unit unit = Unit.INSTANCE;
-        EmptySlot empty = ComposerSlots.EMPTY;
+        Object empty = ComposerCompanion.Empty;
 
         Object primary = this.primary;
         Object secondary = this.secondary;
@@ -292,7 +295,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 boolean callbackChanged = composer.changed(callback);
                 Object backAction = composer.rememberedValue();
                 if (callbackChanged || backAction == empty) {
-                    backAction = new ImageEditorAction(10, callback);
+                    backAction = new EditorBack(10, callback);
                     composer.updateRememberedValue(backAction);
                 }
                 ComposeWidgets.button((Action) backAction, null, false, null, null, ConstantsHolder.BACK_BUTTON_CONTENT, composer2, 1572864, 62);
@@ -305,7 +308,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 boolean viewModelChanged = composer.changedInstance(imageEditViewModel);
                 Object firstAction = composer.rememberedValue();
                 if (viewModelChanged || firstAction == empty) {
-                    firstAction = new CropActions(imageEditViewModel, 0);
+                    firstAction = new ImageEditorAction(imageEditViewModel, 0);
                     composer.updateRememberedValue(firstAction);
                 }
                 Action cropAction = (Action) firstAction;
@@ -346,7 +349,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 boolean viewModelChanged2 = composer.changedInstance(imageEditViewModel);
                 Object saveAction = composer.rememberedValue();
                 if (viewModelChanged2 || saveAction == empty) {
-                    saveAction = new CropActions(imageEditViewModel, 1);
+                    saveAction = new ImageEditorAction(imageEditViewModel, 1);
                     composer.updateRememberedValue(saveAction);
                 }
 
@@ -531,14 +534,14 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 boolean stateChanged = composer.changed(hazeState) | composer.changed(constructors);
                 Object seekMap = composer.rememberedValue();
                 if (stateChanged || seekMap == empty) {
-                    SeekMapImpl seekMapImpl = new SeekMapImpl(hazeState, constructors);
+                    DragHandle seekMapImpl = new DragHandle(hazeState, constructors);
                     composer.updateRememberedValue(seekMapImpl);
                     seekMap = seekMapImpl;
                 }
 
                 // Enabled only when flag is set and offset is non-zero: flag true with offset 0.5
                 // gives true; offset exactly 0.0 gives false.
-                Modifier result = PlaybackHelper.draggable((SeekMapImpl) seekMap, (Orientation) orientationState.getValue(),
+                Modifier result = PlaybackHelper.draggable((DragHandle) seekMap, (Orientation) orientationState.getValue(),
                         !flag || constructors.offset.getFloatValue() == 0.0f ? false : defaultEnabled,
                         swipeable, suspendConsumer);
 
