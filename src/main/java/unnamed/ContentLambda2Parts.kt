@@ -111,8 +111,7 @@ object ContentLambda2Helpers {
     @JvmStatic fun roundedCorners(a: Float, b: Float, c: Float, d: Float) = RoundedShape(RoundedCornerShape(a.dp, b.dp, c.dp, d.dp))
     @JvmStatic fun clickable(onClick: Action, modifier: ub3, enabled: Boolean): UiModifier = wrap(modifier.real().clickable(enabled) { onClick.invoke() })
     @JvmStatic fun dropdownMenu(expanded: Boolean, onDismiss: Action, modifier: Any?, content: Any?, composer: Any?) = compose(composer) {
-        @Suppress("UNCHECKED_CAST")
-        DropdownMenu(expanded, { onDismiss.invoke() }, mod(modifier)) { (realLambda(content) as @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit)() }
+        DropdownMenu(expanded, { onDismiss.invoke() }, mod(modifier)) { (realLambda(content) as androidx.compose.runtime.internal.ComposableLambda).invoke(this, currentComposer, 0) }
     }
     /** The debug dialog's first button: its label. */
     @JvmField val DEBUG_ACTION_CONTENT: Any = @Composable { Text(stringResource(R.string.settings_debug_cd_refresh)) }

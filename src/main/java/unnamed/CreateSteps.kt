@@ -201,7 +201,12 @@ object KeyScreens {
 
     @JvmStatic @Composable
     fun passwordStep(state: CreateContainerState, update: Update) = Step("Filesystem") {
-        Choice(FilesystemType.entries, state.filesystem, { it.name }) {}
+        // ContentLambda2 case 0, the filesystem's card (FAT32, the one the engine formats); its info button opens the lost "Got it" note.
+        var info by remember { mutableStateOf(false) }
+        val card = remember { ContentLambda2(Action { info = true }, FsType.FAT32, true, 0) }
+        androidx.compose.material3.Card { card.invoke(ColumnScope(androidx.compose.foundation.layout.PaddingValues()), ComposerImpl.wrap(currentComposer), 0) }
+        if (info) androidx.compose.material3.AlertDialog({ info = false }, { TextButton({ info = false }) { Text(stringResource(R.string.create_fs_got_it)) } },
+            text = { Text(FsType.FAT32.description) })
     }
 
     @JvmStatic @Composable
