@@ -70,4 +70,6 @@ public final class Alignments {
     public static final VerticalAlignment CENTER_VERTICALLY = CenterVertically;
     /** Alignment.Top (a row's), under ContentSlot's name. */
     public static final VerticalAlignment top = new VerticalAlignment(Alignment.Companion.getTop());
+    /** Alignment.TopStart, a box's default (SwitchProvider kind 5). */
+    public static final BoxAlign DEFAULT = TOP_START;
 }

@@ -70,4 +70,14 @@ public final class Color3 {
     // ContentSlot's busy overlay: a black scrim and a white spinner.
     public static final long base = black;
     public static final long tintColor = light;
+
+    /** A vector icon's fill: Color.Black. */
+    public static final long BASE_COLOR = black;
+    /** The default haze style's background: Color.Unspecified (the tint keeps its alpha then). */
+    public static final long HIGHLIGHT = 16L;
+
+    /** Color.alpha of a packed colour. */
+    public static float alpha(long color) {
+        return LayoutFacades.colorAlpha(color);
+    }
 }

@@ -31,6 +31,9 @@ fun textAlign(value: Int): Any = textAligns.first { it.hashCode() == value }
 /** Color.copy(alpha) on a packed colour. */
 fun colorWithAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
+/** Color.alpha of a packed colour. */
+fun colorAlpha(color: Long): Float = Color(color.toULong()).alpha
+
 /** A packed colour as the boxed Color a composition local holds. */
 fun boxedColor(color: Long): Any = Color(color.toULong())
 

@@ -8,6 +8,11 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    /** listOf(element) (SwitchProvider's one tint). */
+    public static List listOf(Object item) {
+        return CollectionsKt.listOf(item);
+    }
+
     public static List listOf(Object[] items) {
         return CollectionsKt.listOf(items);
     }

@@ -4,5 +4,5 @@ package unnamed;
  * The files' name for kotlin.KotlinNothingValueException (final there, so a class of its own): what
  * Kotlin builds after a call that never returns.
  */
-public final class NamedHolder extends RuntimeException {
+public class NamedHolder extends RuntimeException {
 }

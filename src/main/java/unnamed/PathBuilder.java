@@ -8,14 +8,14 @@ import java.util.List;
  */
 public class PathBuilder {
     public final androidx.compose.ui.graphics.vector.PathBuilder real;
-    public final List nodes;
+    public final java.util.ArrayList nodes;
     /** The nodes under the name the donate card reads. */
     public final List pathData;
 
     /** The decompiled form passes the default-arguments mask of the real no-argument constructor. */
     public PathBuilder(int defaults) {
         real = new androidx.compose.ui.graphics.vector.PathBuilder();
-        nodes = real.getNodes();
+        nodes = (java.util.ArrayList) real.getNodes();
         pathData = nodes;
         layer = null;
     }
@@ -66,6 +66,9 @@ public class PathBuilder {
     public final void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) { real.curveTo(x1, y1, x2, y2, x3, y3); }
     public final void curveToRelative(float x1, float y1, float x2, float y2, float x3, float y3) { real.curveToRelative(x1, y1, x2, y2, x3, y3); }
     public final void reflectiveCurveTo(float x1, float y1, float x2, float y2) { real.reflectiveCurveTo(x1, y1, x2, y2); }
+    public final void quadToRelative(float dx1, float dy1, float dx2, float dy2) { real.quadToRelative(dx1, dy1, dx2, dy2); }
+    public final void reflectiveQuadTo(float x, float y) { real.reflectiveQuadTo(x, y); }
+    public final void moveToRelative(float dx, float dy) { real.moveToRelative(dx, dy); }
     public final void reflectiveCurveToRelative(float x1, float y1, float x2, float y2) { real.reflectiveCurveToRelative(x1, y1, x2, y2); }
 
     public final PathBuilder close() {

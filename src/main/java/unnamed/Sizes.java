@@ -10,6 +10,11 @@ public final class Sizes {
         return SettingsFacades.argbColor(argb);
     }
 
+    /** Color(int argb) (SwitchProvider's highlight brush). */
+    public static long color(int argb) {
+        return toColor(argb & 0xFFFFFFFFL);
+    }
+
     /** Color(argb) under the about cards' name. */
     public static long colorOf(long argb) {
         return toColor(argb);

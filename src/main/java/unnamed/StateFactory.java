@@ -28,6 +28,11 @@ public abstract class StateFactory {
         return new StateBox(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, ComposerImpl.unwrap(composer), changed & 0xE, 0));
     }
 
+    /** mutableStateOf(value) under the name SwitchProvider calls. */
+    public static MutableState2 stateOf(Object value) {
+        return mutableStateOf(value);
+    }
+
     /** mutableStateOf(value) under the name SixDecimalFormatter calls. */
     public static MutableState2 create(Object value) {
         return mutableStateOf(value);

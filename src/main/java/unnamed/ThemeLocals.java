@@ -43,4 +43,8 @@ public final class ThemeLocals {
     public static final LocalKey LOCAL_COLORS = localColorScheme;
     /** LocalColorScheme under ContentSlot's name, read as a ColorScheme. */
     public static final ColorSchemeKey colorSchemeKey = new ColorSchemeKey(colorScheme.key);
+    /** lightColorScheme in the decompiled form (the 44 colours, then the two masks; see jg0). */
+    public static hg0 create(long... args) {
+        return jg0.f(args);
+    }
 }

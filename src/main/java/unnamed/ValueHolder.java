@@ -3,6 +3,11 @@ package unnamed;
 public final class ValueHolder extends AbstractHolder {
     public final Source data;
 
+    /** Empty (SwitchProvider kind 6, a default with no source). */
+    public ValueHolder() {
+        this(null);
+    }
+
     public ValueHolder(final Source data) {
         this.data = data;
     }

@@ -41,11 +41,11 @@ case 0x2: {
 case 0x3:
         return new RangeSpec(-Float.MAX_VALUE, 0f, 0f);
 case 0x4: {
-        CompositionKey key = ContentLocals.local;
+        LocalKey key = ContentLocals.local;
         return DefaultContent.INSTANCE;
 }
 case 0x5: {
-        CompositionKey key = ContentLocals.local;
+        LocalKey key = ContentLocals.local;
         return Alignments.DEFAULT;
 }
 case 0x6:
@@ -111,7 +111,7 @@ case 0x8: {
         ImageVectorParams params = new ImageVectorParams("Arcanum.KeyfileFilled", 24f, 24f, 24f, 24f, 0x0L, 0x0, false, 0xE0);
         SolidBrush brush = new SolidBrush(Color3.BASE_COLOR);
         int fillType = VectorDefaults.FILL_TYPE;
-        IconPathBuilder builder = ComposeUtils2.createMoveLinePath(4f, 2f, 15f, 2f);
+        PathBuilder builder = ComposeUtils2.createMoveLinePath(4f, 2f, 15f, 2f);
 
         builder.lineTo(20f, 7f);
         ComposeUtils2.addTwoLinesAndClose(builder, 20f, 22f, 4f, 22f);
@@ -164,7 +164,7 @@ case 0x9: {
 
         SolidBrush fillBrush = new SolidBrush(color);
 
-        IconPathBuilder keyBuilder = ComposeUtils2.createMoveLinePath(17f, 14.9f, 12.4f, 14.9f);
+        PathBuilder keyBuilder = ComposeUtils2.createMoveLinePath(17f, 14.9f, 12.4f, 14.9f);
 
         keyBuilder.curveTo(11.9f, 13.6f, 10.7f, 12.7f, 9.3f, 12.7f);
         keyBuilder.curveTo(7.4f, 12.7f, 6f, 14.2f, 6f, 16f);
@@ -198,7 +198,7 @@ case 0xC:
                 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 65535);
         break;
 case 0xD: {
-        LocalKey key = ThemeLocals.local;
+        Object key = ThemeLocals.local;
         provided = Boolean.TRUE;
         break;
 }
@@ -295,7 +295,7 @@ case 0x1B: {
         break;
 }
 case 0x1C: {
-        CompositionKey key = StyleLocals.local;
+        LocalKey key = StyleLocals.local;
         provided = DefaultStyle.INSTANCE;
         break;
 }
