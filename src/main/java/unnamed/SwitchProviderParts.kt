@@ -41,8 +41,9 @@ object SqliteSessions {
 
 /** haze's HazeTint and HazeStyle (kind 27 builds HazeDefaults.style's value). */
 class ShadeColor(color: Long) {
-    @JvmField var real: HazeTint = HazeTint(Color(color.toULong()))
-    companion object { @JvmField val DEFAULT = ShadeColor(16L).apply { real = HazeTint.Unspecified } }
+    @JvmField val real = HazeTint(Color(color.toULong()))
+    /** HazeTint.Unspecified (Color.Unspecified). */
+    companion object { @JvmField val DEFAULT = ShadeColor(16L) }
 }
 class ShadeStyle(background: Long, shades: List<*>, blur: Float, noise: Float, fallback: ShadeColor) {
     @JvmField val real = HazeStyle(Color(background.toULong()), shades.map { (it as ShadeColor).real }, blur.dp, noise, fallback.real)
