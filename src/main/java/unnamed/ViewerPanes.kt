@@ -20,6 +20,10 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.key
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.produceState
@@ -75,6 +79,7 @@ fun photoViewerRoute(nav: NavController, entry: NavBackStackEntry) {
             if (file != null) TextButton(onClick = { export.launch(file.fileName) }) { Text(if (s.exported) "Exported" else "Export") }
             if (file != null && file.fileType != MediaType.VIDEO) TextButton(onClick = { RouteNavigator(nav as NavRouter, 4).invoke(file.id) }) { Text("Edit") }
         }
+        if (file != null && file.fileType == MediaType.IMAGE) infoEdits(vm, file) { component.containerRepository.get().getHandle(file.containerId) }
         Box(Modifier.weight(1f).fillMaxWidth().clipToBounds().pointerInput(s.currentIndex) {
             detectTransformGestures { _, pan, zoom, _ ->
                 scope.launch { scale.snapTo((scale.value * zoom).coerceIn(1f, 5f)); panX.snapTo(panX.value + pan.x); panY.snapTo(panY.value + pan.y) }
@@ -163,4 +168,30 @@ fun audioPlayer(nav: NavController, cid: String, path: String, name: String, siz
         Text("${position.first / 1000} s / ${position.second / 1000} s")
         TextButton(onClick = { controller?.run { if (playWhenReady) pause() else play() } }, enabled = controller != null) { Text(if (playing) "Pause" else "Play") }
     }
+}
+
+/**
+ * The photo's date and location edits (their sheet, FileSheetContent, is lost with MediaViewerContent's content classes), plainly:
+ * the date as EXIF writes it (updateMediaDateForFile); the location through SwitchingFunction 3 (GpsExifWriter), which closes the dialog.
+ */
+@Composable
+fun infoEdits(vm: PhotoViewerViewModel, file: zip.arcanum.core.database.entities.MediaFileEntity, handle: () -> Long?) {
+    val open = remember { mutableStateOf<Any?>(false) }
+    var dateOpen by remember { mutableStateOf(false) }
+    val fields = remember(file.id) { mutableStateListOf(MediaMetadataParser.exifDateFormat.format(java.util.Date(file.dateCreated)), "", "") }
+    val scope = rememberCoroutineScope()
+    Row {
+        TextButton({ dateOpen = true }) { Text("Date") }
+        TextButton({ open.value = true }) { Text("Location") }
+    }
+    @Composable fun field(i: Int, label: String) = OutlinedTextField(fields[i], { fields[i] = it }, label = { Text(label) })
+    if (dateOpen) AlertDialog({ dateOpen = false }, { TextButton({
+        val date = runCatching { MediaMetadataParser.exifDateFormat.parse(fields[0])!!.time }.getOrNull()
+        val h = handle()
+        if (date != null && h != null) { dateOpen = false; scope.launch(Dispatchers.IO) { vm.updateMediaDateForFile(file, h, date) } }
+    }) { Text("Save") } }, text = { field(0, "Date") })
+    if (open.value == true) AlertDialog({ open.value = false }, { TextButton({
+        val (lat, lon) = fields.drop(1).map { it.toDoubleOrNull() }
+        if (lat != null && lon != null) SwitchingFunction(3, vm, MutableState2(open as State<Any?>)).invoke(lat, lon)
+    }) { Text("Save") } }, text = { Column { field(1, "Latitude"); field(2, "Longitude") } })
 }

@@ -29,7 +29,7 @@ import unnamed.TransitionSpecFactory
 import zip.arcanum.host.ScreenDriver
 
 /**
- * J24/J25 joined: the vault's browser, its gallery, a tile opens the photo viewer (Export writes the photo out), its Edit
+ * J24/J25 joined: the vault's browser, its gallery, a tile opens the photo viewer (Export writes the photo out, Date and Location), its Edit
  * the image editor; a WAV of
  * the browser plays in the audio player through the media service, with its waveform.
  */
@@ -99,11 +99,20 @@ class GalleryViewerRouteTest {
         ScreenDriver.pick(launched!!.get(), "Download/out.jpg")
         shown("Exported")
         assertTrue(ScreenDriver.storage("Download/out.jpg").readBytes().contentEquals(jpeg.toByteArray()))
+        // the date edit rewrites the row: back in the gallery the photo stands under its new month
+        tap("Date")
+        ScreenDriver.type("2019:01:02 03:04:05", replace = true)
+        tap("Save")
+        tap("Location")
+        tap("Latitude"); ScreenDriver.type("-33.5")
+        tap("Longitude"); ScreenDriver.type("151.25")
+        tap("Save")
+        assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.screenTexts().none { it == "Latitude" })
         tap("Edit")
         shown("Rotate")
         tap("Back")
         tap("Back")
-        shown("p.jpg")
+        shown("January 2019")
 
         ScreenDriver.idle(300)
         launched!!.get().onBackPressedDispatcher.onBackPressed()
