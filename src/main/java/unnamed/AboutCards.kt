@@ -85,6 +85,13 @@ class MeasureScope private constructor(private val child: androidx.compose.ui.la
     fun toPx(dp: Float) = roundToPx(scope!!, dp)
 
     fun layout(width: Int, height: Int, lines: Map<*, *>, placement: PlacementBlock) = LayoutScope(scope!!).layout(width, height, lines, placement)
+
+    fun isLookingAhead() = scope!!.isLookingAhead
+
+    /** policy.measure(measurables, constraints) in this scope. */
+    @Suppress("UNCHECKED_CAST")
+    fun measure(policy: androidx.compose.ui.layout.MeasurePolicy, measurables: List<*>, constraints: Long) = LayoutScope.wrap(
+        with(policy) { scope!!.measure(measurables as List<androidx.compose.ui.layout.Measurable>, androidx.compose.ui.unit.Constraints(constraints)) })
 }
 
 /** A measured real placeable; or, with no real one, ui's own placeables a fragment extends (IntrinsicSpacer). */

@@ -1,27 +1,20 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import java.util.List;
 
 /**
- * A horizontal alignment under the name one file uses; real Compose takes {@link #real}. VaultLockScreenKt gives
- * the name to a box's measure policy ({@link #policy}), UpgradeDialogContent too (a {@link LayoutPolicy} is one).
+ * A measure policy under the files' name (Compose's MeasurePolicy, measure under its JVM name): ListMeasurePolicy
+ * implements it; the box policies and alignments the other files hold as one are {@link AlignmentRef}s.
  */
-public class Alignment2 implements Unwrappable, BoxPolicy {
-    public final Alignment.Horizontal real;
-    public final androidx.compose.ui.layout.MeasurePolicy policy;
+public interface Alignment2 extends BoxPolicy {
+    int maxIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width);
 
-    public Alignment2(Alignment.Horizontal real) {
-        this.real = real;
-        this.policy = null;
-    }
+    int maxIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height);
 
-    public Alignment2(androidx.compose.ui.layout.MeasurePolicy policy) {
-        this.real = null;
-        this.policy = policy;
-    }
+    int minIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width);
 
-    @Override
-    public Object unwrap() {
-        return policy != null ? policy : real;
-    }
+    int minIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height);
+
+    MeasureResult measure_3p2s80s(MeasureScope scope, List measurables, long constraints);
 }

@@ -14,10 +14,10 @@ public final class Alignments {
     public static final e00 m = new e00(Alignment.Companion.getCenterVertically());
 
     /** End: the calculator display's header lines sit at the end. */
-    public static final Alignment2 HEADER = new Alignment2(Alignment.Companion.getEnd());
+    public static final Alignment2 HEADER = new AlignmentRef(Alignment.Companion.getEnd());
 
     /** CenterHorizontally: the image editor's panes. */
-    public static final Alignment2 PANE = new Alignment2(Alignment.Companion.getCenterHorizontally());
+    public static final Alignment2 PANE = new AlignmentRef(Alignment.Companion.getCenterHorizontally());
 
     /** Alignment.CenterHorizontally. */
     public static final HorizontalAlign centerHorizontally = new HorizontalAlign(Alignment.Companion.getCenterHorizontally());

@@ -13,6 +13,6 @@ public final class Composables {
 
     /** The box measure policy of alignment (DialogLambda). */
     public static Alignment2 boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return new Alignment2(Surfaces.rememberBoxMeasurePolicy(alignment, propagateMinConstraints).real);
+        return new AlignmentRef(Surfaces.rememberBoxMeasurePolicy(alignment, propagateMinConstraints).real);
     }
 }

@@ -289,7 +289,7 @@ object HiddenVolumeScreens {
 object Surfaces {
     /** maybeCachedBoxMeasurePolicy under SettingsItemContent's name. */
     @JvmStatic fun align(alignment: BoxAlign, propagateMinConstraints: Boolean) =
-        Alignment2(rememberBoxMeasurePolicy(alignment, propagateMinConstraints).real)
+        AlignmentRef(rememberBoxMeasurePolicy(alignment, propagateMinConstraints).real)
     @JvmStatic @Composable
     fun placeholder(modifier: Any?) = Box(Modifier)
 
@@ -303,7 +303,7 @@ object Surfaces {
     /** The box measure policy of [alignment] (a BoxAlign), as VaultLockScreenKt's Alignment2. */
     @JvmStatic
     fun boxPolicy(alignment: Any, propagateMinConstraints: Boolean) =
-        Alignment2(BoxLayout.boxMeasurePolicy(alignment as BoxAlign, propagateMinConstraints).real)
+        AlignmentRef(BoxLayout.boxMeasurePolicy(alignment as BoxAlign, propagateMinConstraints).real)
 
     /** Box(modifier) with no content (SelectableItemContent's swatch calls it surface). */
     @JvmStatic

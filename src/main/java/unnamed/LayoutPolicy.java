@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /** A measure policy under the name the decompiled files use; real Compose takes {@link #real}. */
-public final class LayoutPolicy extends Alignment2 {
+public final class LayoutPolicy extends AlignmentRef {
     public final MeasurePolicy real;
 
     public LayoutPolicy(MeasurePolicy real) {

@@ -23,7 +23,11 @@ public final class LayoutScope {
 
     /** layout(width, height, alignment lines, placement): the real result as the files' {@link MeasureResult}. */
     public MeasureResult layout(int width, int height, java.util.Map lines, PlacementBlock placement) {
-        androidx.compose.ui.layout.MeasureResult result = scope.layout(width, height, lines, (kotlin.jvm.functions.Function1) placement);
+        return wrap(scope.layout(width, height, lines, (kotlin.jvm.functions.Function1) placement));
+    }
+
+    /** The real result as the files' {@link MeasureResult}. */
+    public static MeasureResult wrap(androidx.compose.ui.layout.MeasureResult result) {
         return new MeasureResult() {
             public java.util.Map getMap() { return result.getAlignmentLines(); }
             public void notifyHost() { result.placeChildren(); }

@@ -8,7 +8,7 @@ public final class PainterFactory {
     }
 
     public static Painter2 create(VerticalArrangement arrangement, Alignment2 alignment, Object composer, int changed) {
-        return new hf4(ColumnKt.columnMeasurePolicy(arrangement.real, alignment.real, ComposerImpl.unwrap(composer), changed & 126));
+        return new hf4(ColumnKt.columnMeasurePolicy(arrangement.real, ((AlignmentRef) alignment).real, ComposerImpl.unwrap(composer), changed & 126));
     }
 
     /** columnMeasurePolicy under PinChangeLambda's name; a box alignment gives its horizontal part. */
