@@ -28,6 +28,11 @@ public abstract class StateFactory {
         return new StateBox(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, ComposerImpl.unwrap(composer), changed & 0xE, 0));
     }
 
+    /** mutableStateOf(value) under the name SwitchProvider calls. */
+    public static MutableState2 stateOf(Object value) {
+        return mutableStateOf(value);
+    }
+
     /** mutableStateOf(value) under the name SixDecimalFormatter calls. */
     public static MutableState2 create(Object value) {
         return mutableStateOf(value);
@@ -36,5 +41,10 @@ public abstract class StateFactory {
     /** derivedStateOf(calculation), wrapped. */
     public static MutableState2 derivedStateOf(kotlin.jvm.functions.Function0 calculation) {
         return new StateBox(SnapshotStateKt.derivedStateOf(calculation));
+    }
+
+    /** rememberUpdatedState(value), wrapped. */
+    public static MutableState2 rememberUpdatedState(Object value, Object composer) {
+        return new StateBox(SnapshotStateKt.rememberUpdatedState(value, ComposerImpl.unwrap(composer), 0));
     }
 }
