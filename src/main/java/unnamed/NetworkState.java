@@ -4,7 +4,7 @@ package unnamed;
  * media3's NetworkTypeObserver (final, its update private) as DisplayInfoCallback reports to it: the network
  * type last reported (media3's C.NETWORK_TYPE_*). Its listeners are in no file.
  */
-public final class NetworkState {
+public class NetworkState {
     public int networkType;
 
     public static void updateTech(NetworkState state, int networkType) {

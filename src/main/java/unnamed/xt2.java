@@ -1,6 +1,6 @@
 package unnamed;
 
-/** WorkManager's Logger under its obfuscated name: j tagWithPrefix, g get (wrapped); f error. */
+/** WorkManager's Logger under its obfuscated name: j tagWithPrefix, g get (wrapped); c debug, f error. */
 public final class xt2 {
     public final androidx.work.Logger real;
 
@@ -18,5 +18,9 @@ public final class xt2 {
 
     public void f(String tag, String message, Throwable error) {
         real.error(tag, message, error);
+    }
+
+    public void c(String tag, String message) {
+        real.debug(tag, message);
     }
 }
