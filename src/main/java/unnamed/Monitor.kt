@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -147,6 +149,16 @@ class Monitor(
 
     /** Locks the mounted vaults set to lock with the screen ([screenOff]) or when the app is left. */
     fun lock(screenOff: Boolean): Job = io { lockVaults(repository, engine, screenOff) }
+
+    // The system sends SCREEN_OFF only to receivers registered at run time; kind 5 locks this monitor.
+    private val screenOffReceiver = ConnectivityReceiver(5, this).also {
+        context.registerReceiver(it, IntentFilter(Intent.ACTION_SCREEN_OFF))
+    }
+
+    override fun onCleared() {
+        context.unregisterReceiver(screenOffReceiver)
+        super.onCleared()
+    }
 
     companion object {
         /** The header areas of a volume: the normal and hidden headers at the start and their backups at the end, 64 KiB each. */

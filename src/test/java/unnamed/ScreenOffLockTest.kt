@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Application
 import android.content.Intent
-import android.content.IntentFilter
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.room.Room
@@ -46,21 +45,19 @@ class ScreenOffLockTest {
             id to h
         }
         dao.updateUnmountOnLock(locked.first, true)
-        val owner = ContainerOwner(repository, engine)
-        val receiver = ScreenOffReceiver(owner)
-        app.registerReceiver(receiver, IntentFilter(Intent.ACTION_SCREEN_OFF))
+        // The vault list's view model registers the screen-off receiver itself.
+        val monitor = Monitor(app, repository, engine)
         val settle = suspend {
             shadowOf(Looper.getMainLooper()).idle()
-            owner.viewModelScope.coroutineContext.job.children.toList().joinAll()
+            monitor.viewModelScope.coroutineContext.job.children.toList().joinAll()
         }
 
-        receiver.onReceive(app, Intent(Intent.ACTION_SCREEN_ON))
+        app.sendBroadcast(Intent(Intent.ACTION_SCREEN_ON))
         settle()
         assertNotNull(repository.getMountFd(locked.first))
 
         app.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
         settle()
-        app.unregisterReceiver(receiver)
 
         assertNull(engine.listFilesOrNull(locked.second, "/"))
         assertNull(repository.getMountFd(locked.first))

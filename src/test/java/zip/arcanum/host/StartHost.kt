@@ -72,6 +72,7 @@ class StartHost {
                 "put" -> arg.split(' ').let { File(it[0]).copyTo(ScreenDriver.storage("Download/" + (it.getOrNull(1) ?: File(it[0]).name)), true) }
                 "pick" -> ScreenDriver.pick(activity, arg)
                 "share" -> { activity.finish(); controller.pause().stop().destroy(); ScreenDriver.idle(100); launch(ScreenDriver.share(arg)) }
+                "screen" -> activity.sendBroadcast(android.content.Intent(android.content.Intent.ACTION_SCREEN_OFF))
                 "drag" -> ScreenDriver.drag(arg.ifEmpty { "600" }.toInt())
                 "finger" -> when (arg) {
                     "accepted" -> FingerprintSensor.touch(true)
