@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composable
 
 /** Shared argument checks, and Compose's animation spec builders under the name the files call. */
 object AnimationSpecs {
+    /** A lost text button label (ComposeActionLambda 15): not known, nothing drawn. */
+    @JvmField val standardSpec: Any = ViewerComposables.fabStyle
     // The vault header menu's lost slots (HeaderContent): its items' labels, their icons (the art is lost: a dot), the
     // menu button's "⋮".
     @JvmField val firstItemLabel = ui0(TextSlot(zip.arcanum.R.string.files_rename_title), true, 0)

@@ -139,4 +139,6 @@ public final class AppUiUtils {
     public static UiModifier materialize(Object composer, ub3 modifier) {
         return ComposeUtils2.materialize(composer, modifier);
     }
+    /** A lost text button label (ComposeActionLambda 26): not known, nothing drawn. */
+    public static final Object providerTwelve = ViewerComposables.fabStyle;
 }

@@ -53,4 +53,16 @@ public final class ArcanumComposeUtils {
     public static void SettingsScreen(String tag, Action block, Object composer, int changed) {
         LockScreenFacadesKt.titledState(block, tag, ComposerImpl.unwrap(composer), 0);
     }
+
+    /** IconButton (actionButton's form) under ComposeActionLambda's name. */
+    public static void ThemedCard(Action onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, Object composer, int changed, int defaults) {
+        actionButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    /** ComposeActionLambda's lost static lambdas (two text buttons' labels, two text fields' labels): not known, nothing drawn. */
+    public static final Object cachedLambdaE = ViewerComposables.fabStyle;
+    public static final Object cachedLambdaI = ViewerComposables.fabStyle;
+    public static final Object cachedLambdaT = ViewerComposables.viewerStyle;
+    public static final Object cachedLambdaP = ViewerComposables.viewerStyle;
 }

@@ -22,6 +22,8 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
  * view-model factory of a back-stack entry (hiltViewModel's). Open: EmptyState extends it.
  */
 open class ComposeNavDsl { companion object {
+    /** The delete icon (ComposeActionLambda 17). */
+    @JvmStatic fun homeIcon() = IconVector(Objects2.getDeleteIcon())
     /** ComposableLambdas' Remove icon, built once. */
     @JvmField var removeIcon: VectorIcon? = null
 

@@ -26,4 +26,5 @@ public final class Dimens implements ub3 {
     public static final Dimens BASE = a;
     /** The companion under the name SwitchLambda reads. */
     public static final Dimens instance = a;
+    public static final Dimens standard = a;
 }

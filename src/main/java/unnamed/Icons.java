@@ -13,4 +13,9 @@ public final class Icons {
     public static IconVector icon() {
         return new IconVector(CollectionsUtil.addIcon());
     }
+
+    /** Material Edit (the viewer's edit icon). */
+    public static IconVector filled() {
+        return IconSet.edit();
+    }
 }

@@ -93,9 +93,11 @@ class MediaUiState(
 ) {
     val items: List<MediaFileEntity> get() = mediaFiles
 
-    /** The photo shown, under the names the GPS edit and ValueChangeAction read. */
-    @JvmField val mediaFile: MediaFileEntity? = currentFile
-    @JvmField val file: MediaFileEntity? = currentFile
+    /** The photo shown (the list's current one unless set), under the names the GPS edit, ValueChangeAction and ComposeActionLambda read. */
+    @JvmField val mediaFile: MediaFileEntity? = currentFile ?: mediaFiles.getOrNull(currentIndex)
+    @JvmField val file: MediaFileEntity? = mediaFile
+    /** No photo to act on (the viewer's edit and delete icons dim). */
+    @JvmField val disabled: Boolean = mediaFile == null
 
     /** The photos whose pictures are loaded, by id: the one shown, once its bitmap is in. */
     @JvmField val loadedMedia: Map<String, ImageBitmap> =

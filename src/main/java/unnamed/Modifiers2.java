@@ -64,4 +64,9 @@ public final class Modifiers2 {
     public static UiModifier width(ub3 modifier, float width) {
         return SizeModifiers.width(modifier, width);
     }
+
+    /** fillMaxWidth(fraction) under ComposeActionLambda's name. */
+    public static unnamed.Modifier widthFraction(ub3 modifier, float fraction) {
+        return fillWidth(modifier, fraction);
+    }
 }

@@ -138,4 +138,6 @@ public final class Objects2 {
     }
     /** The filesystem card's badge (ContentLambda2). */
     public static final Object SURFACE_CONTENT = ContentLambda2Helpers.BADGE;
+    /** A lost text button label (ComposeActionLambda 8): not known, nothing drawn. */
+    public static final Object defaultStyle = ViewerComposables.fabStyle;
 }

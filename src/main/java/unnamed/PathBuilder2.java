@@ -19,4 +19,13 @@ public final class PathBuilder2 {
     public void lineTo(float x, float y) {
         real.lineTo(x, y);
     }
+
+    /** The path's next point: its start when empty, else a line to it. */
+    public void addPoint(float x, float y) {
+        if (real.isEmpty()) real.moveTo(x, y); else real.lineTo(x, y);
+    }
+
+    public static void copyInto(PathBuilder2 target, PathBuilder2 source) {
+        target.path.addPath(source.path);
+    }
 }

@@ -26,4 +26,9 @@ public final class ProduceState {
     public static MutableState2 rememberUpdated(Object value, Object composer) {
         return new StateBox(androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, ComposerImpl.unwrap(composer), 0));
     }
+
+    /** The toggle buttons' icon while their Boolean is true (ComposeActionLambda). */
+    public static IconVector activeIcon() {
+        return IconSet.activeIcon();
+    }
 }

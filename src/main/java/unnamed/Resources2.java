@@ -61,4 +61,9 @@ public final class Resources2 {
     public static String formattedString(int id, Object[] args, Object composer) {
         return formattedStringResource(id, args, composer);
     }
+
+    /** stringResource(id, formatArgs). */
+    public static String stringResourceFormat(int id, Object[] args, Object composer) {
+        return StringResources_androidKt.stringResource(id, args, ComposerImpl.unwrap(composer), 0);
+    }
 }

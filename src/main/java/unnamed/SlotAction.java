@@ -14,8 +14,14 @@ public class SlotAction implements Function0 {
         this.owner = owner;
     }
 
+    /** A button's click in ComposeActionLambda (its body lost): the flip IndexedAction does. */
+    public SlotAction(MutableState2 state, int kind) {
+        this(kind, null, new IndexedAction(state, kind));
+    }
+
     @Override
     public Object invoke() {
+        if (slot == null) return ((Action) owner).invoke();
         slot.value = ((ListenerHolder) owner).observed();
         return kotlin.Unit.INSTANCE;
     }

@@ -98,4 +98,10 @@ public class ViewerComposables {
     }
     /** A lost static content lambda (ContentSlot case 1's card); what it held is not known: it draws nothing. */
     public static final ComposableLambda2 fabStyle = new ComposableLambda2((kotlin.jvm.functions.Function3) (scope, composer, flags) -> UnitResult.INSTANCE, false, 0);
+
+    /** Material3's TextButton in ComposeActionLambda's form (m64.q's). */
+    public static void ViewerButton(Action onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object content, Object composer, int changed, int defaults) {
+        m64.q(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
+    }
 }

@@ -29,6 +29,9 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.material3.IconButton
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -66,6 +69,7 @@ fun photoViewerRoute(nav: NavController, entry: NavBackStackEntry) {
     val file = s.items.getOrNull(s.currentIndex)
     val (scale, panX, panY) = remember(s.currentIndex) { List(3) { Animatable(if (it == 0) 1f else 0f) } }
     val zoomed = remember { mutableStateOf(false) }
+    val deleting = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
     // the export to a document the system picker creates (ExportFileCoroutine, which marks the state exported)
     val export = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.CreateDocument("*/*")) { uri ->
@@ -77,7 +81,21 @@ fun photoViewerRoute(nav: NavController, entry: NavBackStackEntry) {
             TextButton(onClick = { nav.popBackStack() }) { Text(stringResource(R.string.common_back)) }
             Text(file?.fileName ?: "", Modifier.weight(1f))
             if (file != null) TextButton(onClick = { export.launch(file.fileName) }) { Text(if (s.exported) "Exported" else "Export") }
-            if (file != null && file.fileType != MediaType.VIDEO) TextButton(onClick = { RouteNavigator(nav as NavRouter, 4).invoke(file.id) }) { Text("Edit") }
+            // the edit and delete icons are ComposeActionLambda 16 and 17 (their buttons are lost with MediaViewerContent's classes)
+            val shown = rememberUpdatedState(s as Any?)
+            if (file != null && file.fileType != MediaType.VIDEO) IconButton({ RouteNavigator(nav as NavRouter, 4).invoke(file.id) }) { bagSlot(shown, 16) }
+            if (file != null) IconButton({ deleting.value = true }) { bagSlot(shown, 17) }
+            if (deleting.value && file != null) AlertDialog({ deleting.value = false }, { TextButton({
+                deleting.value = false
+                scope.launch(Dispatchers.IO) {
+                    val h = component.containerRepository.get().getHandle(file.containerId)
+                    if (h != null && vm.engine.deleteFile(h, file.relativePath) == 0) {
+                        vm.mediaFileDao.deleteMediaFile(file)
+                        kotlinx.coroutines.withContext(Dispatchers.Main) { nav.popBackStack() }
+                    }
+                }
+            }) { Text(stringResource(R.string.viewer_action_delete)) } }, dismissButton = { TextButton({ deleting.value = false }) { Text(stringResource(R.string.common_cancel)) } },
+                title = { bagSlot(shown, 14) })
         }
         if (file != null && file.fileType == MediaType.IMAGE) infoEdits(vm, file) { component.containerRepository.get().getHandle(file.containerId) }
         Box(Modifier.weight(1f).fillMaxWidth().clipToBounds().pointerInput(s.currentIndex) {
@@ -195,3 +213,7 @@ fun infoEdits(vm: PhotoViewerViewModel, file: zip.arcanum.core.database.entities
         if (lat != null && lon != null) SwitchingFunction(3, vm, MutableState2(open as State<Any?>)).invoke(lat, lon)
     }) { Text("Save") } }, text = { Column { field(1, "Latitude"); field(2, "Longitude") } })
 }
+
+/** A case of ComposeActionLambda (the viewer's delete title and icons) on [state]. */
+@Composable
+private fun bagSlot(state: State<Any?>, case: Int) { ComposeAdapter2(ComposeActionLambda(MutableState2(state), case)).invoke(currentComposer, 0) }

@@ -53,7 +53,7 @@ class GalleryViewerRouteTest {
     private fun tap(text: String) { ScreenDriver.click(text); ScreenDriver.services(); ScreenDriver.idle(300) }
 
     @Test
-    fun aGalleryTileOpensThePhotoViewerWhoseEditOpensTheEditorAndAWavPlays() {
+    fun aGalleryTileOpensThePhotoViewerWhoseEditOpensTheEditorAndDeleteRemovesItAndAWavPlays() {
         val engine = holder.engineProvider.get()
         val file = File(app.filesDir, "g.hc")
         engine.createContainer(file.path, 2L shl 20, 0, 0, 0, 1, true, "secret", emptyList(), null, null)
@@ -113,6 +113,14 @@ class GalleryViewerRouteTest {
         tap("Back")
         tap("Back")
         shown("January 2019")
+        // the viewer's delete (ComposeActionLambda 17 the icon, 14 the dialog's title): the photo leaves the vault and the gallery
+        tap("p.jpg")
+        tap("Delete")
+        shown("Delete p.jpg?")
+        tap("Delete")
+        assertTrue(ScreenDriver.waitFor("Gallery", 10_000) || ScreenDriver.screenTexts().none { it == "p.jpg" })
+        assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.screenTexts().none { it == "p.jpg" })
+        assertTrue(engine.fileEntryLength(handle, "/p.jpg") < 0)
 
         ScreenDriver.idle(300)
         launched!!.get().onBackPressedDispatcher.onBackPressed()

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.Unit;
+
 import zip.arcanum.R;
 import zip.arcanum.core.database.entities.MediaFileEntity;
 
