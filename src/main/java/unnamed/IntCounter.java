@@ -10,6 +10,15 @@ public final class IntCounter implements unnamed.MutableIntState {
         this.real = real;
     }
 
+    /** mutableIntStateOf(initial) (MeasurementBuffer's series). */
+    public IntCounter(int initial) {
+        this(androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(initial));
+    }
+
+    public void setValue(int value) {
+        real.setIntValue(value);
+    }
+
     public int get() {
         return real.getIntValue();
     }

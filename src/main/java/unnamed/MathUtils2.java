@@ -11,6 +11,11 @@ public final class MathUtils2 {
     private MathUtils2() {
     }
 
+    /** Kotlin's `start until end` (PageWindowState's window). */
+    public static IntInterval range(int start, int end) {
+        return new IntInterval(start, end - 1);
+    }
+
     /** kotlin.ranges coerceIn. */
     public static int coerceIn(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);

@@ -10,4 +10,9 @@ public final class PreconditionChecks {
     public static void check(String message) {
         checkRequired(message);
     }
+
+    /** Compose's requirePrecondition failure (MeasurementBuffer's index check). */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -11,7 +11,7 @@ public final class EmptyRenderer extends Painter {
     }
 
     @Override // unnamed.Painter
-    public final void draw(OperationArgs args, NodeApplier applier, SlotTableWriter slots, RememberTracker rememberTracker, OperationErrorContext errorContext) {
+    public final void draw(DrawContext args, NodeApplier applier, LayoutInfo slots, PaintState rememberTracker, Callbacks errorContext) {
         // Draws nothing. It only closes the current slot group so the writer stays balanced.
         slots.endGroup();
     }

@@ -7,7 +7,7 @@ public final class CallbackOperation extends Painter {
     public static final CallbackOperation DEFAULT = new CallbackOperation(0, 2, 1);
 
     @Override
-    public final void draw(RenderContext rc, NodeApplier applier, LayoutState state, SizeInfo lc, ScopeInfo scopeInfo) {
+    public final void draw(DrawContext rc, NodeApplier applier, LayoutInfo state, PaintState lc, Callbacks scopeInfo) {
         ((Function1) rc.getArg(0)).invoke((DrawArg) rc.getArg(1));
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PageWindowState implements ValueHolder {
+public final class PageWindowState implements ObservableState {
     public final int pageSize;
     public final int padding;
     public final ParcelableMutableState state;
