@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -101,18 +100,22 @@ object PlatformRows {
 object ComposeWidgets {
     @JvmStatic fun composableLambda(key: Int, block: Any, composer: Any?) = ComposeLambdas.rememberComposableLambda(key, block, composer)
     @JvmStatic fun clip(modifier: Any?, shape: Any): UiModifier = ComposeHelpers.clip(modifier, shape)
-    /** IconButton(onClick, modifier, enabled) { content }. */
+    /** IconButton(onClick, modifier, enabled) { content }; defaults bit 2 leaves enabled at its default, true (the editor bar's back). */
     @JvmStatic fun button(onClick: Action, modifier: Any?, enabled: Boolean, colors: Any?, interaction: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) =
-        compose(composer) { IconButton({ onClick.invoke() }, mod(modifier), enabled) { slot(content)!!() } }
+        compose(composer) { IconButton({ onClick.invoke() }, mod(modifier), enabled || defaults and 4 != 0) { slot(content)!!() } }
 }
 
 object ContentLambda2Helpers {
     @JvmStatic fun background(modifier: ub3, color: Long, shape: Shape): UiModifier = wrap(background(modifier.real(), color, shape.unwrap() as androidx.compose.ui.graphics.Shape))
     @JvmStatic fun roundedCorners(a: Float, b: Float, c: Float, d: Float) = RoundedShape(RoundedCornerShape(a.dp, b.dp, c.dp, d.dp))
     @JvmStatic fun clickable(onClick: Action, modifier: ub3, enabled: Boolean): UiModifier = wrap(modifier.real().clickable(enabled) { onClick.invoke() })
-    @JvmStatic fun dropdownMenu(expanded: Boolean, onDismiss: Action, modifier: Any?, content: Any?, composer: Any?) = compose(composer) {
-        DropdownMenu(expanded, { onDismiss.invoke() }, mod(modifier)) { (realLambda(content) as androidx.compose.runtime.internal.ComposableLambda).invoke(this, currentComposer, 0) }
-    }
+    /**
+     * The save menu stands inline, as ye.a's: a DropdownMenu's Popup polls its anchor's place on screen every frame
+     * (withInfiniteAnimationFrameNanos, pollForLocationOnScreenChange), so under Robolectric's paused looper every idle
+     * ran frame after frame while the menu was open (the stall PhotoEditorRouteTest showed).
+     */
+    @JvmStatic fun dropdownMenu(expanded: Boolean, onDismiss: Action, modifier: Any?, content: Any?, composer: Any?) =
+        ye.a(expanded, { onDismiss.invoke() }, modifier, 0L, null, null, null, 0L, 0f, content, composer, 0, 0)
     /** The debug dialog's first button: its label. */
     @JvmField val DEBUG_ACTION_CONTENT: Any = @Composable { Text(stringResource(R.string.settings_debug_cd_refresh)) }
     /** The filesystem card's badge (Objects2.SURFACE_CONTENT). */

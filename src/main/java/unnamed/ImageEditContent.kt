@@ -47,7 +47,7 @@ fun PhotoEditorRoute(nav: NavController, entry: NavBackStackEntry) {
 
 /**
  * The image editor's content, whose body the first commit lost (only its restart block in
- * SwitchingFunction kind 8 remains): a top bar (back, undo, save, save copy: ImageEditorAction 0, 2, 1),
+ * SwitchingFunction kind 8 remains): the top bar (ContentLambda2 case 1),
  * the photo as edited (the strokes drawn on it; drawing on it in the markup tab), and the bottom panes
  * (EditorPaneContent's default kind: markup, or tab pane and tab bar).
  */
@@ -57,16 +57,12 @@ fun ImageEditContent(onGoToDestination: (Any?) -> Any?, viewModel: ImageEditView
     val collected = viewModel._state.collectAsState() as State<Any>
     val cell = remember(collected) { MutableState2(collected) }
     val s = collected.value as ImageEditState
-    val actions = remember(viewModel) { (0..2).map { ImageEditorAction(viewModel, it) } }
     val panes = remember(viewModel, cell) { EditorPaneContent(3, viewModel, cell) }
     Column(Modifier.fillMaxSize()) {
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = { onGoToDestination(null) }) { Text(stringResource(R.string.common_back)) }
-            TextButton(onClick = { actions[0].invoke() }, enabled = s.paramsHistory.isNotEmpty() || s.bitmapHistory.isNotEmpty()) {
-                Text(stringResource(R.string.editor_undo))
-            }
-            TextButton(onClick = { actions[2].invoke() }, enabled = !s.isSaving) { Text(stringResource(R.string.editor_save)) }
-            TextButton(onClick = { actions[1].invoke() }, enabled = !s.isSaving) { Text(stringResource(R.string.editor_save_copy)) }
+        // the top bar is ContentLambda2 case 1 (back; undo; save as copy; the arrow's menu: save), enabled while not saving
+        val back = remember(onGoToDestination) { Callback { onGoToDestination(null) } }
+        Box(Modifier.fillMaxWidth()) {
+            ContentLambda2(back, viewModel, !s.isSaving, 1).invoke(BoxScope(this), ComposerImpl.wrap(currentComposer), 0)
         }
         when {
             s.error != null -> Text(s.error)

@@ -121,6 +121,10 @@ class PhotoEditorRouteTest {
         assertTrue(Integer.toHexString(grey), Math.abs(android.graphics.Color.red(grey) - android.graphics.Color.green(grey)) < 12)
         assertEquals(8 to 6, size("/p.jpg"))
 
+        // the top bar (ContentLambda2 case 1): its arrow, unlabelled, right of "Save as copy", opens the menu whose item saves in place
+        val all = root(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode.all()
+        val copy = all.first { "Save as copy" in it.texts() }.boundsInRoot
+        all.first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.left >= copy.right }.config[SemanticsActions.OnClick].action!!.invoke()
         tap("Save")
         ScreenDriver.idle(1500)
         assertEquals(6 to 6, size("/p.jpg"))

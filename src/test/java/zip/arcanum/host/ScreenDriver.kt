@@ -136,18 +136,24 @@ object ScreenDriver {
         }.firstOrNull { it != null }
         if (hit != null) {
             val (root, node) = hit
-            val centre = node.boundsInRoot.center
-            val at = SystemClock.uptimeMillis()
-            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-                val event = MotionEvent.obtain(at, SystemClock.uptimeMillis(), action, centre.x, centre.y, 0)
-                root.view.dispatchTouchEvent(event)
-                event.recycle()
-                idle(50)
-            }
+            node.boundsInRoot.center.let { press(root.view, it.x, it.y) }
             return
         }
         val view = windows().flatMap(::views).firstOrNull { it.isShown && it is TextView && it.text.toString() == text }
         check(view != null && view.performClick()) { "nothing to tap labelled \"$text\"" }
+    }
+
+    /** A finger put down and lifted at pixel ([x], [y]) of the newest window (as its screenshot shows it). */
+    fun clickAt(x: Float, y: Float) = press(windows().flatMap(::composeRoots).first().view, x, y)
+
+    private fun press(view: View, x: Float, y: Float) {
+        val at = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(at, SystemClock.uptimeMillis(), action, x, y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            idle(50)
+        }
     }
 
     /** The file or folder [path] of the device's storage (its folder made). */

@@ -63,6 +63,7 @@ class StartHost {
             val (verb, arg) = (step.split(' ', limit = 2) + "").let { it[0] to it[1] }
             when (verb) {
                 "tap" -> ScreenDriver.click(arg)
+                "tapat" -> arg.split(' ').let { ScreenDriver.clickAt(it[0].toFloat(), it[1].toFloat()) }
                 "type" -> ScreenDriver.type(arg)
                 "clear" -> ScreenDriver.type("", replace = true)
                 "back" -> (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
