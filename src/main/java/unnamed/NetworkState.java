@@ -6,6 +6,9 @@ package unnamed;
  */
 public class NetworkState {
     public int networkType;
+    /** WorkManager's NetworkState flags as NetworkNotRoamingController reads them. */
+    public boolean isConnected;
+    public boolean isNotRoaming;
 
     public static void updateTech(NetworkState state, int networkType) {
         state.networkType = networkType;

@@ -8,4 +8,8 @@ public final class WorkLogger {
     public static String tag(String tag) {
         return androidx.work.Logger.tagWithPrefix(tag);
     }
+
+    public static String tagWithPrefix(String tag) {
+        return tag(tag);
+    }
 }

@@ -13,15 +13,15 @@ public final class NetworkNotRoamingController extends ConstraintController {
     }
 
     public NetworkNotRoamingController(Trackers trackers) {
-        trackers.getClass();
         super(trackers);
+        trackers.getClass();
         this.constraintId = 7;
     }
 
     @Override // unnamed.ConstraintController
     public final boolean hasConstraint(WorkSpec workSpec) {
         workSpec.getClass();
-        return workSpec.j.a == 4;
+        return workSpec.constraints.getRequiredNetworkType() == androidx.work.NetworkType.NOT_ROAMING;
     }
 
     @Override // unnamed.ConstraintController
