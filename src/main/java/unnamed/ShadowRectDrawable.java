@@ -51,7 +51,7 @@ public final class ShadowRectDrawable extends BaseShadowDrawable {
          int color = spec.color;
          ShadowPaint paint = this.paint;
          paint.setColor(color);
-         ValueHolder opacity = this.state.alpha;
+         java.util.function.Supplier opacity = this.state.alpha;
          // Color alpha times the opacity percent (100 when there is no value) times parentAlpha.
          // For example, alpha 255, opacity 50 and parentAlpha 255 give 127.5, which truncates to
          // 127.
