@@ -1,10 +1,7 @@
 package unnamed;
 
-/** CreatorHolder's base: it keeps the source it is built over (no member is read in any file). */
+/** CreatorHolder's base, built over a Source; no file reads a member. */
 public abstract class BaseHolder {
-    public final Source source;
-
     public BaseHolder(Source source) {
-        this.source = source;
     }
 }

@@ -10,6 +10,10 @@ public final class ByteCursor {
         this.data = new byte[0];
     }
 
+    public ByteCursor(int limit) {
+        this(new byte[limit]);
+    }
+
     public ByteCursor(byte[] data) {
         this.data = data;
         this.limit = data.length;

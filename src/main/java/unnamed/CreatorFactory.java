@@ -1,10 +1,7 @@
 package unnamed;
 
-/** CreatorHolder's shared CREATOR, a factory chosen by kind (21 there); no file calls a member. */
+/** CreatorHolder's shared CREATOR (kind 21); no file calls a member. */
 public final class CreatorFactory {
-    public final int kind;
-
     public CreatorFactory(int kind) {
-        this.kind = kind;
     }
 }
