@@ -59,6 +59,8 @@ object SizeRects {
 }
 
 object Modifiers {
+    /** media3's NalUnitUtil.NAL_START_CODE (VideoSurfaceState). */
+    @JvmField val INITIAL = byteArrayOf(0, 0, 0, 1)
     @JvmStatic fun size(modifier: ub3, size: Float): UiModifier = wrap(mod(modifier).size(size.dp))
     @JvmStatic fun width(modifier: ub3, width: Float): UiModifier = wrap(mod(modifier).width(width.dp))
     @JvmStatic fun height(modifier: ub3, height: Float): UiModifier = wrap(mod(modifier).height(height.dp))
