@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composable
 
 /** Shared argument checks, and Compose's animation spec builders under the name the files call. */
 object AnimationSpecs {
+    /** The text magnifier's spring (PeriodicTask kind 1): an Offset threshold of 0.01 px. */
+    @JvmField val standard = SpringSpec(visibilityThreshold = androidx.compose.ui.geometry.Offset(0.01f, 0.01f))
     // The vault header menu's lost slots (HeaderContent): its items' labels, their icons (the art is lost: a dot), the
     // menu button's "⋮".
     @JvmField val firstItemLabel = ui0(TextSlot(zip.arcanum.R.string.files_rename_title), true, 0)

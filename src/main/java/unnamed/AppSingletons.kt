@@ -33,7 +33,26 @@ class ThemeHolder {
 class StorageHelper(context: Context) : PinManager(context)
 
 /** MainActivity's ActivityController (id 11). */
-class ClockSource : ActivityController()
+class ClockSource : ActivityController() {
+    /** PeriodicTask kind 0 reads a ClockSource as Compose's AndroidViewHolder: its nested-scroll dispatcher. */
+    lateinit var nestedScroll: androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
+}
+
+/** dispatchPreFling of the velocity packed in a long (x high, y low), as PeriodicTask kind 0 passes it. */
+suspend fun androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher.dispatchPreFling(packed: Long) =
+    dispatchPreFling(androidx.compose.ui.unit.Velocity(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt())))
+
+/** Compose's pointer-input handler coroutine (PeriodicTask kind 2): the awaiter a timeout cancels. */
+class TimeoutDensityScope {
+    @JvmField var cancellable: kotlin.coroutines.Continuation<Any?>? = null
+}
+
+typealias BoxedLong = androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
+
+/** The settings DataStore of a context (PeriodicTask). */
+object ScopeProvider {
+    @JvmStatic fun dataStore(context: Context) = context.dataStore
+}
 
 /** Room's builder under DependencyFactory's name: the helper factory is a field it sets before build(). */
 class DatabaseBuilder(private val real: RoomDatabase.Builder<out RoomDatabase>) {

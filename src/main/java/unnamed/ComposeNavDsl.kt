@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Function1
+import kotlinx.coroutines.flow.first
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
@@ -72,6 +73,9 @@ open class ComposeNavDsl { companion object {
         com.airbnb.lottie.compose.LottieAnimation((composition as LottieCompositionHandle?)?.real, { progress.invoke() as Float },
             ComposeValues.real(modifier) as androidx.compose.ui.Modifier)
     }
+
+    /** The first value of [flow] (Flow.first). */
+    @JvmStatic suspend fun awaitFirst(flow: kotlinx.coroutines.flow.Flow<*>): Any? = flow.first()
 
     /** The factory the app's view models are built with (the singleton component's, see DatabaseHolder). */
     @JvmStatic

@@ -181,6 +181,9 @@ class Monitor(
     /** Where the vaults' biometric credentials are kept. */
     @JvmField val store = PreferenceStore(context)
 
+    /** The reminder prompt, set by PeriodicTask kind 3 when it is due. */
+    @JvmField val promptState = d05<Any?>(MutableStateFlow(null))
+
     /** The app's settings (the mount log switch). */
     val settings = AppSettings(context)
 }

@@ -5,7 +5,9 @@ package unnamed
 
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
+import kotlinx.coroutines.launch
 
 /** DataStore's MutablePreferences as an edit block (LongPreferenceSaver) receives it. */
 class PreferenceEditor(@JvmField val real: MutablePreferences) {
@@ -34,6 +36,13 @@ class ProgressTracker {
         counter = from + by * times
     }
 }
+
+/** DataStore's edit with a block that takes a [PreferenceEditor] (Launcher.update), launched on the IO dispatcher. */
+fun editPreferences(store: androidx.datastore.core.DataStore<Preferences>, block: Any): kotlinx.coroutines.Job =
+    kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
+        @Suppress("UNCHECKED_CAST")
+        store.edit { (block as suspend (PreferenceEditor) -> Unit)(PreferenceEditor(it)) }
+    }
 
 /** The reminder prompt is due (PeriodicTask sets it into the vault list's promptState). */
 object ReminderDue
