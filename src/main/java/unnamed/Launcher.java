@@ -31,8 +31,8 @@ public final class Launcher {
         return BuildersKt.launch$default(scope, context, start, block, mask);
     }
 
-    /** DataStore's edit of [store] by [block] (PeriodicTask kind 3), launched: its job. */
-    public static kotlinx.coroutines.Job update(androidx.datastore.core.DataStore store, Object block) {
+    /** DataStore's edit of [store] by [block] (PeriodicTask kind 3), waited for. */
+    public static Object update(androidx.datastore.core.DataStore store, Object block) {
         return SettingsNamesKt.editPreferences(store, block);
     }
 

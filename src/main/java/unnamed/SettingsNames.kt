@@ -7,7 +7,6 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
-import kotlinx.coroutines.launch
 
 /** DataStore's MutablePreferences as an edit block (LongPreferenceSaver) receives it. */
 class PreferenceEditor(@JvmField val real: MutablePreferences) {
@@ -37,12 +36,14 @@ class ProgressTracker {
     }
 }
 
-/** DataStore's edit with a block that takes a [PreferenceEditor] (Launcher.update), launched on the IO dispatcher. */
-fun editPreferences(store: androidx.datastore.core.DataStore<Preferences>, block: Any): kotlinx.coroutines.Job =
-    kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
-        @Suppress("UNCHECKED_CAST")
-        store.edit { (block as suspend (PreferenceEditor) -> Unit)(PreferenceEditor(it)) }
-    }
+/**
+ * DataStore's edit with a block that takes a [PreferenceEditor] (Launcher.update). Its caller is a suspend body that
+ * Kotlin sees calling a Java static, so the edit is awaited by blocking the caller's thread until it is written.
+ */
+fun editPreferences(store: androidx.datastore.core.DataStore<Preferences>, block: Any): Preferences = kotlinx.coroutines.runBlocking {
+    @Suppress("UNCHECKED_CAST")
+    store.edit { (block as suspend (PreferenceEditor) -> Unit)(PreferenceEditor(it)) }
+}
 
 /** The reminder prompt is due (PeriodicTask sets it into the vault list's promptState). */
 object ReminderDue

@@ -5,8 +5,8 @@ import androidx.datastore.preferences.core.edit
 import androidx.room.Room
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +28,7 @@ class ReminderPromptTest {
         val day = 86_400_000L
 
         PeriodicTask(3, monitor).run()
-        withTimeout(5000) { monitor.settings.startedAt.first { it != null } }
+        assertNotNull(monitor.settings.startedAt.first())
         assertNull(monitor.promptState.value)
 
         app.dataStore.edit {
