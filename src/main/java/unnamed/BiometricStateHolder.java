@@ -6,6 +6,11 @@ public final class BiometricStateHolder extends KeyChangeViewModel {
         super(new ChangePasswordState(containerId));
     }
 
+    /** Back a step under CompositeAction case 1's name. */
+    public void previousStep() {
+        lock();
+    }
+
     /** Back a step (MultiLambda case 5). */
     public void lock() {
         update(s -> ChangePasswordState.copy((ChangePasswordState) s, ((ChangePasswordState) s).step - 1, null, 0, null, null,

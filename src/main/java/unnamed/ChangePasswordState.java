@@ -11,7 +11,6 @@ import java.util.List;
  * call that clears it, a successful change. A new object for every copy: a state flow sees each one.
  */
 public final class ChangePasswordState extends MediaFilterState {
-    public final int step;
     public final String containerId;
     public final String currentPassword;
     public final int currentPim;

@@ -119,12 +119,15 @@ class IndexLambda(@JvmField val state: MutableState2, @JvmField val kind: Int) :
     }
 }
 
-/** The dialogs' confirms (MenuLambda, lost): kind 0 saves the rename field [state] as the vault [id]'s name; 1 locks it and closes [state]. */
+/** The dialogs' confirms (MenuLambda, lost): kind 0 saves the rename field [state] as the vault [id]'s name; 1 locks it and closes [state] (CompositeAction case 9). */
 class MenuLambda(@JvmField val monitor: Monitor, @JvmField val id: String, @JvmField val state: MutableState2, @JvmField val kind: Int) : Slot2() {
     @Composable override fun Body() = if (kind == 0) {
         TextButton({ monitor.rename(id, (state.value as String).trim()); state.value = null }) { Text(stringResource(R.string.common_save)) }
     } else {
-        androidx.compose.material3.OutlinedButton({ monitor.unmount(id); state.value = false }) { Text(stringResource(R.string.vault_unmount)) }
+        val scope = rememberCoroutineScope()
+        androidx.compose.material3.OutlinedButton({ CompositeAction(object : LaunchScope, CoroutineScope by scope {}, monitor, id, state, 9).invoke() }) {
+            Text(stringResource(R.string.vault_unmount))
+        }
     }
 }
 

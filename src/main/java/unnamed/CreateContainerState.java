@@ -7,7 +7,7 @@ import java.util.List;
  * construction. A new state comes from the constructor or copy$default, and equals and hashCode
  * cover all 37 fields, so two snapshots are equal only when every field matches.
  */
-public final class CreateContainerState {
+public final class CreateContainerState extends VaultUiState {
     public final int currentStep;
     public final int totalSteps;
     public final VolumeType volumeType;
@@ -61,7 +61,7 @@ public final class CreateContainerState {
      * call throws NullPointerException on null.
      */
     public CreateContainerState(final int currentStep, final int totalSteps, final VolumeType volumeType, final StorageLocation location, final String filePath, final String fileName, final String safUri, final boolean includeInBackup, final EncryptionAlgorithm algorithm, final HashAlgorithm hashAlgorithm, final long sizeMb, final String password, final String confirmPassword, final List keyfileData, final List keyfileDisplayNames, final boolean quickFormat, final FilesystemType filesystem, final int pim, final int entropyPoints, final String keyfileError, final float creationProgress, final String creationSpeed, final String creationTimeRemaining, final boolean isCreating, final boolean isCreated, final String error, final long hiddenSizeMb, final String hiddenPassword, final String hiddenConfirmPassword, final EncryptionAlgorithm hiddenAlgorithm, final HashAlgorithm hiddenHashAlgorithm, final List hiddenKeyfileData, final List hiddenKeyfileDisplayNames, final int hiddenPim, final int hiddenEntropyPoints, final boolean isHiddenCreated, final boolean isExternalSd) {
-        super();
+        super(currentStep, isCreating, volumeType);
         this.currentStep = currentStep;
         this.totalSteps = totalSteps;
         this.volumeType = volumeType;

@@ -385,6 +385,9 @@ fun createWizard(vm: VaultViewModel, onBack: Function0<Any?>, onCreated: Functio
                 p.bytesTotal, p.bytesDone, done, p.errorMessage), null)
         }
     }
+    // System back by the wizard's rule (CompositeAction case 2): a step back, out from step 1, the cancel dialog while creating.
+    val back = remember(vm, onBack) { CompositeAction(Action { onBack.invoke() }, vm, stateHolder, showHelp) }
+    androidx.activity.compose.BackHandler { back.invoke() }
     CreateWizardContent(d22(androidx.compose.foundation.layout.PaddingValues(0.dp)), stateHolder, vm, onBack, folder,
         maxOf(0L, java.io.File(vm.filesDir).usableSpace / 1048576), pickOuter, generateOuter, created, onCreated, pickHidden,
         generateHidden, showHelp, 0).invoke(ComposerImpl.wrap(currentComposer), 0)

@@ -45,7 +45,13 @@ interface ExpectValue : UiModifier
  * LoadingIndicators' modifier type; MultiLambda's case 14 reads the same name as a sheet state ([draggableState], its
  * value-change check). The first commit's SheetAnimator (the sheet state, still in pending/) replaces this.
  */
-abstract class SheetAnimator(@JvmField val draggableState: DraggableState?) : ub3
+abstract class SheetAnimator(@JvmField val draggableState: DraggableState?) : ub3 {
+    /** The sheet state's drag state and dispatchers as CompositeAction's cases 6 and 7 read them. */
+    @JvmField var dragState: SheetDrag? = null
+    @JvmField var firstDispatcher: Dispatcher? = null
+    @JvmField var secondDispatcher: Dispatcher? = null
+    @JvmField var thirdDispatcher: Dispatcher? = null
+}
 
 /** The sheet's draggable state as MultiLambda reads it: the check a new value must pass. */
 class DraggableState(@JvmField val valueChange: (Any?) -> Any?)

@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.animation.core.VectorConverter
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onPlaced
 import androidx.compose.ui.layout.positionInRoot
@@ -89,6 +90,7 @@ object NodeFactoryHolder {
 
 
 object Notifier {
+    @JvmField val floatConverter = Float.VectorConverter
     /** LoadingIndicators' border width. */
     @JvmField val defaultBorder = 1f
     @JvmField val rectShape = RectangleShape

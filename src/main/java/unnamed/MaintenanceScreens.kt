@@ -152,6 +152,8 @@ fun ChangePasswordRoute(nav: NavController, id: String) {
         it.newKeyfiles + listOf(bytes), it.newKeyfileNames + name, null, 0f, null, false, null, 0x1F9FF) } }
     val s = state.value
     fun go(step: Int) = flow.update { ChangePasswordState.copy(it, step, null, 0, null, null, null, null, 0, null, null, null, 0f, null, false, null, 0x1FFFE) }
+    // Back by the wizard's rule (CompositeAction case 1); its confirm dialog (step 5 while the change runs) has no known content.
+    val back = remember(holder) { CompositeAction(holder, Action { nav.popBackStack() }, StateBox(state as State<Any>), StateBox(mutableStateOf<Any>(false)), 1) }
     Form(nav, stringResource(R.string.chpwd_title), vault, false, null, null, back = false) {
         AnimatedContent(s.step, label = "changePassword") { step ->
             ComposeAdapter4(PinChangeLambda(holder, addOld, addNew, Action { nav.popBackStack() }, StateBox(state as State<Any?>), 2))
@@ -159,7 +161,7 @@ fun ChangePasswordRoute(nav: NavController, id: String) {
         }
         Row {
             // Back leaves the route from step 1; none while the change runs or once it is done.
-            if (!s.isProcessing && !(s.step == 5 && s.error == null)) TextButton({ if (s.step == 1) nav.popBackStack() else go(s.step - 1) }) {
+            if (!s.isProcessing && !(s.step == 5 && s.error == null)) TextButton({ back.invoke() }) {
                 Text(stringResource(R.string.common_back))
             }
             if (s.step < 5) Button({

@@ -26,10 +26,9 @@ data object DefaultMediaSortOrder : MediaEditResult
  * Metadata edited in the viewer: the date taken and the location. The same name stands in other files for the
  * change-password state ([ChangePasswordState], a subclass), whose copy is the seventeen-argument one.
  */
-open class MediaFilterState(val min: Long? = null, val latitude: Double? = null, val longitude: Double? = null) {
-    /** The change-password state's step, busy, finished and error flags, read on this name (MultiLambda case 5). */
+open class MediaFilterState(val min: Long? = null, val latitude: Double? = null, val longitude: Double? = null) : BiometricUiState() {
+    /** The change-password state's step count, finished and error flags, read on this name (MultiLambda case 5). */
     @JvmField var count = 0
-    @JvmField var locked = false
     @JvmField var pending = false
     @JvmField var error: String? = null
 

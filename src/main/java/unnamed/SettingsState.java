@@ -9,7 +9,7 @@ import java.util.List;
  * follows the mask bits of the decompiled calls: their arguments stand for bits 0, 2-10, 12 and 13; bit 1 (the
  * vault) is never changed, and bit 11 (finished) is set by the one call that clears it, a successful change.
  */
-public final class SettingsState {
+public final class SettingsState extends SyncUiState {
     public final int state;
     public final int count;
     public final String containerId;
@@ -22,7 +22,6 @@ public final class SettingsState {
     public final List newKeyfileNames;
     public final float progress;
     public final boolean isProcessing;
-    public final boolean locked;
     public final boolean isFinished;
     public final boolean pending;
     public final String pendingError;
@@ -32,6 +31,7 @@ public final class SettingsState {
     public SettingsState(int step, String containerId, String password, int pim, List keyfiles, List keyfileNames,
             boolean ready, List newKeyfiles, List newKeyfileNames, float progress, boolean isProcessing, boolean finished,
             String error, Object slot13) {
+        super(step, isProcessing);
         this.state = this.count = step;
         this.containerId = containerId;
         this.password = password;
@@ -42,7 +42,7 @@ public final class SettingsState {
         this.newKeyfiles = newKeyfiles;
         this.newKeyfileNames = newKeyfileNames;
         this.progress = progress;
-        this.isProcessing = this.locked = isProcessing;
+        this.isProcessing = isProcessing;
         this.isFinished = this.pending = finished;
         this.pendingError = this.error = error;
         this.slot13 = slot13;

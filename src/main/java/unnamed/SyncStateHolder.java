@@ -16,6 +16,11 @@ public final class SyncStateHolder extends ScopedViewModel {
         goTo(-1);
     }
 
+    /** Back a step under CompositeAction case 0's name. */
+    public void previousStep() {
+        stopSync();
+    }
+
     /** On to the next step (MultiLambda case 4). */
     public void startSync() {
         goTo(1);

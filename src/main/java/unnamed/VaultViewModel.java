@@ -177,6 +177,11 @@ public final class VaultViewModel extends ViewModel {
         }
     }
 
+    /** The wizard's back (CompositeAction case 2): {@link #decreaseAttempts} under that case's name. */
+    public final void previousStep() {
+        decreaseAttempts();
+    }
+
     /** The wizard's Next: one step on (the route's effects start the creation on reaching 9 and 15). */
     public final void nextStep() {
         MutableStateFlow flow = this.state;

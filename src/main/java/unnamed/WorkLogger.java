@@ -5,6 +5,10 @@ public final class WorkLogger {
     private WorkLogger() {
     }
 
+    public static androidx.work.Logger get() {
+        return androidx.work.Logger.get();
+    }
+
     public static String tag(String tag) {
         return androidx.work.Logger.tagWithPrefix(tag);
     }

@@ -7,6 +7,8 @@ public final class WorkSpecUpdater {
     public final WorkTaskExecutor workTaskExecutor;
     public final WorkProgressListener listener;
     public final WorkSpecDao workSpecDao;
+    /** The processor a worker moves to the foreground through (CompositeAction's default case). */
+    public WorkTracker tracker;
 
     static {
         // The log tag is registered once, when the class loads.

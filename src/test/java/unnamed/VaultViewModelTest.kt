@@ -152,4 +152,29 @@ class VaultViewModelTest {
         assertTrue(done)
         assertNotNull(shadowOf(app).nextStoppedService)
     }
+
+    /** The wizard's system back (CompositeAction case 2): a step back, out from step 1, the cancel dialog while creating, none on hidden step 10. */
+    @Test
+    fun backRule() {
+        var exits = 0
+        val dialog = StateBox(mutableStateOf<Any>(false))
+        val back = CompositeAction(Action { exits++ }, vm, StateBox(object : androidx.compose.runtime.State<Any> {
+            override val value: Any get() = vm.state.value!!
+        }), dialog)
+        fun at(step: Int, creating: Boolean = false, type: VolumeType = VolumeType.STANDARD) {
+            vm.state.value = vm.state.value.copy(currentStep = step, isCreating = creating, volumeType = type)
+            back.invoke()
+        }
+        at(3)
+        assertEquals(2, state.currentStep)
+        at(10, type = VolumeType.HIDDEN)
+        assertEquals(10, state.currentStep)
+        at(15)
+        assertEquals(15, state.currentStep)
+        assertEquals(0, exits)
+        at(9, creating = true)
+        assertEquals(true, dialog.value)
+        at(1)
+        assertEquals(1, exits)
+    }
 }

@@ -8,6 +8,8 @@ import androidx.work.impl.model.WorkSpec;
 
 import java.util.UUID;
 
+import kotlin.jvm.functions.Function1;
+
 import zip.arcanum.core.database.entities.ContainerEntity;
 import zip.arcanum.crypto.NativeFileInfo;
 
@@ -15,7 +17,7 @@ import zip.arcanum.crypto.NativeFileInfo;
  * Holds one of several callback bodies, chosen by stepId. Each constructor fills the four slots in
  * its own order, so a case must read each slot as its constructor wrote it.
  */
-public final class CompositeAction implements Action {
+public class CompositeAction implements Action {
     public final int stepId;
 
     public final Object primary;
@@ -177,7 +179,7 @@ public final class CompositeAction implements Action {
             {
                 FileBrowserModel model = (FileBrowserModel) this.secondary;
                 NativeFileInfo file = (NativeFileInfo) this.primary;
-                ResultHandler onResult = (ResultHandler) this.quaternary;
+                Function1 onResult = (Function1) this.quaternary;
                 ((MutableState2) this.tertiary).setValue(null);
                 String path = ((FileBrowserState) model.state.getValue()).path;
                 Coroutines.launch(CoroutineIntrinsicsKt.scopeOf(model), null, null, new FileTask(model, path, onResult, file, null), 3);
@@ -230,7 +232,7 @@ public final class CompositeAction implements Action {
                     }
                 }
                 // onHidden runs only after the hide task completes, not when it is launched.
-                Coroutines.launch(scope, null, null, new SheetTask(secondary, null, 1), 3).onCompletion(new CompletionAction(5, onHidden));
+                Coroutines.launch(scope, null, null, new SheetTask(secondary, null, 1), 3).invokeOnCompletion(new CompletionAction(5, onHidden));
                 return VoidResult.INSTANCE;
             }
             case 8: 
@@ -289,12 +291,12 @@ public final class CompositeAction implements Action {
                 Monitor monitor = (Monitor) this.secondary;
                 ContainerEntity entity = (ContainerEntity) this.primary;
                 MutableState2 selectedState = (MutableState2) this.tertiary;
-                ResultHandler onResult = (ResultHandler) this.quaternary;
+                Function1 onResult = (Function1) this.quaternary;
                 selectedState.setValue(null);
                 String containerId = entity.id;
                 // onResult is wrapped together with the entity, so the callback can still see
                 // which container it was for.
-                ResultCallback callback = new ResultCallback(24, onResult, entity);
+                EntityCallback callback = new EntityCallback(24, onResult, entity);
                 Coroutines.launch(CoroutineIntrinsicsKt.scopeOf(monitor), null, null, new ContainerOperation(monitor, containerId, callback, null, 15), 3);
                 return VoidResult.INSTANCE;
             }
@@ -340,7 +342,7 @@ public final class CompositeAction implements Action {
                 WorkSpec spec = updater.workSpecDao.getWorkSpec(workSpecId);
                 // A missing or finished WorkSpec cannot be moved to the foreground, so it is
                 // reported instead.
-                if (spec != null && !WorkStates.isFinished(spec.b)) {
+                if (spec != null && !WorkStates.isFinished(spec.state)) {
                     WorkTracker tracker = updater.tracker;
                     // Holding the tracker lock keeps the move from enqueued to foreground workers,
                     // and the single shared wake lock, consistent.
