@@ -25,6 +25,14 @@ import androidx.compose.ui.unit.IntOffset
  */
 @Suppress("UNCHECKED_CAST")
 object Animations {
+    /** LottieAnimation(composition, progress, modifier) under SettingsContent2's name. */
+    @JvmStatic
+    fun animation(composition: AnimationComposition?, progress: Action, modifier: Any?, outlineMasks: Boolean, applyOpacity: Boolean, mergePaths: Boolean,
+                  originalBounds: Boolean, renderMode: Int, clipToBounds: Boolean, properties: Any?, alignment: Any?, clipText: Boolean, clipComposition: Boolean,
+                  fontMap: Any?, asyncUpdates: Int, safeMode: Boolean, composer: Any?, changed: Int, changed1: Int, defaults: Int) =
+        AnimationViews.animation(composition, progress, modifier, outlineMasks, applyOpacity, mergePaths, originalBounds, renderMode, clipToBounds,
+            properties, alignment, clipText, clipComposition, fontMap, asyncUpdates, safeMode, composer, changed, changed1, defaults)
+
     @JvmStatic
     suspend fun animateDecay(state: FloatAnimationState, decay: DecaySpec, sequential: Boolean, block: (AnimationFrame) -> Unit) {
         state.real.animateDecay(decay.real, sequential) { block(AnimationFrame(this)) }

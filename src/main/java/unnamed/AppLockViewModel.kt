@@ -33,6 +33,9 @@ class AppLockViewModel(
     val appLockEnabled =
         settings.appLockEnabled.stateIn(viewModelScope, SharingStarted.Eagerly, false)
     val pendingAuthState = sessionState.pendingAuth
+    // The debug screen's status rows as SettingsContent2 reads them (added): app lock, pending authentication, biometric key.
+    @JvmField val lockStatus = appLockEnabled
+    @JvmField val sessionStatus = pendingAuthState
     val lockConfig =
         lockConfig.state
     val autoLockEnabled =
@@ -83,6 +86,7 @@ class AppLockViewModel(
         ).stateIn(viewModelScope, SharingStarted.Eagerly, false)
     val biometricAllowed =
         settings.biometricAllowed.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    @JvmField val keyStatus = biometricAllowed
     val passcodeRequired =
         settings.passcodeRequired.stateIn(viewModelScope, SharingStarted.Eagerly, false)
     val exportEnabled =

@@ -1,9 +1,6 @@
 package unnamed;
 
-/** The empty Modifier (the companion) under the name SelectableItemContent reads. */
-public final class BaseModifier {
-    public static final Modifier INSTANCE = new WrappedModifier(androidx.compose.ui.Modifier.Companion);
-
-    private BaseModifier() {
-    }
+/** Modifier (the empty modifier) under the name the decompiled files use, typed so it stands for every modifier alias. */
+public interface BaseModifier extends UiModifier {
+    BaseModifier INSTANCE = new WrappedModifier(androidx.compose.ui.Modifier.Companion);
 }

@@ -17,6 +17,11 @@ public final class BoxLayout {
     }
 
     /** Box(modifier) with no content. */
+    /** maybeCachedBoxMeasurePolicy of a Box's alignment under SettingsContent2's name. */
+    public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return Surfaces.rememberBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
     public static void box(ub3 modifier, Object composer, int changed) {
         BoxKt.Box(modifier.real(), ComposerImpl.unwrap(composer), changed);
     }

@@ -7,6 +7,9 @@ object Colors {
     @JvmStatic fun areEqual(a: Long, b: Long): Boolean = a == b
 
     @JvmStatic fun describe(color: Long): String = Color(color.toULong()).toString()
+    /** White, and a colour at an alpha, under SettingsContent2's names. */
+    @JvmField val textColor: Long = Color3.light
+    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ColorValue.withAlpha(alpha, color)
 }
 
 object StringBuilding {

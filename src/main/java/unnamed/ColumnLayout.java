@@ -13,6 +13,11 @@ public final class ColumnLayout {
         return new ColumnPolicy(columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed).real);
     }
 
+    /** columnMeasurePolicy under SettingsContent2's name. */
+    public static ColumnMeasurePolicy measurePolicy(Object verticalArrangement, HorizontalAlignment horizontalAlignment, Object composer, int changed) {
+        return columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
     public static ColumnMeasurePolicy columnMeasurePolicy(Object verticalArrangement, HorizontalAlignment horizontalAlignment, Object composer, int changed) {
         return new ColumnMeasurePolicy(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) ComposeValues.real(verticalArrangement),
                 horizontalAlignment.alignment.real, ComposerImpl.unwrap(composer), changed));

@@ -17,6 +17,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
+import java.util.List;
 import java.util.Locale;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -501,6 +502,15 @@ public abstract class ComposeUtils {
     /** BackHandler(enabled, onBack); a set bit 1 of mask keeps enabled's default (true). */
     public static void BackHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, Object composer, int changed, int mask) {
         androidx.activity.compose.BackHandlerKt.BackHandler((mask & 1) != 0 || enabled, onBack, ComposerImpl.unwrap(composer), changed, 0);
+    }
+
+    /** currentCompositeKeyHash, and the mount's step list (lost; MountSteps), as SettingsContent2 calls them (added). */
+    public static int compositeKeyHash(Object composer) {
+        return ComposerImpl.unwrap(composer).getCompoundKeyHash();
+    }
+
+    public static void stepList(List steps, Object modifier, Object composer, int changed) {
+        MountSteps.stepList(steps, modifier, composer);
     }
 
     /** rememberComposableLambda as LoadingIndicators calls it (added). */

@@ -3,7 +3,7 @@ package unnamed;
 import com.airbnb.lottie.compose.LottieCompositionResult;
 
 /** rememberLottieComposition's result under the name SettingsScreensKt uses: the composition once loaded. */
-public class CompositionResult implements ResourceState {
+public class CompositionResult implements ResourceState, BooleanState {
     public final LottieCompositionResult real;
 
     public CompositionResult(LottieCompositionResult real) {

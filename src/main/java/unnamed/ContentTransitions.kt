@@ -9,6 +9,6 @@ import androidx.compose.animation.togetherWith
  * A transition spec of AnimatedContent (a lambda class of the first commit, kind 21: the
  * calculator's display): the new content fades in as the old fades out.
  */
-class ContentTransitions(private val kind: Int) : Mapper {
+open class ContentTransitions(private val kind: Int) : Mapper {
     override fun invoke(scope: Any?): Any? = fadeIn(tween(220, delayMillis = 90)) togetherWith fadeOut(tween(90))
 }

@@ -13,7 +13,7 @@ class MountInfo(@JvmField val userName: String, @JvmField val encryptedFileName:
  * The debug sections' state as DebugSettingsContent reads it (the lost debug controller's DebugUiState), taken from the
  * debug screen's [DebugState]: the last mount log's lines, runtime, database, and the mounted vaults as MountedContainer.
  */
-class DebugUiState(state: DebugState) {
+open class DebugUiState(state: DebugState) {
     @JvmField val isLoading = state.isLoading
     /** [isLoading] under ContentLambda2's name (the settings button waits while busy). */
     @JvmField val busy = isLoading

@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -32,6 +33,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
@@ -39,6 +41,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
+import zip.arcanum.R
 
 // The image editor's panes and the mount and create-container screens, lost with their bodies:
 // the plainest Compose that shows and does what EditorPaneContent's calls imply.
@@ -123,6 +126,25 @@ fun mountScreen(containerId: String, monitor: Monitor, onBack: () -> Unit, onMou
             onMounted(containerId)
         }
     }
+    val s = status
+    if (s is MountStatus.Mounting || s is MountStatus.Failed) {
+        // The progress and each refusal's reason: the first commit's SettingsContent2, variant 1, in white (Colors.textColor)
+        // over the vault lock screen's dark background.
+        val errorComposition = lottieComposition(R.raw.warning)
+        val unlockComposition = lottieComposition(R.raw.shield)
+        val errorProgress = AnimationProgress(lottieProgress(errorComposition.value, 1))
+        val unlockProgress = AnimationProgress(lottieProgress(unlockComposition.value, 1))
+        val hint = remember { StateFactory.mutableStateOf(0) }
+        val failed = s is MountStatus.Failed
+        val steps by monitor.logger.flow.collectAsState()
+        Column(Modifier.fillMaxSize().background(Color(Color3.dark.toULong())).padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            SettingsContent2(errorProgress, false, (s as? MountStatus.Failed)?.message, unlockProgress, steps,
+                CompositionResult(errorComposition), CompositionResult(unlockComposition), hint, emptyList<String>())
+                .invoke(failed, ComposerImpl.wrap(currentComposer), 0)
+            if (failed) TextButton(onClick = { monitor.mountState.value = MountStatus.Idle }) { Text("Try again") }
+        }
+        return
+    }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         TextButton(onClick = onBack) { Text("Back") }
         Text("Mount")
@@ -131,8 +153,6 @@ fun mountScreen(containerId: String, monitor: Monitor, onBack: () -> Unit, onMou
         OutlinedTextField(pim, { pim = it.filter(Char::isDigit) }, label = { Text("PIM") })
         Row { Checkbox(readOnly, { readOnly = it }); Text("Read-only") }
         TextButton(onClick = { pickKeyfile.launch(arrayOf("*/*")) }) { Text("Add keyfile (${keyfiles.size})") }
-        val s = status
-        if (s is MountStatus.Failed) Text(s.message, color = Color.Red)
         Button(onClick = { monitor.mount(containerId, password, pim.toIntOrNull() ?: 0, keyfiles, readOnly) }, enabled = status !is MountStatus.Mounting) {
             Text("Mount")
         }

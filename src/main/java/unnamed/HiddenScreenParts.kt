@@ -79,11 +79,11 @@ object ScreenScaffold {
     }
 }
 
-/** Material3 Text with its alignment and style under CreateHiddenScreens' names. */
+/** Material3 Text with its alignment and style under CreateHiddenScreens' (and SettingsContent2's) names. */
 object Texts {
     @JvmStatic
-    fun text(text: String, modifier: Any?, color: Long, fontSize: Long, fontWeight: ErrorColor?, letterSpacing: Long, align: TextAlignment?, lineHeight: Long,
-             overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: TextStyleSpec, composer: Any?, changed: Int, changed1: Int, defaults: Int) =
+    fun text(text: String, modifier: Any?, color: Long, fontSize: Long, fontWeight: ErrorColor?, letterSpacing: Long, align: Any?, lineHeight: Long,
+             overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, composer: Any?, changed: Int, changed1: Int, defaults: Int) =
         TextComposables.text(text, modifier ?: Dimens.a, color, fontSize, fontWeight, letterSpacing, align, lineHeight, overflow, softWrap, maxLines, minLines,
             null, style, composer, 0, 0, defaults)
 }

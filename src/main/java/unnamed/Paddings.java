@@ -37,6 +37,15 @@ public final class Paddings {
     }
 
     /** Modifier.padding(horizontal, vertical) in dp; a set bit of mask (1, 2) keeps that axis's default 0. */
+    /** paddingWithDefaults and paddingSides under SettingsContent2's names. */
+    public static UiModifier symmetric(ub3 modifier, float horizontal, float vertical, int mask) {
+        return paddingWithDefaults(modifier, horizontal, vertical, mask);
+    }
+
+    public static UiModifier sides(ub3 modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingSides(modifier, start, top, end, bottom, mask);
+    }
+
     public static UiModifier paddingWithDefaults(ub3 modifier, float horizontal, float vertical, int mask) {
         return new WrappedModifier(LayoutFacades.paddingHV(modifier.real(), horizontal, vertical, mask));
     }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 /** Compose's size modifiers in the decompiled form, sizes in dp as floats. */
 public final class Sizing {
     /** Modifier.fillMaxSize(). */
-    public static final UiModifier fillMaxSize = new WrappedModifier(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
+    public static final FillModifier fillMaxSize = new FillModifier(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
 
     private Sizing() {
     }

@@ -2,6 +2,10 @@ package unnamed;
 
 /** Kotlin string templates under the name the files call. */
 public final class Strings {
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
     private Strings() {
     }
 

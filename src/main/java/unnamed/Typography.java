@@ -17,13 +17,13 @@ public class Typography extends TypographySet {
     public final TextStyle labelMedium;
     public final TextStyle labelSmall;
     /** titleMedium and bodyLarge as TextStyle2, under the names SwitchLambda reads. */
-    public final TextStyle2 titleStyle;
-    public final TextStyle2 bodyStyle;
+    public final TextStyle titleStyle;
+    public final TextStyle bodyStyle;
     /** displayLarge (a header's title) and bodyLarge (its subtitle), under the names another file reads. */
     public final TextStyle2 primary;
     public final TextStyle2 secondary;
     /** bodySmall and bodyMedium under DebugSettingsContent's names. */
-    public final TextStyle2 smallStyle;
+    public final TextStyle smallStyle;
     public final TextStyle2 mediumStyle;
     /** labelSmall, the read-only badge's style (ComposableLambdas). */
     public final TextStyle2 badgeStyle;
@@ -49,8 +49,8 @@ public class Typography extends TypographySet {
         this.labelLarge = new TextStyle(real.getLabelLarge());
         this.labelMedium = new TextStyle(real.getLabelMedium());
         this.labelSmall = new TextStyle(real.getLabelSmall());
-        this.titleStyle = new TextStyle2(real.getTitleMedium());
-        this.bodyStyle = new TextStyle2(real.getBodyLarge());
+        this.titleStyle = titleMedium;
+        this.bodyStyle = bodyLarge;
         this.primary = new TextStyle2(real.getDisplayLarge());
         this.secondary = new TextStyle2(real.getBodyLarge());
         this.smallStyle = bodySmall;

@@ -12,6 +12,7 @@ import java.util.List;
 public final class UiNode {
     public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion companion = Companion;
+    public static final ComposeUiNode.Companion COMPANION = Companion;
 
     public final SemanticsNode real;
     public final NodeConfig config;

@@ -12,6 +12,13 @@ public final class UiNodeCompanion {
     public static final NodeSetter SetCompositeKeyHash = setter(ComposeUiNode.Companion.getSetCompositeKeyHash());
     public static final NodeSetter SetModifier = setter(ComposeUiNode.Companion.getSetModifier());
 
+    /** The same under SettingsContent2's names. */
+    public static final NodeFactory constructor = Constructor;
+    public static final NodeSetter setMeasurePolicy = SetMeasurePolicy;
+    public static final NodeSetter setLocals = SetResolvedCompositionLocals;
+    public static final NodeSetter setCompositeKeyHash = SetCompositeKeyHash;
+    public static final NodeSetter setModifier = SetModifier;
+
     private UiNodeCompanion() {
     }
 

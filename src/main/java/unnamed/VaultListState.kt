@@ -61,9 +61,16 @@ class MountLog {
 
     val lines: List<String> get() = entries.toList()
 
+    /** The lines as they come (the mount screen's step list). */
+    val flow = kotlinx.coroutines.flow.MutableStateFlow(emptyList<String>())
+
     fun log(line: String) {
         entries.add(line)
+        flow.value = lines
     }
 
-    fun clear() = entries.clear()
+    fun clear() {
+        entries.clear()
+        flow.value = emptyList()
+    }
 }

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import zip.arcanum.AppProcessReset
 import zip.arcanum.ArcanumApp
 
-/** J11: the mount route as NavigationLambda registers it (EditorPaneContent kind 1) mounts a vault and opens its screen. */
+/** J11: the mount route as NavigationLambda registers it (EditorPaneContent kind 1) refuses a wrong password with its reason, then mounts a vault and opens its screen. */
 @RunWith(RobolectricTestRunner::class)
 class MountScreenTest {
     private val app = RuntimeEnvironment.getApplication() as ArcanumApp
@@ -59,7 +59,7 @@ class MountScreenTest {
     fun thePasswordMountsTheVaultAndOpensItsScreenInPlaceOfTheMountScreen() {
         val monitor = holder.monitor()
         val file = File(app.filesDir, "m.hc")
-        monitor.engine.createContainer(file.path, 2L shl 20, 0, 0, 0, 0, true, "right", emptyList(), null, null)
+        monitor.engine.createContainer(file.path, 2L shl 20, 0, 0, 0, 1, true, "right", emptyList(), null, null)
         kotlinx.coroutines.runBlocking { monitor.addExisting(file.path).join() }
         val id = kotlinx.coroutines.runBlocking { holder.containerDao().getAllContainers() }.single().id
 
@@ -82,15 +82,22 @@ class MountScreenTest {
         idle()
         nav.navigate("mount_screen/$id")
 
-        fun typeAndMount(password: String) {
-            val field = nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null && "Password" in texts(it) }
-            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(password))
-            nodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf("Mount") }
-                .config[SemanticsActions.OnClick].action!!.invoke()
-            repeat(300) { if (monitor.repository.getMountFd(id) == null) Thread.sleep(100) }
+        fun click(text: String) = nodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf(text) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        fun typeAndMount(password: String, done: () -> Boolean) {
+            for ((label, text) in listOf("Password" to password, "PIM" to "1")) {
+                nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null && label in texts(it) }
+                    .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            }
+            click("Mount")
+            repeat(300) { if (!done()) Thread.sleep(100) }
             idle()
         }
-        typeAndMount("right")
+        // A wrong password: SettingsContent2's error view gives its reason; Try again goes back to the form.
+        typeAndMount("wrong") { monitor.mountState.value is MountStatus.Failed }
+        assertEquals(listOf("Could not unlock", "Wrong password or keyfiles"), nodes(activity).flatMap { texts(it) }.take(2))
+        click("Try again")
+        typeAndMount("right") { monitor.repository.getMountFd(id) != null }
         // The mounted state follows the descriptor; under load the screen's effect may run a moment later.
         repeat(100) { if (nav.currentDestination?.route == "mount_screen/{containerId}") { Thread.sleep(50); idle() } }
         assertNotNull(monitor.repository.getMountFd(id))

@@ -10,6 +10,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 import zip.arcanum.R;
 
 /**
@@ -68,7 +70,7 @@ public final class SettingsContent2 implements ComposeFunction {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         VerticalArrangement top = Arrangements.top;
-        EmptyValue empty = ComposerCompanion.empty;
+        Object empty = ComposerCompanion.Empty;
         Object contextOrLogs = this.contextOrLogs;
         BooleanState lockedState = this.lockedState;
         Object callbacks = this.callbacks;
@@ -155,7 +157,7 @@ public final class SettingsContent2 implements ComposeFunction {
                     boolean debugEnabled;
                     // The about card is always shown. Here showReasons means debug mode, and it
                     // decides whether the debug cards follow.
-                    SettingsSections.card(ComposableLambdas.remember(935050514, new AboutSectionContent(4, appLockViewModel, activity, actions, this.hintState, debugEnabled = this.showReasons), composer), composer, 6);
+                    SettingsSections.card(ComposableLambdas.remember(935050514, new DebugAboutContent(4, appLockViewModel, activity, actions, this.hintState, debugEnabled = this.showReasons), composer), composer, 6);
                     if (debugEnabled) {
                         // Each branch opens and closes exactly one replace group with its own key.
                         // This keeps the slot layout consistent when debug mode is toggled.
@@ -170,7 +172,7 @@ public final class SettingsContent2 implements ComposeFunction {
                         SettingsSections.card(ComposableLambdas.remember(-582973184, new DebugInfoContent(debugInfo, 1), composer), composer, 6);
                         SettingsSections.header(StringResources.string(composer, R.string.settings_debug_section_mounted), composer, 0);
                         SettingsSections.card(ComposableLambdas.remember(1840132383, new DebugInfoContent(debugInfo, 2), composer), composer, 6);
-                        View rootView = ((View) composer.consume(AndroidCompositionLocals_androidKt.LocalView)).getRootView();
+                        View rootView = ((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView())).getRootView();
                         boolean rootChanged = composer.changed(rootView);
                         // The secure flag is remembered and read again only when the root view
                         // changes.
@@ -194,7 +196,7 @@ public final class SettingsContent2 implements ComposeFunction {
                         SettingsSections.header(StringResources.string(composer, R.string.settings_debug_section_database), composer, 0);
                         SettingsSections.card(ComposableLambdas.remember(-1903591075, new DebugInfoContent(debugInfo, 3), composer), composer, 6);
                         SettingsSections.header(StringResources.string(composer, R.string.settings_debug_section_icons), composer, 0);
-                        SettingsSections.card(ComposableLambdas.remember(519514492, new IndexedContent(29, lockedState), composer), composer, 6);
+                        SettingsSections.card(ComposableLambdas.remember(519514492, new DebugIconsContent(29, lockedState), composer), composer, 6);
                         SettingsSections.header(StringResources.string(composer, R.string.settings_debug_section_tools), composer, 0);
                         SettingsSections.card(ComposableLambdas.remember(-1352347237, new DebugToolContent(actions, appLockViewModel, lockedState), composer), composer, 6);
                         String mountLog = debugInfo.mountLog;
@@ -257,7 +259,7 @@ public final class SettingsContent2 implements ComposeFunction {
                 int skipFlag = intValue & 1;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 if (composer.shouldExecute(skipFlag, z)) {
-                    HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                    HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
                     Modifier paddedModifier = Paddings.symmetric(baseModifier, 40.0F, 0.0F, 2);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, centerHorizontally, composer, 48);
                     int keyHash = ComposeUtils.compositeKeyHash(composer);

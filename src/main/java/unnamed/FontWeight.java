@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A font weight under SettingsContent2's name: the mount error's title is SemiBold. */
+public final class FontWeight extends ErrorColor {
+    public static final FontWeight titleWeight = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
+
+    public FontWeight(androidx.compose.ui.text.font.FontWeight real) {
+        super(real);
+    }
+}
