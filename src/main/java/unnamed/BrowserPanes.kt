@@ -8,6 +8,7 @@ import android.provider.DocumentsContract
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
@@ -15,6 +16,7 @@ import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
@@ -35,6 +37,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
@@ -172,6 +175,10 @@ fun fileBrowser(containerId: String, onClose: () -> Unit, nav: androidx.navigati
             for (row in state.files.chunked(if (state.layoutMode == LayoutMode.GRID) 3 else 1)) Row {
                 for (file in row) key(file.path) {
                     Checkbox(file.path in state.selectedPaths, { browser.toggleSelection(file.path) }, Modifier.semantics { contentDescription = "Select ${file.name}" })
+                    if (!file.isDirectory) {
+                        LaunchedEffect(file.path) { browser.requestThumbnail(file) }
+                        state.thumbnails[file.path]?.let { Image(it.asImageBitmap(), "Thumbnail of ${file.name}", Modifier.size(48.dp)) }
+                    }
                     Text(file.name + if (file.isDirectory) "/" else "  ${file.size} B",
                         Modifier.combinedClickable(onLongClick = { browser.toggleSelection(file.path) }) {
                             if (state.isSelectionMode) browser.toggleSelection(file.path)

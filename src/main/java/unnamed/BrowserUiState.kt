@@ -36,6 +36,8 @@ data class BrowserUiState(
     @JvmField val sortExpanded: Boolean = false,
     /** The count the top bar's paste shows: the items a copy or cut put on the clipboard (slot 16 with the selected count). */
     @JvmField val status: Int = 0,
+    /** The thumbnails loaded of the files listed, by path (the last 80 loaded). */
+    @JvmField val thumbnails: Map<String, android.graphics.Bitmap> = emptyMap(),
 ) {
     /** The rebuild's (StateUpdateLambda) names of the order: its key, ascending, folders first. */
     @JvmField val current: FileItem = sortBy

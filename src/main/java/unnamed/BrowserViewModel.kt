@@ -17,6 +17,12 @@ abstract class BrowserViewModel : ImportViewModel() {
 
     @JvmField val _state = MutableStateFlow(uiState.real)
 
+    /** The thumbnail loads (FileDecryptCoroutine) that may run at once. */
+    @JvmField val thumbnailPermits = kotlinx.coroutines.sync.Semaphore(2)
+
+    /** Where the thumbnails are kept. */
+    abstract val thumbnails: ThumbnailCache
+
     /** The open sessions: the volume handle of each mounted container. */
     lateinit var containerDao: ContainerRepository2
 

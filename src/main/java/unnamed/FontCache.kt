@@ -282,6 +282,22 @@ class FontCache(val context: Context, @JvmField val engine: VeraCryptEngine) : B
 
     override val vaultEngine: VeraCryptEngine get() = engine
 
+    override val thumbnails = ThumbnailCache(context)
+
+    /** The files whose thumbnail is being loaded. */
+    @JvmField val pendingPaths: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
+    /** Loads the thumbnail of a photo or video listed (decryptFile), once while one is pending or shown. */
+    fun requestThumbnail(info: NativeFileInfo) {
+        val s = state.value
+        val handle = s.handle ?: return
+        val id = s.containerPath ?: return
+        val extension = info.name.substringAfterLast('.', "").lowercase()
+        val type = if (extension in MediaExtensions.imageExtensions) MediaType.IMAGE else if (extension in MediaExtensions.videoExtensions) MediaType.VIDEO else return
+        if (!pendingPaths.add(info.path)) return
+        viewModelScope.launch(Dispatchers.IO) { decryptFile(this@FontCache, handle, id, info, type) }
+    }
+
     override val appSettings: AppSettings get() = AppSettings(context)
 
     override suspend fun deleteByPath(containerId: String, path: String) {

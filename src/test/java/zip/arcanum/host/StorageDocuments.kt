@@ -8,6 +8,7 @@ import android.os.CancellationSignal
 import android.os.Environment
 import android.os.ParcelFileDescriptor
 import android.provider.DocumentsContract
+import android.provider.DocumentsContract.Document
 import android.provider.DocumentsProvider
 import org.robolectric.Robolectric
 import java.io.File
@@ -22,9 +23,15 @@ class StorageDocuments : DocumentsProvider() {
     override fun onCreate() = true
     override fun queryRoots(projection: Array<out String>?): Cursor = MatrixCursor(arrayOf(DocumentsContract.Root.COLUMN_ROOT_ID))
     override fun queryChildDocuments(parent: String, projection: Array<out String>?, sortOrder: String?): Cursor =
-        MatrixCursor(arrayOf(DocumentsContract.Document.COLUMN_DOCUMENT_ID)).apply { file(parent).list()?.forEach { addRow(arrayOf("$parent/$it")) } }
-    override fun queryDocument(id: String, projection: Array<out String>?): Cursor =
-        MatrixCursor(projection ?: arrayOf(DocumentsContract.Document.COLUMN_DISPLAY_NAME)).apply { addRow(arrayOf(file(id).name)) }
+        rows(projection, file(parent).list().orEmpty().map { "$parent/$it" })
+    override fun queryDocument(id: String, projection: Array<out String>?): Cursor = rows(projection, listOf(id))
+
+    /** The documents [ids]: id, name, type (a folder's or a plain file's), size, as the [projection] asks. */
+    private fun rows(projection: Array<out String>?, ids: List<String>) = MatrixCursor(projection ?: arrayOf(Document.COLUMN_DOCUMENT_ID,
+        Document.COLUMN_DISPLAY_NAME, Document.COLUMN_MIME_TYPE)).apply {
+        for (id in ids) newRow().add(Document.COLUMN_DOCUMENT_ID, id).add(Document.COLUMN_DISPLAY_NAME, file(id).name)
+            .add(Document.COLUMN_MIME_TYPE, if (file(id).isDirectory) Document.MIME_TYPE_DIR else "application/octet-stream").add(Document.COLUMN_SIZE, file(id).length())
+    }
     override fun isChildDocument(parent: String, id: String) = id.startsWith("$parent/")
     override fun createDocument(parent: String, mimeType: String, name: String): String =
         "$parent/$name".also { file(it).createNewFile() }
