@@ -5,6 +5,7 @@ package unnamed
 
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 
 /** DataStore's MutablePreferences as an edit block (LongPreferenceSaver) receives it. */
@@ -33,6 +34,15 @@ class ProgressTracker {
     fun advance(from: Long, by: Long, times: Int) {
         counter = from + by * times
     }
+}
+
+/**
+ * DataStore's edit with a block that takes a [PreferenceEditor] (Launcher.update). Its caller is a suspend body that
+ * Kotlin sees calling a Java static, so the edit is awaited by blocking the caller's thread until it is written.
+ */
+fun editPreferences(store: androidx.datastore.core.DataStore<Preferences>, block: Any): Preferences = kotlinx.coroutines.runBlocking {
+    @Suppress("UNCHECKED_CAST")
+    store.edit { (block as suspend (PreferenceEditor) -> Unit)(PreferenceEditor(it)) }
 }
 
 /** The reminder prompt is due (PeriodicTask sets it into the vault list's promptState). */
