@@ -53,6 +53,7 @@ import androidx.media3.session.SessionToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.update
 import zip.arcanum.R
 import zip.arcanum.arcanum.gallery.service.ArcanumMediaService
 
@@ -83,7 +84,8 @@ fun photoViewerRoute(nav: NavController, entry: NavBackStackEntry) {
             if (file != null) TextButton(onClick = { export.launch(file.fileName) }) { Text(if (s.exported) "Exported" else "Export") }
             // the edit and delete icons are ComposeActionLambda 16 and 17 (their buttons are lost with MediaViewerContent's classes)
             val shown = rememberUpdatedState(s as Any?)
-            if (file != null && file.fileType != MediaType.VIDEO) IconButton({ RouteNavigator(nav as NavRouter, 4).invoke(file.id) }) { bagSlot(shown, 16) }
+            // Edit hands the shown file's id to RouteNavigator 4 (ValueChangeAction's default kind)
+            if (file != null && file.fileType != MediaType.VIDEO) IconButton({ ValueChangeAction(MutableState2(shown), RouteNavigator(nav as NavRouter, 4)).invoke() }) { bagSlot(shown, 16) }
             if (file != null) IconButton({ deleting.value = true }) { bagSlot(shown, 17) }
             if (deleting.value && file != null) AlertDialog({ deleting.value = false }, { TextButton({
                 deleting.value = false
@@ -98,6 +100,7 @@ fun photoViewerRoute(nav: NavController, entry: NavBackStackEntry) {
                 title = { bagSlot(shown, 14) })
         }
         if (file != null && file.fileType == MediaType.IMAGE) infoEdits(vm, file) { component.containerRepository.get().getHandle(file.containerId) }
+        if (file != null) renameEdit(vm, file) { component.containerRepository.get().getHandle(file.containerId) }
         Box(Modifier.weight(1f).fillMaxWidth().clipToBounds().pointerInput(s.currentIndex) {
             detectTransformGestures { _, pan, zoom, _ ->
                 scope.launch { scale.snapTo((scale.value * zoom).coerceIn(1f, 5f)); panX.snapTo(panX.value + pan.x); panY.snapTo(panY.value + pan.y) }
@@ -217,3 +220,29 @@ fun infoEdits(vm: PhotoViewerViewModel, file: zip.arcanum.core.database.entities
 /** A case of ComposeActionLambda (the viewer's delete title and icons) on [state]. */
 @Composable
 private fun bagSlot(state: State<Any?>, case: Int) { ComposeAdapter2(ComposeActionLambda(MutableState2(state), case)).invoke(currentComposer, 0) }
+
+/**
+ * The viewer's rename (its dialog, m64.o, and the view model's rename, ViewModelStateCallback 26, are lost with
+ * MediaViewerContent's classes), plainly: the new name, trimmed and not blank (ValueChangeAction 1), under the confirm
+ * label DialogLambda 19 holds; the vault's file and its row take it and the list is read again.
+ */
+@Composable
+fun renameEdit(vm: PhotoViewerViewModel, file: zip.arcanum.core.database.entities.MediaFileEntity, handle: () -> Long?) {
+    val open = remember { mutableStateOf(false) }
+    val name = remember(file.id) { mutableStateOf<Any?>(file.fileName) }
+    val scope = rememberCoroutineScope()
+    TextButton({ open.value = true }) { Text(stringResource(R.string.files_rename_title)) }
+    val rename = remember(file.id) { { new: Any? -> open.value = false; scope.launch(Dispatchers.IO) { renameFile(vm, handle(), file, new as String) }; Unit } }
+    if (open.value) AlertDialog({ open.value = false }, { TextButton({ ValueChangeAction(1, rename, MutableState2(name)).invoke() }) {
+        DialogLambda(19).invoke(null, ComposerImpl.wrap(currentComposer), 0)
+    } }, text = { OutlinedTextField(name.value as String, { name.value = it }, singleLine = true) })
+}
+
+private suspend fun renameFile(vm: PhotoViewerViewModel, handle: Long?, file: zip.arcanum.core.database.entities.MediaFileEntity, name: String) {
+    if (handle == null || vm.engine.renameFile(handle, file.relativePath, name) != 0) return
+    val renamed = zip.arcanum.core.database.entities.MediaFileEntity.copy(file, null, file.relativePath.substringBeforeLast('/', "") + "/" + name,
+        name, 0, 0, 0, 0, 0, null, 0x1 or 0x20 or 0x40 or 0x80 or 0x100 or 0x200 or 0x2000)
+    vm.mediaFileDao.updateMediaFile(renamed)
+    val items = vm.loadFreshMediaFiles(renamed)
+    vm._uiState.update { s -> s.copy(items = items, currentIndex = items.indexOfFirst { it.id == renamed.id }.coerceAtLeast(0)) }
+}

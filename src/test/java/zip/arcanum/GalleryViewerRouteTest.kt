@@ -53,7 +53,7 @@ class GalleryViewerRouteTest {
     private fun tap(text: String) { ScreenDriver.click(text); ScreenDriver.services(); ScreenDriver.idle(300) }
 
     @Test
-    fun aGalleryTileOpensThePhotoViewerWhoseEditOpensTheEditorAndDeleteRemovesItAndAWavPlays() {
+    fun aGalleryTileOpensThePhotoViewerWhoseEditOpensTheEditorAndRenameAndDeleteActOnItAndAWavPlays() {
         val engine = holder.engineProvider.get()
         val file = File(app.filesDir, "g.hc")
         engine.createContainer(file.path, 2L shl 20, 0, 0, 0, 1, true, "secret", emptyList(), null, null)
@@ -115,12 +115,18 @@ class GalleryViewerRouteTest {
         shown("January 2019")
         // the viewer's delete (ComposeActionLambda 17 the icon, 14 the dialog's title): the photo leaves the vault and the gallery
         tap("p.jpg")
+        // renamed (the vault's file and its row), then deleted
+        tap("Rename")
+        ScreenDriver.type("q.jpg", replace = true)
+        tap("Rename")
+        shown("q.jpg")
+        assertTrue(engine.fileEntryLength(handle, "/q.jpg") > 0)
         tap("Delete")
-        shown("Delete p.jpg?")
+        shown("Delete q.jpg?")
         tap("Delete")
-        assertTrue(ScreenDriver.waitFor("Gallery", 10_000) || ScreenDriver.screenTexts().none { it == "p.jpg" })
-        assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.screenTexts().none { it == "p.jpg" })
-        assertTrue(engine.fileEntryLength(handle, "/p.jpg") < 0)
+        ScreenDriver.idle(1000)
+        assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.screenTexts().none { it == "q.jpg" || it == "p.jpg" })
+        assertTrue(engine.fileEntryLength(handle, "/q.jpg") < 0)
 
         ScreenDriver.idle(300)
         launched!!.get().onBackPressedDispatcher.onBackPressed()
