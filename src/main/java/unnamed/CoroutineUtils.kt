@@ -29,6 +29,7 @@ object CoroutineUtils {
 
     fun newEmptyState(): StateNode = StateNode(null)
 
+    @JvmStatic
     suspend fun animateDecay(
         scope: DeltaScrollScope,
         initialValue: Float,
