@@ -10,6 +10,17 @@ public final class ColorValue {
 
     public final long value;
 
+    /** Color's equality and text (ShadowElement); MARKER, an int its hashCode reads and drops (a class-init read). */
+    public static final int MARKER = 0;
+
+    public static boolean sameColor(long a, long b) {
+        return Colors.areEqual(a, b);
+    }
+
+    public static String describe(long color) {
+        return Colors.describe(color);
+    }
+
     public ColorValue(long value) {
         this.value = value;
     }

@@ -30,6 +30,19 @@ public final class HashUtils {
         return hashLong(value, hash, multiplier);
     }
 
+    /** The steps over a boolean and a long, and a colour's text, under the shadow element's names. */
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return addHash(hash, multiplier, value);
+    }
+
+    public static int mixLong(long value, int hash, int multiplier) {
+        return hashLong(value, hash, multiplier);
+    }
+
+    public static void appendColor(long color, StringBuilder builder, String next) {
+        StringBuilding.appendColor(color, builder, next);
+    }
+
     /** The step over a boolean, under the clickable element's name. */
     public static int mix(int hash, int multiplier, boolean value) {
         return addHash(hash, multiplier, value);

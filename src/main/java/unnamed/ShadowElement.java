@@ -60,7 +60,7 @@ public final class ShadowElement extends AbstractHolder {
         ShadowDrawer drawer = (ShadowDrawer) (shadowNode.drawBlock = new ShadowDrawer(1, this));
         // Only an attached node has a coordinator whose layer can be refreshed.
         if (shadowNode.node.isAttached) {
-            NodeCoordinator coordinator = NodeChainUtils.requireCoordinator(shadowNode, 2).coordinator;
+            androidx.compose.ui.node.NodeCoordinator coordinator = NodeChainUtils.requireCoordinator(shadowNode, 2).coordinator;
             // With no coordinator the layer is not refreshed, but the new block is still stored on
             // the node.
             if (coordinator != null) {
