@@ -61,11 +61,13 @@ class PhotoViewerViewModelTest : VaultMediaFixture() {
     @Test
     fun editingTheLocationPatchesTheGpsTagsAndNeverAddsThem() {
         val vm = viewer(photo(gps = doubleArrayOf(10.0, 20.0)))
-        val file = await({ vm.state.value }) { it.items.isNotEmpty() }.items.single()
+        await({ vm.state.value }) { it.items.isNotEmpty() }
+        // the route's Save (SwitchingFunction 3) writes to the photo shown and closes the dialog
+        val open = MutableState2(androidx.compose.runtime.mutableStateOf<Any?>(true))
+        SwitchingFunction(3, vm, open).invoke(-33.5, 151.25)
+        assertEquals(false, open.value)
 
-        GpsExifWriter(file, vm, handle, -33.5, 151.25, null).invokeSuspend(Unit)
-
-        val latLong = exif().latLong!!
+        val latLong = await({ exif().latLong!! }) { it[0] < 0 }
         assertEquals(-33.5, latLong[0], 1e-4)
         assertEquals(151.25, latLong[1], 1e-4)
         assertEquals(MediaFilterState(null, -33.5, 151.25), vm.state.value.filterState)
