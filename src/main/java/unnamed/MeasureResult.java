@@ -16,6 +16,11 @@ public interface MeasureResult extends androidx.compose.ui.layout.MeasureResult 
         return getMap();
     }
 
+    /** The alignment lines under AlignmentLines' name. */
+    default Map lines() {
+        return getAlignmentLines();
+    }
+
     default void notifyHost() {
         placeChildren();
     }

@@ -15,4 +15,9 @@ public class ModifierScope extends Point {
         this.a = packed;
         this.packedValue = packed;
     }
+
+    /** Offset + Offset on packed values (AlignmentLines' lookahead offsets). */
+    public static long plusOffset(long a, long b) {
+        return OffsetMath.plus(a, b);
+    }
 }
