@@ -72,7 +72,7 @@ fun galleryPane(vm: MediaGalleryViewModel, folder: String, open: (MediaFileEntit
 }
 
 /**
- * The gallery's selection bar and delete dialog, lost (the dialog's title is ComposeActionLambda 13's), plainly: their
+ * The gallery's selection bar and delete dialog, lost (the dialog's title is ComposeActionLambda 13: the selection's size), plainly: their
  * actions are ViewModelActionCallable's (1 deselects, 3 asks, 4 deletes, 2 dismisses).
  */
 @Composable
@@ -85,7 +85,7 @@ fun selectionBar(vm: MediaGalleryViewModel, count: Int, dialog: Boolean) {
     }
     if (dialog) AlertDialog(act(2), { TextButton(act(4)) { Text(stringResource(R.string.gallery_delete_confirm)) } },
         dismissButton = { TextButton(act(2)) { Text(stringResource(R.string.gallery_delete_cancel)) } },
-        title = { Text(stringResource(R.string.gallery_delete_dialog_title, count)) }, text = { Text(stringResource(R.string.gallery_delete_dialog_body)) })
+        title = { bagSlot(androidx.compose.runtime.rememberUpdatedState(vm.selectedIds.value as Any?), 13) }, text = { Text(stringResource(R.string.gallery_delete_dialog_body)) })
 }
 
 /** The gallery's list (CollectionsUtil.galleryContent; its body is lost): GalleryItemsBuilder in a LazyColumn. */

@@ -217,9 +217,9 @@ fun infoEdits(vm: PhotoViewerViewModel, file: zip.arcanum.core.database.entities
     }) { Text("Save") } }, text = { Column { field(1, "Latitude"); field(2, "Longitude") } })
 }
 
-/** A case of ComposeActionLambda (the viewer's delete title and icons) on [state]. */
+/** A case of ComposeActionLambda (the viewer's delete title and icons, the gallery's delete title) on [state]. */
 @Composable
-private fun bagSlot(state: State<Any?>, case: Int) { ComposeAdapter2(ComposeActionLambda(MutableState2(state), case)).invoke(currentComposer, 0) }
+fun bagSlot(state: State<Any?>, case: Int) { ComposeAdapter2(ComposeActionLambda(MutableState2(state), case)).invoke(currentComposer, 0) }
 
 /**
  * The viewer's rename (its dialog, m64.o, and the view model's rename, ViewModelStateCallback 26, are lost with
