@@ -11,7 +11,6 @@ import androidx.compose.animation.core.TargetBasedAnimation
 import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import androidx.work.ForegroundInfo
 import androidx.work.WorkInfo
 import androidx.work.impl.foreground.SystemForegroundDispatcher
@@ -27,7 +26,7 @@ import zip.arcanum.crypto.NativeFileInfo
 // The names CompositeAction's cases use and no other file holds, written from its calls.
 
 /** A view model's viewModelScope. */
-fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+fun scopeOf(viewModel: ViewModel): CoroutineScope = ViewModelScopes.scope(viewModel)
 
 /** kotlin.Unit under this name: the value the bodies return. */
 object VoidResult {

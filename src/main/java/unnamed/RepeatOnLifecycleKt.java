@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /** A view model's viewModelScope under the name SwitchLambda calls. */
@@ -10,7 +9,7 @@ public final class RepeatOnLifecycleKt {
     }
 
     public static CoroutineScope scopeOf(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
+        return ViewModelScopes.scope(viewModel);
     }
 
     /** OutlinedTextField as ComposeActionLambda calls it (value, onValueChange, modifier, label; single line). */
