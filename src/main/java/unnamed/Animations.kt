@@ -25,6 +25,12 @@ import androidx.compose.ui.unit.IntOffset
  */
 @Suppress("UNCHECKED_CAST")
 object Animations {
+    /** Change password's back arrow and AnimatedVisibility (label left out) under ScreenLambda's names. */
+    @JvmField val changePasswordBackIcon: Any = RestoreComposables.restoreBackIcon
+
+    @JvmStatic fun animatedVisibility(visible: Boolean, modifier: Any?, enter: EnterTransition, exit: ExitTransition, label: Any?, content: Any?,
+                                      composer: Any?, changed: Int, defaults: Int) = animatedVisibility(visible, modifier, enter, exit, content, composer)
+
     /** LottieAnimation(composition, progress, modifier) under SettingsContent2's name. */
     @JvmStatic
     fun animation(composition: AnimationComposition?, progress: Action, modifier: Any?, outlineMasks: Boolean, applyOpacity: Boolean, mergePaths: Boolean,

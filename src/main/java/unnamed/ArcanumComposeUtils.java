@@ -26,6 +26,25 @@ public final class ArcanumComposeUtils {
                 changed, defaults | 32);
     }
 
+    /** IconButton, rememberComposableLambda, onSizeChanged and the restore form (Topics) under ScreenLambda's names. */
+    public static void iconButton(Action onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, Object composer, int changed, int defaults) {
+        actionButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    public static ItemSource rememberLambda(int key, Object block, Object composer) {
+        return ComposableLambdas.rememberLambda(key, block, composer);
+    }
+
+    public static UiModifier modifierWithCallback(Object modifier, kotlin.jvm.functions.Function1 callback) {
+        return ScreenModifiers.onSize(modifier, callback);
+    }
+
+    public static void restoreForm(RestoreState state, kotlin.jvm.functions.Function1 update, Action add, kotlin.jvm.functions.Function1 remove,
+            Action pickBackup, Object composer, int changed) {
+        Topics.RestoreOptionsSection((ContainerFilterState) state, (SingleArgFunction) update, add, (SingleArgFunction) remove, pickBackup, composer, changed);
+    }
+
     public static ItemSource rememberComposableLambda(int key, Object block, Object composer) {
         return ComposeLambdas.rememberComposableLambda(key, block, composer);
     }

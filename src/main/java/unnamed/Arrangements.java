@@ -30,6 +30,10 @@ public abstract class Arrangements extends EntityDeleteOrUpdateAdapter<Object> {
     public static final VerticalArrangement DEFAULT_COLUMN = DEFAULT_VERTICAL;
     /** Arrangement.Start, a row's default arrangement (WarningBannerContent). */
     public static final HorizontalArrangement START = new HorizontalArrangement(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart());
+    /** ScreenLambda's names: a row's start, a row spread between its ends, a column's top. */
+    public static final RowArrangement rowStart = START;
+    public static final ConstantValue rowSpaced = new HorizontalArrangement(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween());
+    public static final VerticalArrangement columnTop = top;
 
     public static final VerticalArrangement vertical = DEFAULT_VERTICAL;
 

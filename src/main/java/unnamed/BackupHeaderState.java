@@ -6,7 +6,7 @@ import java.util.List;
  * Immutable: every field is final, so a change means building a new instance, usually through
  * copy.
  */
-public final class BackupHeaderState {
+public final class BackupHeaderState implements KeyfileUiState {
 
    public final String password;
 
@@ -28,6 +28,10 @@ public final class BackupHeaderState {
 
    public final String error;
 
+   /** The names ScreenLambda reads for isRunning, isSuccess and outputUri. */
+   public final boolean loading, success;
+   public final String target;
+
    public BackupHeaderState(String password, boolean showPassword, int pim, List keyfileData, List keyfileDisplayNames, String outputUri, String outputFileName, boolean isRunning, boolean isSuccess, String error) {
       // The getClass() calls are null checks. A null keyfile list throws NullPointerException
       // before any field is assigned.
@@ -43,6 +47,9 @@ public final class BackupHeaderState {
       this.isRunning = isRunning;
       this.isSuccess = isSuccess;
       this.error = error;
+      this.loading = isRunning;
+      this.success = isSuccess;
+      this.target = outputUri;
    }
 
    // Each set bit in mask keeps the field of the given state instead of the argument; isSuccess becomes true unless kept.
@@ -127,6 +134,12 @@ public final class BackupHeaderState {
       builder.append(this.error);
       builder.append(")");
       return builder.toString();
+   }
+
+   /** The keyfiles' names (PinChangeLambda 1 reads the state as a KeyfileUiState). */
+   @Override
+   public List getKeyfileNames() {
+      return keyfileDisplayNames;
    }
 
    /** copy under the name StateActionRunner calls. */

@@ -23,7 +23,7 @@ class BackupHeaderViewModel(
     @JvmField val context: Context,
     @JvmField val engine: VeraCryptEngine,
     @JvmField val headerRepository: ContainerRepository2,
-) : ViewModel() {
+) : ViewModel(), BackupViewModel, KeyfileState {
 
     // the container id the route carries; the repository's open sessions are keyed by it
     @JvmField val volumeUri: String = savedStateHandle.get<String>("containerId") ?: ""
@@ -46,7 +46,20 @@ class BackupHeaderViewModel(
         }
     }
 
-    fun startBackup() {
+    /** The backup form's changes (PinChangeLambda 1 binds update and removeKeyfile): [change] maps the state to the new one. */
+    @Suppress("UNCHECKED_CAST")
+    override fun update(change: Any?) = state.update { (change as (Any?) -> Any?).invoke(it) as BackupHeaderState }
+
+    override fun removeKeyfile(index: Int) = state.update {
+        BackupHeaderState.copy(it, null, false, 0, KeyChangeViewModel.without(it.keyfileData, index), KeyChangeViewModel.without(it.keyfileDisplayNames, index),
+            null, null, false, null, 0x3E7)
+    }
+
+    fun addKeyfile(bytes: ByteArray, name: String) = state.update {
+        BackupHeaderState.copy(it, null, false, 0, it.keyfileData + listOf(bytes), it.keyfileDisplayNames + name, null, null, false, null, 0x3E7)
+    }
+
+    override fun startBackup() {
         // A second press while a backup is running does nothing.
         if (state.value.isRunning) return
         // A mounted vault blocks the backup and only sets the message.

@@ -5,6 +5,17 @@ public final class Buttons {
     private Buttons() {
     }
 
+    /** Material3's Button (ButtonComposables.button) under ScreenLambda's name. */
+    public static void button(Action onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object padding, Object content, Object composer, int changed, int defaults) {
+        ButtonComposables.button(onClick, modifier, enabled, shape, colors, elevation, border, padding, content, composer, changed, defaults);
+    }
+
+    /** A panel of the image editor (ScreenLambda 8 restarts it; its body and callers are lost): it draws nothing. */
+    public static void entryPanel(String text, Action onClick, kotlin.jvm.functions.Function1 a, kotlin.jvm.functions.Function1 b, MapState state,
+            Object composer, int changed) {
+    }
+
     public static void iconButton(IconVector icon, Action onClick, Object modifier, Object description, boolean unused, Object tint,
             Object colors, Object composer, int changed, int defaults) {
         ImageEditContentKt.iconButton(icon, onClick, ComposerImpl.unwrap(composer), 0);

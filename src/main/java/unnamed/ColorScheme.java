@@ -35,6 +35,8 @@ public class ColorScheme extends ColorPalette {
     public final long s;
     /** onSurfaceVariant under WarningBannerContent's name. */
     public final long mutedText;
+    /** ScreenLambda's names: hint text (onSurfaceVariant) and a progress track (surfaceVariant). */
+    public long hint, track;
 
     public ColorScheme(long value) {
         this(value, 0L);
@@ -88,6 +90,8 @@ public class ColorScheme extends ColorPalette {
         this.o = onBackground;
         this.s = onSurfaceVariant;
         this.mutedText = onSurfaceVariant;
+        this.hint = onSurfaceVariant;
+        this.track = LayoutFacades.colorBits(scheme, 17);
         // Read as the files' ColorPalette too (PinChangeLambda reads ThemeLocals.key so).
         SchemePalette.fill(this, scheme);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /** A column measure policy under the name SettingsScreensKt uses; real Compose takes {@link #real}. */
-public final class ColumnMeasurePolicy implements Unwrappable {
+public class ColumnMeasurePolicy implements Unwrappable {
     public final MeasurePolicy real;
 
     public ColumnMeasurePolicy(MeasurePolicy real) {

@@ -8,6 +8,21 @@ public final class CommonUtils {
     private CommonUtils() {
     }
 
+    /** A remembered value against a key hash (ComposeEffects.equalsValue), and equality, under ScreenLambda's names. */
+    public static boolean areEqual(Object remembered, int keyHash) {
+        return ComposeEffects.equalsValue(remembered, keyHash);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    /** The vault list's sort sheet (CommonUi.sortSheet) under ScreenLambda's name (its default case restarts it). */
+    public static void sortSettingsPanel(SortSettings sort, kotlin.jvm.functions.Function1 onSort, kotlin.jvm.functions.Function1 onGroup, Action onPinning,
+            Action onDismiss, Object composer, int changed) {
+        CommonUi.sortSheet(sort, onSort, onGroup, onPinning, onDismiss, composer, changed);
+    }
+
     public static String format(CalendarDateTime d) {
         XMPDateTimeImpl x = new XMPDateTimeImpl();
         if (d.dateValid) {

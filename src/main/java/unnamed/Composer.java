@@ -12,6 +12,8 @@ public abstract class Composer extends UiComposerImpl {
     public ValueHolder currentHolder;
     public int[] savedSlots;
     public FlagSet savedFlags;
+    /** currentCompoundKeyHash when the wrapper was made (ScreenLambda case 9 reads it). */
+    public long compoundKeyHash;
 
     /** changed(Object). */
     public abstract boolean changed(Object value);

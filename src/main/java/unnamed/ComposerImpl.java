@@ -30,6 +30,7 @@ public final class ComposerImpl extends ComposerHost implements androidx.compose
     private ComposerImpl(androidx.compose.runtime.Composer real) {
         this.real = real;
         this.S = this.inserting = real.getInserting();
+        this.compoundKeyHash = real.getCompoundKeyHash();
     }
 
     /** The composer a decompiled body is handed: a real composer wrapped, a wrapper as it is. */

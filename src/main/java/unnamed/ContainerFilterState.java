@@ -6,7 +6,7 @@ package unnamed;
  * fields stand by their mask bit. Its copy follows the decompiled calls: their ten arguments stand for bits
  * 0-8 and 10; bit 9 (succeeded) is never changed by them.
  */
-public class ContainerFilterState {
+public class ContainerFilterState extends RestoreState {
     public final Object slot0;
     public final boolean flag1;
     public final int pim;
@@ -17,10 +17,10 @@ public class ContainerFilterState {
     public final Object slot7;
     public final boolean isRunning;
     public final boolean succeeded;
-    public final String error;
 
     public ContainerFilterState(Object slot0, boolean flag1, int pim, Object slot3, Object slot4, boolean flag5,
             Object slot6, Object slot7, boolean isRunning, boolean succeeded, String error) {
+        super(isRunning, succeeded, slot7 == null ? "" : slot7.toString(), flag5, (String) slot0, error);
         this.slot0 = slot0;
         this.flag1 = flag1;
         this.pim = pim;
@@ -31,7 +31,6 @@ public class ContainerFilterState {
         this.slot7 = slot7;
         this.isRunning = isRunning;
         this.succeeded = succeeded;
-        this.error = error;
     }
 
     /** {@link #copy} under its decompiled name. */

@@ -30,7 +30,7 @@ import zip.arcanum.R
 object ModifierCompanion : Modifier { override fun real(): androidx.compose.ui.Modifier = androidx.compose.ui.Modifier }
 
 /** Arrangement.Horizontal under ContentLambda2's name (Arrangements.START is one). */
-class HorizontalArrangement(@JvmField val real: Arrangement.Horizontal) : Arrangement.Horizontal by real
+class HorizontalArrangement(@JvmField val real: Arrangement.Horizontal) : Arrangement.Horizontal by real, RowArrangement, ConstantValue
 
 /** The composition-local map under ContentLambda2's name (LocalsMap is one). */
 interface LocalValues

@@ -103,7 +103,7 @@ public abstract class CreateHiddenScreens {
         ScopeUpdate scope = c.endRestartGroup();
         if (scope != null) {
             // Lets the runtime recompose just this screen later with the original arguments.
-            scope.block = new ScreenLambda(wizard, changed, 1);
+            scope.block = new HiddenScreenLambda(wizard, changed, 1);
         }
     }
 
@@ -115,7 +115,7 @@ public abstract class CreateHiddenScreens {
             ScreenScaffold.render(
                     Resources2.string(c, R.string.create_hidden_intro_title),
                     Resources2.string(c, R.string.create_hidden_intro_body),
-                    ComposeUtils.rememberComposableLambda(1354219621, new ScreenLambda(wizard), c),
+                    ComposeUtils.rememberComposableLambda(1354219621, new HiddenScreenLambda(wizard), c),
                     c,
                     384, 0
             );
@@ -125,7 +125,7 @@ public abstract class CreateHiddenScreens {
 
         final ScopeUpdate scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenLambda(wizard, changed, 0);
+            scope.block = new HiddenScreenLambda(wizard, changed, 0);
         }
 
     }

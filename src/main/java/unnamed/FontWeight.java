@@ -4,6 +4,9 @@ package unnamed;
 public final class FontWeight extends ErrorColor {
     public static final FontWeight titleWeight = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
 
+    /** titleWeight under ScreenLambda's name. */
+    public static final FontWeight heading = titleWeight;
+
     public FontWeight(androidx.compose.ui.text.font.FontWeight real) {
         super(real);
     }

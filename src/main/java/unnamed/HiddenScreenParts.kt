@@ -156,8 +156,8 @@ object HiddenAnimations {
 
 private fun restartFlags(changed: Int) = Launcher.changedFlags(changed or 1)
 
-/** showIntroScreen's content (kind -1: the intro's info and warning rows) and the intro's (0) and creating screen's (1) restarts. */
-class ScreenLambda(@JvmField val wizard: CreateContainerState, private val changed: Int, private val kind: Int) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+/** (ScreenLambda in CreateHiddenScreens, another class than the maintenance bag) showIntroScreen's content (kind -1: the intro's info and warning rows) and the intro's (0) and creating screen's (1) restarts. */
+class HiddenScreenLambda(@JvmField val wizard: CreateContainerState, private val changed: Int, private val kind: Int) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     constructor(wizard: CreateContainerState) : this(wizard, 0, -1)
     override fun invoke(composer: Any?, flags: Any?): Any? {
         when (kind) {

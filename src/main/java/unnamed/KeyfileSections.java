@@ -10,11 +10,11 @@ public final class KeyfileSections {
     }
 
     public static void SuccessContent(Action onDismiss, Object composer, int changed) {
-        PinChangePanes.successCard("Done", onDismiss, ComposerImpl.unwrap(composer), 0);
+        PinChangePanes.successCard("Header backed up", onDismiss, ComposerImpl.unwrap(composer), 0);
     }
 
     public static void KeyfileForm(KeyfileUiState state, SingleArgFunction update, Action add, SingleArgFunction remove, Action generate,
             Object composer, int changed) {
-        PinChangePanes.keyfileForm(state, remove, add, generate, ComposerImpl.unwrap(composer), 0);
+        PinChangePanes.keyfileForm(state, update, remove, add, generate, ComposerImpl.unwrap(composer), 0);
     }
 }

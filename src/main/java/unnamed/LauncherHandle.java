@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An activity-result launcher with the input it is launched with (a document picker's MIME types, a file name). */
-public final class LauncherHandle {
+public final class LauncherHandle implements UiController {
     public final androidx.activity.result.ActivityResultLauncher real;
     public final Object input;
 

@@ -82,6 +82,7 @@ fun colorBits(scheme: androidx.compose.material3.ColorScheme, index: Int): Long 
     5 -> scheme.secondary
     13 -> scheme.background
     14 -> scheme.onBackground
+    17 -> scheme.surfaceVariant
     18 -> scheme.onSurfaceVariant
     22 -> scheme.error
     24 -> scheme.errorContainer

@@ -115,7 +115,7 @@ private fun Form(nav: NavController, title: String, vault: ContainerEntity?, run
 
 /** ContentSlot's case [kind] (a button's content, the backup card, the keyfile hint) in [scope]. */
 @Composable
-private fun slotCase(kind: Int, scope: Any?) = call3(ComposeLambdas.adapt(ContentSlot(kind)), scope)
+fun slotCase(kind: Int, scope: Any?) = call3(ComposeLambdas.adapt(ContentSlot(kind)), scope)
 
 /** A vault's menu entries to these routes (RouteNavigator kinds 7 to 11: vault_config last, and the keyfile generator). */
 fun maintenanceActions(nav: NavController, id: String): List<kotlin.Pair<String, () -> Unit>> =
@@ -151,7 +151,13 @@ fun ChangePasswordRoute(nav: NavController, id: String) {
     val addNew = keyfilePicker { bytes, name -> flow.update { ChangePasswordState.copy(it, 0, null, 0, null, null, null, null, 0,
         it.newKeyfiles + listOf(bytes), it.newKeyfileNames + name, null, 0f, null, false, null, 0x1F9FF) } }
     val s = state.value
-    fun go(step: Int) = flow.update { ChangePasswordState.copy(it, step, null, 0, null, null, null, null, 0, null, null, null, 0f, null, false, null, 0x1FFFE) }
+    LaunchedEffect(s.step, s.isProcessing) {
+        if (s.step == 5 && s.isProcessing && vault != null) {
+            params.get().pending.set(ChangePasswordParams(vault.path, s.currentPassword, s.newPassword, s.currentKeyfiles as List<ByteArray>,
+                s.currentPim, s.newKeyfiles as List<ByteArray>, s.newPim))
+            context.startService(Intent(context, ChangePasswordService::class.java))
+        }
+    }
     // Back by the wizard's rule (CompositeAction case 1); its confirm dialog (step 5 while the change runs) has no known content.
     val back = remember(holder) { CompositeAction(holder, Action { nav.popBackStack() }, StateBox(state as State<Any>), StateBox(mutableStateOf<Any>(false)), 1) }
     Form(nav, stringResource(R.string.chpwd_title), vault, false, null, null, back = false) {
@@ -164,14 +170,7 @@ fun ChangePasswordRoute(nav: NavController, id: String) {
             if (!s.isProcessing && !(s.step == 5 && s.error == null)) TextButton({ back.invoke() }) {
                 Text(stringResource(R.string.common_back))
             }
-            if (s.step < 5) Button({
-                if (s.step == 4) {
-                    flow.update { ChangePasswordState.copy(it, 5, null, 0, null, null, null, null, 0, null, null, null, 0f, null, true, null, 0xBFFE) }
-                    params.get().pending.set(ChangePasswordParams(vault!!.path, s.currentPassword, s.newPassword, s.currentKeyfiles as List<ByteArray>,
-                        s.currentPim, s.newKeyfiles as List<ByteArray>, s.newPim))
-                    context.startService(Intent(context, ChangePasswordService::class.java))
-                } else go(s.step + 1)
-            }, enabled = vault != null && when (s.step) {
+            if (s.step < 5) Button({ continueChange(holder) }, enabled = vault != null && when (s.step) {
                 1 -> s.currentPassword.isNotEmpty() || s.currentKeyfiles.isNotEmpty()
                 2 -> s.newPassword.isNotEmpty() && s.newPassword == s.confirmPassword
                 3 -> s.progress >= 1f
@@ -179,6 +178,15 @@ fun ChangePasswordRoute(nav: NavController, id: String) {
             }) { Text(stringResource(if (s.step == 4) R.string.chpwd_title else R.string.common_continue)) }
         }
     }
+}
+
+/** Continue on the change-password steps: the next step; the summary (4) goes on to the change (step 5, running), which the route hands ChangePasswordService. */
+@Suppress("UNCHECKED_CAST")
+fun continueChange(holder: BiometricStateHolder): kotlin.Unit {
+    val flow = holder.state.real as MutableStateFlow<ChangePasswordState>
+    val s = flow.value
+    if (s.step != 4) return flow.update { ChangePasswordState.copy(it, s.step + 1, null, 0, null, null, null, null, 0, null, null, null, 0f, null, false, null, 0x1FFFE) }
+    flow.update { ChangePasswordState.copy(it, 5, null, 0, null, null, null, null, 0, null, null, null, 0f, null, true, null, 0xBFFE) }
 }
 
 /** change_keyfile/{containerId}: the current key, then the new keyfiles and PIM; ChangeKeyfileService does the change. */
@@ -205,7 +213,10 @@ fun ChangeKeyfileRoute(nav: NavController, id: String) {
     }
 }
 
-/** backup_header/{containerId}: the key and an output document; BackupHeaderViewModel writes the backup. */
+/**
+ * backup_header/{containerId}: the first commit's screen (ScreenLambda 0: back, title, the form by status through PinChangeLambda 1,
+ * the error, the start button bound to startBackup) over BackupHeaderViewModel, with a keyfile picker and the output document's.
+ */
 @Composable
 fun BackupHeaderRoute(nav: NavController, id: String) {
     val context = LocalContext.current.applicationContext
@@ -213,26 +224,17 @@ fun BackupHeaderRoute(nav: NavController, id: String) {
     val vm = viewModel {
         BackupHeaderViewModel(SavedStateHandle(mapOf("containerId" to id)), context, component.engineProvider.get(), component.containerRepository.get())
     }
-    val state by vm.state.real.collectAsState()
+    val state = vm.state.real.collectAsState()
     val output = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream")) { uri ->
         if (uri != null) vm.state.update { BackupHeaderState.copy(it, null, false, 0, null, null, uri.toString(), uri.lastPathSegment, false, null, 0x39F) }
     }
-    val key = remember { Credentials() }
     val vault = vaultOf(id)
-    Form(nav, stringResource(R.string.backup_header_title), vault, state.isRunning, state.error,
-            if (state.isSuccess) "Header backed up" else null) {
-        Card { slotCase(6, this) }
-        CredentialFields("Vault", key)
-        TextButton({ output.launch("${vault?.name}.hdr") }) { if (state.outputFileName.isEmpty()) slotCase(7, this) else Text(state.outputFileName) }
-        Button({
-            vm.state.update { BackupHeaderState.copy(it, key.password, false, key.pimValue, key.keyfiles, key.keyfiles.map { "keyfile" }, null, null, false, null, 0x3E2) }
-            vm.startBackup()
-        }, enabled = state.outputUri.isNotEmpty()) { slotCase(5, this) }
-    }
+    ComposeAdapter2(ScreenLambda(vm, Action { nav.popBackStack() }, ReadableStateBox(state as State<Any>), keyfilePicker(vm::addKeyfile),
+        LauncherHandle(output, "${vault?.name}.hdr"), 0, 0)).invoke(currentComposer, 0)
 }
 
 /** The restore form's view model (KeyfileViewModel in PinChangeLambda): its ContainerFilterState, keyfiles, the backup, the restore. */
-class KeyfileViewModel : ScopedViewModel(), KeyfileState {
+class KeyfileViewModel : ScopedViewModel(), KeyfileState, RestoreViewModel {
     // Slots: 0 password, 2 PIM, 3 keyfiles, 4 their names, 6 the backup document, 7 its name.
     @JvmField val state = MutableStateFlow(ContainerFilterState("", false, 0, emptyList<ByteArray>(), emptyList<String>(), false, null, null, false, false, null))
 
@@ -297,33 +299,38 @@ fun RestoreHeaderRoute(nav: NavController, id: String) {
     }
 }
 
-/** generate_keyfile: how many, their size and name, and a folder from the system picker; KeyfileWriter makes each one. */
+/**
+ * generate_keyfile: the first commit's form (ScreenLambda 6: the name, the count, random sizes or the size), then a folder from the
+ * system picker; KeyfileWriter makes each one. The screen's frame (ComposableSlot's generator steps) waits in pending/: plain.
+ */
 @Composable
 fun GenerateKeyfileRoute(nav: NavController) {
-    val context = LocalContext.current
     val request = component().keyfileRequest.get()
     val scope = rememberCoroutineScope()
-    var count by remember { mutableStateOf("1") }
-    var size by remember { mutableStateOf("64") }
-    var name by remember { mutableStateOf("keyfile") }
+    var form by remember { mutableStateOf(KeyFileFormState()) }
+    val sizeText = remember { mutableStateOf<Any?>("64") }
     var written by remember { mutableStateOf(emptyList<String>()) }
     var error by remember { mutableStateOf<String?>(null) }
     val folder = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { tree ->
         if (tree != null) scope.launch {
             val parent = DocumentsContract.buildDocumentUriUsingTree(tree, DocumentsContract.getTreeDocumentId(tree))
-            val n = count.toIntOrNull() ?: 1
+            val n = form.count
+            val random = SecureRandom()
             for (i in 1..n) {
-                val entropy = ByteArray(64).also(SecureRandom()::nextBytes)
-                KeyfileWriter(if (n == 1) name else "$name$i", request, parent, size.toIntOrNull() ?: 64, entropy).write()
+                val entropy = ByteArray(64).also(random::nextBytes)
+                // Random sizes: from 64 bytes to the size given.
+                val size = if (form.randomSize) 64 + random.nextInt(maxOf(1, form.size - 63)) else form.size
+                KeyfileWriter(if (n == 1) form.fileName else "${form.fileName}$i", request, parent, size, entropy).write()
                     .onSuccess { written = written + it.displayName }.onFailure { error = it.message }
             }
         }
     }
     Form(nav, stringResource(R.string.genkeyfile_title), null, false, error, written.takeIf { it.isNotEmpty() }?.joinToString()) {
-        OutlinedTextField(count, { count = it.filter(Char::isDigit) }, label = { Text(stringResource(R.string.genkeyfile_count_label)) })
-        OutlinedTextField(size, { size = it.filter(Char::isDigit) }, label = { Text(stringResource(R.string.genkeyfile_size_label)) })
-        OutlinedTextField(name, { name = it }, label = { Text(stringResource(R.string.genkeyfile_name_label)) })
-        Button({ folder.launch(null) }) { dialogCase(0, this) }
+        @Suppress("UNCHECKED_CAST")
+        val update = Function1 { change -> form = (change as (KeyFileFormState) -> KeyFileFormState)(form); kotlin.Unit }
+        ComposeAdapter2(ScreenLambda(form, update, Function1 { n -> form = form.copy(count = maxOf(1, n as Int)); kotlin.Unit },
+            Function1 { n -> form = form.copy(size = n as Int); kotlin.Unit }, StateBox(sizeText as State<Any>), 0, 6)).invoke(currentComposer, 0)
+        Button({ folder.launch(null) }, enabled = form.isValid() && (form.randomSize || form.size > 0)) { dialogCase(0, this) }
     }
 }
 

@@ -42,7 +42,7 @@ public final class Modifiers2 {
     }
 
     /** fillMaxSize() under CreateHiddenScreens' name. */
-    public static final UiModifier fillMaxSize = Sizing.fillMaxSize;
+    public static final FillModifier fillMaxSize = Sizing.fillMaxSize;
     // size, width and height under ContentSlot's names (an icon's size; a spacer in a row, in a column).
     public static unnamed.Modifier paddingAll(ub3 modifier, float size) {
         return size(modifier, size);

@@ -51,7 +51,10 @@ object Equality {
 }
 
 /** The progress an animation is drawn at (lost lambda kinds 9 and 10: the state's progress). */
-class ProgressProvider(state: DismissCallback, kind: Int) : DismissLambda(state, kind)
+class ProgressProvider(state: DismissCallback, kind: Int) : DismissLambda(state, kind) {
+    /** Kind 20: the change-password header's bar, the step out of four. */
+    constructor(state: MutableState2, kind: Int) : this(DismissCallback { (state.value as ChangePasswordState).step / 4f }, kind)
+}
 
 /** The subtitle's transition (lost lambda, kind 5): a cross-fade. */
 class TransitionSpecs(kind: Int) : ContentTransitions(kind)

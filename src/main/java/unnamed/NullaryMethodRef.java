@@ -25,6 +25,8 @@ public class NullaryMethodRef extends FunctionReferenceBase implements Function0
                 case 24 -> editor.applyCrop();
                 default -> editor.resetCrop();
             }
+        } else if (kind == 6) {
+            ((BackupHeaderViewModel) this.receiver).startBackup();
         } else if (kind == 7) {
             MaintenanceScreens.advance((PasswordVerifyViewModel) this.receiver);
         } else if (kind == 9) {

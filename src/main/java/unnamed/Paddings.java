@@ -88,6 +88,15 @@ public final class Paddings {
     public static UiModifier paddingAll(ub3 modifier, float all) {
         return padding(modifier, all);
     }
+    /** padding(horizontal, vertical) and padding(horizontal, vertical) with a defaults mask under ScreenLambda's names. */
+    public static UiModifier symmetric(ub3 modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    public static UiModifier horizontal(ub3 modifier, float horizontal, float vertical, int mask) {
+        return paddingWithDefaults(modifier, horizontal, vertical, mask);
+    }
+
     public static UiModifier paddingSymmetric(ub3 modifier, float horizontal, float vertical) {
         return padding(modifier, horizontal, vertical);
     }

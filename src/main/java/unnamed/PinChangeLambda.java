@@ -7,7 +7,7 @@ import zip.arcanum.R;
  * objects and the state are cast to types that differ per body. A capture of the wrong type for
  * its classId fails with ClassCastException only when invoked, not at construction.
  */
-public final class PinChangeLambda implements QuadFunction {
+public class PinChangeLambda implements QuadFunction {
     public final int classId;
     public final Object firstCapture;
     public final Object secondCapture;

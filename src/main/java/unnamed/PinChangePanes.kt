@@ -148,11 +148,19 @@ fun restoreOptions(s: ContainerFilterState, update: SingleArgFunction, add: Acti
     s.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
 }
 
-/** KeyfileSections.KeyfileForm: the dialog's keyfiles, add and generate. */
+/**
+ * KeyfileSections.KeyfileForm, the header backup's form (PinChangeLambda 1 under ScreenLambda 0): the description card
+ * (ContentSlot 6), the vault's password, PIM and keyfiles (each change handed to update as a change of the state), the output file.
+ */
 @Composable
-fun keyfileForm(s: KeyfileUiState, remove: SingleArgFunction, add: Action, generate: Action) = Column {
+fun keyfileForm(s: KeyfileUiState, update: SingleArgFunction, remove: SingleArgFunction, add: Action, output: Action) = Column {
+    val b = s as BackupHeaderState
+    fun change(block: (BackupHeaderState) -> BackupHeaderState) = update.invoke({ it: Any? -> block(it as BackupHeaderState) })
+    androidx.compose.material3.Card { slotCase(6, this) }
+    Secret("Vault password", b.password) { pw -> change { BackupHeaderState.copy(it, pw, false, 0, null, null, null, null, false, null, 0x3FE) } }
+    Pim("Vault PIM", b.pim) { pim -> change { BackupHeaderState.copy(it, null, false, pim, null, null, null, null, false, null, 0x3FB) } }
     KeyfileRows(s.keyfileNames, remove, add)
-    TextButton({ generate.invoke() }) { Text(stringResource(R.string.keyfile_generate_new)) }
+    TextButton({ output.invoke() }) { if (b.outputFileName.isEmpty()) slotCase(7, this) else Text(b.outputFileName) }
 }
 
 /** Material3's Button(onClick, modifier, enabled, shape, ...) with its content as the files' lambda (PinChangeLambda). */
@@ -160,6 +168,6 @@ object ButtonComposables {
     @JvmStatic
     fun button(onClick: Action, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?,
                content: Any?, composer: Any?, changed: Int, mask: Int) = compose(composer) {
-        Button({ onClick.invoke() }, mod(modifier), enabled, ComposeValues.real(shape) as androidx.compose.ui.graphics.Shape) { call3(content, this) }
+        Button({ onClick.invoke() }, mod(modifier), enabled, ComposeValues.real(shape) as androidx.compose.ui.graphics.Shape? ?: androidx.compose.material3.ButtonDefaults.shape) { call3(content, this) }
     }
 }

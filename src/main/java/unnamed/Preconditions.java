@@ -13,6 +13,10 @@ public final class Preconditions {
     }
 
     /** Kotlin's first() and last() of a list. */
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static Object first(java.util.List list) {
         return kotlin.collections.CollectionsKt.first(list);
     }

@@ -9,6 +9,11 @@ public final class Rows {
     }
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
+    /** rowMeasurePolicy under ScreenLambda's name. */
+    public static RowMeasurePolicy measurePolicy(Object horizontalArrangement, VerticalAlignment verticalAlignment, Object composer, int changed) {
+        return RowLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+
     public static RowPolicy policy(Object horizontalArrangement, e00 verticalAlignment, Object composer, int changed) {
         return new RowPolicy(RowKt.rowMeasurePolicy((Arrangement.Horizontal) ComposeValues.real(horizontalArrangement),
                 verticalAlignment.real, ComposerImpl.unwrap(composer), changed));

@@ -9,6 +9,10 @@ public final class Spacer {
         Spacers.spacer(composer, modifier);
     }
 
+    public static void add(Object composer, ub3 modifier) {
+        place(composer, modifier);
+    }
+
     public static void spacer(Object composer, ub3 modifier) {
         place(composer, modifier);
     }

@@ -9,6 +9,14 @@ public final class StringResources {
         return Resources2.getString(composer, id);
     }
 
+    public static String get(Object composer, int id) {
+        return string(composer, id);
+    }
+
+    public static String format(int id, Object[] args, Object composer) {
+        return Resources2.formattedString(id, args, composer);
+    }
+
     public static String stringResource(Object composer, int id) {
         return string(composer, id);
     }

@@ -40,6 +40,15 @@ public final class Transitions {
     }
 
     /** fadeIn(spec, initialAlpha 0); mask 1 takes the default spec. */
+    /** fadeIn/fadeOut under ScreenLambda's names (the keyfile size's visibility). */
+    public static EnterTransition enter(FiniteAnimationSpec spec, int mask) {
+        return enterFade(spec, mask);
+    }
+
+    public static ExitTransition exit(FiniteAnimationSpec spec, int mask) {
+        return exitFade(spec, mask);
+    }
+
     public static EnterTransition enterFade(FiniteAnimationSpec spec, int mask) {
         return EnterExitTransitionKt.fadeIn((mask & 1) != 0 || spec == null ? AnimationSpecKt.spring(1.0f, 400.0f, null) : spec, 0.0f);
     }

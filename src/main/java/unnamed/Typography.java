@@ -37,6 +37,9 @@ public class Typography extends TypographySet {
     public final TextStyle2 j;
     public final oa5 k;
 
+    /** ScreenLambda's names: a form label (bodyLarge), a hint (bodySmall), a screen title (titleLarge). */
+    public final TextStyle2 label, caption, title;
+
     public Typography(androidx.compose.material3.Typography real) {
         super(real);
         this.real = real;
@@ -62,5 +65,8 @@ public class Typography extends TypographySet {
         this.f = new TextStyle2(real.getHeadlineSmall());
         this.j = new TextStyle2(real.getBodyLarge());
         this.k = new oa5(real.getBodyMedium());
+        this.label = bodyLarge;
+        this.caption = bodySmall;
+        this.title = new TextStyle2(real.getTitleLarge());
     }
 }

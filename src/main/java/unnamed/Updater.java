@@ -5,6 +5,16 @@ public final class Updater {
     private Updater() {
     }
 
+    /** The key-hash setter applied at once (ScreenLambda case 9). */
+    public static void setKeyHash(Object composer, int keyHash, NodeSetter setter) {
+        ComposeKeys.setKeyHash(keyHash, composer, keyHash, setter);
+    }
+
+    /** Updater.init: the block run on the node when it is inserted. */
+    public static void run(Object composer, NodeSetter block) {
+        ComposeKeys.set(composer, block, kotlin.Unit.INSTANCE);
+    }
+
     public static void set(Object composer, zh setter, Object value) {
         ComposeKeys.set(composer, setter, value);
     }

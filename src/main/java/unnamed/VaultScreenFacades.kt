@@ -145,6 +145,13 @@ object CommonUi {
 object ComposeHelpers {
     @JvmStatic fun clip(modifier: Any?, shape: Any): UiModifier = wrap(mod(modifier).clip(ComposeValues.real(shape) as androidx.compose.ui.graphics.Shape))
     @JvmStatic fun applyNodeAt(keyHash: Int, composer: Any?, value: Int, setter: NodeSetter) = ComposeKeys.setKeyHash(keyHash, composer, value, setter)
+    @JvmStatic fun updateHash(keyHash: Int, composer: Any?, value: Int, setter: NodeSetter) = applyNodeAt(keyHash, composer, value, setter)
+
+    /** A spacer [height] high, then the group ends (ScreenLambda's progress bar). */
+    @JvmStatic fun endWithSpacer(modifier: Any?, height: Float, composer: Any?, isNode: Boolean) {
+        Spacer.add(composer, Modifiers2.height(modifier as ub3, height))
+        (composer as Composer2).end(isNode)
+    }
     @JvmStatic fun stringInGroup(composer: Any?, key: Int, id: Int, same: Any?, unused: Boolean): String {
         val real = ComposerImpl.unwrap(composer)
         real.startReplaceGroup(key)

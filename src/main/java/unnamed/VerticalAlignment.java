@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 
 /** An Alignment.Vertical under the name SettingsScreensKt uses; real Compose takes {@link #real}. */
-public final class VerticalAlignment implements Unwrappable {
+public class VerticalAlignment implements Unwrappable {
     public final Alignment.Vertical real;
 
     public VerticalAlignment(Alignment.Vertical real) {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 
 /** An Arrangement.Vertical under the name AppearanceSettingsContent uses; real Compose takes {@link #real}. */
-public final class VerticalArrangement implements unnamed.Arrangement {
+public final class VerticalArrangement implements unnamed.Arrangement, Palette {
     public final Arrangement.Vertical real;
 
     public VerticalArrangement(Arrangement.Vertical real) {

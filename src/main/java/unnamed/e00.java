@@ -3,10 +3,8 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 
 /** A vertical alignment under the name the decompiled files use; real Compose takes {@link #real}. */
-public final class e00 implements CrossAxisAlignment {
-    public final Alignment.Vertical real;
-
+public final class e00 extends VerticalAlignment implements CrossAxisAlignment {
     public e00(Alignment.Vertical real) {
-        this.real = real;
+        super(real);
     }
 }

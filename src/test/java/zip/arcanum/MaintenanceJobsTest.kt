@@ -123,7 +123,7 @@ class MaintenanceJobsTest {
     @Test
     fun twoKeyfilesAreGeneratedIntoTheChosenFolder() {
         open(-1)
-        type("Number of keyfiles", "2")
+        tap("More")
         tap("Generate new keyfile")
         ScreenDriver.pick(controller.get(), "documents:Download/keys")
         shown("keyfile1, keyfile2")

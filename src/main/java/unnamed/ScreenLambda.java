@@ -1,6 +1,7 @@
 package unnamed;
 
 import zip.arcanum.R;
+import kotlin.Unit;
 
 /**
  * Composable content for several screens; {@code kind} selects which one runs.
@@ -121,7 +122,7 @@ public final class ScreenLambda implements SuspendFunction2 {
             Modifier fieldModifier = Modifiers2.fillMaxWidth(dimens, 1.0F);
             boolean eventChanged = composer.changed(onEvent);
             Object onNameChange = composer.rememberedValue();
-            ConstantValue empty = EmptyValueHolder.EMPTY;
+            Object empty = EmptyValueHolder.EMPTY;
             // The adapter is cached in the slot and rebuilt only when onEvent changes or the slot
             // is still empty. This gives the text field the same instance across recompositions.
             if (eventChanged || onNameChange == empty) {
@@ -129,7 +130,7 @@ public final class ScreenLambda implements SuspendFunction2 {
                 composer.updateRememberedValue(onNameChange);
             }
             TextFields.textField(fileName, (Function1) onNameChange, fieldModifier, false, false, null, BackupComposables.keyFileLabel, null, null,
-                    ArcanumComposeUtils.rememberLambda(-2135386386, new ContentLambda(9, state), composer), showError,
+                    ArcanumComposeUtils.rememberLambda(-2135386386, new NameFieldHint(state), composer), showError,
                     null, null, null, true, 0, 0, null, null, composer, 1573248, 12583296, 8245176);
             Spacer.add(composer, Modifiers2.height(dimens, 16.0F));
             VerticalAlignment rowAlignment = Alignments.rowAlignment;
@@ -167,7 +168,7 @@ public final class ScreenLambda implements SuspendFunction2 {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             WeightModifier labelWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            HorizontalAlignment columnAlignment = Alignments.columnAlignment;
+            HorizontalAlign columnAlignment = Alignments.columnAlignment;
             Palette columnTop = Arrangements.columnTop;
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(columnTop, columnAlignment, composer, 0);
             int columnHash = CompositeKeys.currentHash(composer);
@@ -188,7 +189,7 @@ public final class ScreenLambda implements SuspendFunction2 {
             // This column holds the count label and hint, and its weight gives it the width left
             // over by the stepper buttons.
             String countLabel = StringResources.get(composer, R.string.genkeyfile_count_label);
-            LocalKey typographyKey = TypographyLocals.local;
+            CompositionLocalKey typographyKey = TypographyLocals.local;
             Texts.text(countLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).label,
                     composer, 0, 0, 131070);
             String countHint = StringResources.get(composer, R.string.genkeyfile_count_hint);
@@ -301,7 +302,7 @@ public final class ScreenLambda implements SuspendFunction2 {
         Dimens dimens = Dimens.INSTANCE;
         RowArrangement rowStart = Arrangements.rowStart;
         Palette columnTop = Arrangements.columnTop;
-        ConstantValue empty = EmptyValueHolder.EMPTY;
+        Object empty = EmptyValueHolder.EMPTY;
         Unit unit = Unit.INSTANCE;
         // Each case casts the five fields to the types its constructor stored. A kind paired with
         // the wrong arguments fails with ClassCastException.
@@ -363,7 +364,7 @@ public final class ScreenLambda implements SuspendFunction2 {
                                 BackupComposables.backupBackIcon, composer, 1572864, 58);
                         Spacer.add(composer, Modifiers2.width(dimens, 4.0F));
                         String title = StringResources.get(composer, R.string.backup_header_title);
-                        LocalKey typographyKey = TypographyLocals.local;
+                        CompositionLocalKey typographyKey = TypographyLocals.local;
                         TextStyle2 titleStyle = ((Typography) composer.consume(typographyKey)).title;
                         FontWeight titleWeight = FontWeight.heading;
                         Texts.text(title, new WeightModifier(1.0F, true), 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
@@ -412,10 +413,10 @@ public final class ScreenLambda implements SuspendFunction2 {
                             if (viewModelChanged || startBackup == empty) {
                                 // The method reference is cached per view model instance and
                                 // replaced when that instance changes.
-                                startBackup = new MethodReference(0, viewModel, BackupViewModel.class, "startBackup", "startBackup()V", 0, 0, 6);
+                                startBackup = new StateActionRunner(0, viewModel, BackupViewModel.class, "startBackup", "startBackup()V", 0, 0, 6);
                                 composer.updateRememberedValue(startBackup);
                             }
-                            FunctionReference startReference = (FunctionReference) startBackup;
+                            FunctionReferenceBase startReference = (FunctionReferenceBase) startBackup;
                             boolean canStart = ((BackupHeaderState) uiState.getValue()).target.length() > 0
                                     && ((BackupHeaderState) uiState.getValue()).password.length() > 0;
                             Modifier buttonModifier = Paddings.symmetric(Modifiers2.fillMaxWidth(dimens, 1.0F), 20.0F, 16.0F);
@@ -523,7 +524,7 @@ public final class ScreenLambda implements SuspendFunction2 {
                                     composer, 1572864, 62);
                             Spacer.add(composer, Modifiers2.width(modifierBase, 4.0F));
                             String title = StringResources.get(composer, R.string.chpwd_title);
-                            LocalKey typographyKey = TypographyLocals.local;
+                            CompositionLocalKey typographyKey = TypographyLocals.local;
                             TextStyle2 titleStyle = ((Typography) composer.consume(typographyKey)).title;
                             FontWeight titleWeight = FontWeight.heading;
                             Texts.text(title, new WeightModifier(1.0F, true), 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null,
@@ -582,7 +583,7 @@ public final class ScreenLambda implements SuspendFunction2 {
                         // Remembered with no keys, so the transition is built once for this slot
                         // and kept across recompositions.
                         if (transition == empty) {
-                            transition = new TransitionSpec(25);
+                            transition = new NavTransitionSpec(25);
                             composer.updateRememberedValue(transition);
                         }
                         Layouts.animatedContent(stepKey, contentModifier, (Function1) transition, null, "chpwd_step", null,
@@ -682,7 +683,7 @@ public final class ScreenLambda implements SuspendFunction2 {
                                 RestoreComposables.restoreBackIcon, composer, 1572864, 58);
                         Spacer.add(composer, Modifiers2.width(dimens, 4.0F));
                         String title = StringResources.get(composer, R.string.restore_header_title);
-                        LocalKey typographyKey = TypographyLocals.local;
+                        CompositionLocalKey typographyKey = TypographyLocals.local;
                         TextStyle2 titleStyle = ((Typography) composer.consume(typographyKey)).title;
                         FontWeight titleWeight = FontWeight.heading;
                         Texts.text(title, new WeightModifier(1.0F, true), 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
@@ -729,10 +730,10 @@ public final class ScreenLambda implements SuspendFunction2 {
                             Object startRestore = composer.rememberedValue();
                             if (viewModelChanged || startRestore == empty) {
                                 // Cached per view model instance, like the backup start reference.
-                                startRestore = new MethodReference(0, viewModel, RestoreViewModel.class, "startRestore", "startRestore()V", 0, 0, 28);
+                                startRestore = new StateActionRunner(0, viewModel, RestoreViewModel.class, "startRestore", "startRestore()V", 0, 0, 28);
                                 composer.updateRememberedValue(startRestore);
                             }
-                            FunctionReference startReference = (FunctionReference) startRestore;
+                            FunctionReferenceBase startReference = (FunctionReferenceBase) startRestore;
                             Modifier buttonModifier = Paddings.symmetric(Modifiers2.fillMaxWidth(dimens, 1.0F), 20.0F, 16.0F);
                             Buttons.button((Action) startReference, buttonModifier, canStart, null, null, null, null, null,
                                     RestoreComposables.restoreButtonLabel, composer, 805306416, 504);
@@ -777,7 +778,7 @@ public final class ScreenLambda implements SuspendFunction2 {
                 {
                     Bounds bounds = (Bounds) this.owner;
                     Function1 onCropChange = (Function1) this.callback;
-                    ReadableState dragHandle = (MutableState2) this.holder;
+                    MutableState2 dragHandle = (MutableState2) this.holder;
                     MutableState2 cropState = (MutableState2) this.onChange;
                     CropOptions options = (CropOptions) this.extra;
                     PointerChange change = (PointerChange) p1;
@@ -786,14 +787,14 @@ public final class ScreenLambda implements SuspendFunction2 {
                     change.getClass();
                     // Nothing happens unless a handle is grabbed. With DragHandle.NONE, both the
                     // crop state and the callback are left untouched.
-                    if ((DragHandle) dragHandle.getValue() != DragHandle.NONE) {
+                    if ((CropHandle) dragHandle.getValue() != CropHandle.NONE) {
                         Bounds current = (Bounds) cropState.getValue();
                         // The drag offset packs x in the high and y in the low 32 bits.
                         float dx = Float.intBitsToFloat((int) (drag.packed >> 32));
                         float dy = Float.intBitsToFloat((int) (drag.packed & 0xffffffffL));
                         // Ordinal 1 moves the whole box. Ordinals 2 to 9 each move one or two
                         // edges. Any other ordinal keeps the box as it was before the clamp below.
-                        switch (((DragHandle) dragHandle.getValue()).ordinal()) {
+                        switch (((CropHandle) dragHandle.getValue()).ordinal()) {
                             case 1:
                                 {
                                     float left = current.left;

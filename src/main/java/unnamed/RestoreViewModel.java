@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The restore header screen's view model under ScreenLambda's name ({@link KeyfileViewModel}). */
+public interface RestoreViewModel {
+}
