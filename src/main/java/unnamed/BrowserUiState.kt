@@ -83,6 +83,14 @@ data class BrowserUiState(
             a18: Any?, a19: Any?, a20: Any?, a21: Any?, a22: Any?, mask: Int,
         ): BrowserUiState = copy(s, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15, a16, a17, a18, a19, a20, a21, a22, mask)
 
+        /** The same under the name BackgroundTaskCoroutine's thumbnail step calls. */
+        @JvmStatic
+        fun `copy$default`(
+            s: BrowserUiState, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?,
+            a9: Any?, a10: Any?, a11: Any?, a12: Any?, a13: Any?, a14: Any?, a15: Any?, a16: Any?, a17: Any?,
+            a18: Any?, a19: Any?, a20: Any?, a21: Any?, a22: Any?, mask: Int,
+        ): BrowserUiState = copy(s, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15, a16, a17, a18, a19, a20, a21, a22, mask)
+
         /**
          * The positional copy the decompiled callers make: argument k stands for slot k and is
          * taken where bit k of [mask] is clear, else the slot keeps its value. Slots no joined
@@ -95,7 +103,7 @@ data class BrowserUiState(
             a9: Any?, a10: Any?, a11: Any?, a12: Any?, a13: Any?, a14: Any?, a15: Any?, a16: Any?, a17: Any?,
             a18: Any?, a19: Any?, a20: Any?, a21: Any?, a22: Any?, mask: Int,
         ): BrowserUiState {
-            val known = (1 shl 1) or (1 shl 2) or (1 shl 3) or (1 shl 4) or (1 shl 5) or (1 shl 17) or (1 shl 8) or (1 shl 11) or (1 shl 12) or (1 shl 16) or (1 shl 18) or (1 shl 19) or (1 shl 20)
+            val known = (1 shl 1) or (1 shl 2) or (1 shl 3) or (1 shl 4) or (1 shl 5) or (1 shl 17) or (1 shl 8) or (1 shl 11) or (1 shl 12) or (1 shl 16) or (1 shl 18) or (1 shl 19) or (1 shl 20) or (1 shl 22)
             require((mask.inv() and 0x7FFFFF and known.inv()) == 0) { "slot not joined: mask $mask" }
             fun set(bit: Int) = mask and (1 shl bit) == 0
             @Suppress("UNCHECKED_CAST")
@@ -111,6 +119,7 @@ data class BrowserUiState(
                 errorEvent = if (set(18)) a18 else if (set(17)) a17 else s.errorEvent,
                 isLoading = if (set(19)) a19 as Boolean else if (set(5)) a6 as Boolean else s.isLoading,
                 progressText = if (set(20)) a20 as String? else s.progressText,
+                thumbnails = if (set(22)) a22 as Map<String, android.graphics.Bitmap> else s.thumbnails,
             )
         }
     }

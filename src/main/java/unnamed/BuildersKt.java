@@ -36,6 +36,15 @@ public final class BuildersKt {
         return new WrappedModifier(CalculatorFacades.clickable(modifier.real(), (mask & 1) != 0 || enabled, onClick));
     }
 
+    /** BackgroundTaskCoroutine kind 0's launches, started as StartMode names. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, StartMode start, ContainerTaskRunner block, int mask) {
+        return launch$default(scope, context, CoroutineStart.valueOf(start.name()), block, mask);
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, StartMode start, CoroutineBlock block, int mask) {
+        return launch$default(scope, context, CoroutineStart.valueOf(start.name()), block, mask);
+    }
+
     /** launch of a MediaFileSaver job (ImageEditorAction's save copy). */
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, MediaFileSaver job, int mask) {
         return launch$default(scope, context, start, job.block(), mask);

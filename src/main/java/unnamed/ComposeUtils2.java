@@ -178,6 +178,11 @@ public abstract class ComposeUtils2 implements ComposeMarker {
         return ((f - f2) * f3) + f4;
     }
 
+    /** concatThree under the name BackgroundTaskCoroutine calls. */
+    public static String concat(String str, String str2, String str3) {
+        return concatThree(str, str2, str3);
+    }
+
     public static String concatThree(String str, String str2, String str3) {
         return str + str2 + str3;
     }

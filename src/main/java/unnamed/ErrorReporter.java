@@ -48,6 +48,11 @@ public final class ErrorReporter {
         fail(message);
     }
 
+    /** A when over a sealed class that met none of its branches. */
+    public static void unexpected() {
+        noWhenBranch();
+    }
+
     /** A when over an enum that met none of its branches. */
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();

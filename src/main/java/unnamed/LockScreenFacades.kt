@@ -53,9 +53,14 @@ class FloatSize(@JvmField val packedValue: Long) {
 /** Density as an offset lambda's receiver. */
 class DrawScopeHelper(real: Density) : Density by real
 
-object AnimatableFactory {
-    @JvmStatic fun create(initial: Float) = FadeAnimator(initial)
+open class AnimatableFactory {
+    companion object {
+        @JvmStatic fun create(initial: Float) = FadeAnimator(initial)
+    }
 }
+
+/** The same factory under the name BackgroundTaskCoroutine calls. */
+class FloatAnimators : AnimatableFactory()
 
 /** A zoom layer's extents (ValueLambda kind 2): plainly the value itself over 1, about the centre. */
 object FlowRunner {

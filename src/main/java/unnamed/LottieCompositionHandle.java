@@ -3,7 +3,7 @@ package unnamed;
 import com.airbnb.lottie.LottieComposition;
 
 /** A loaded Lottie composition (null until loaded) under the name SettingsScreensKt uses. */
-public class LottieCompositionHandle implements AnimationComposition {
+public class LottieCompositionHandle extends AnimationComposition {
     public final LottieComposition real;
 
     public LottieCompositionHandle(LottieComposition real) {

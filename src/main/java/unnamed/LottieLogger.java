@@ -6,6 +6,7 @@ import java.util.HashSet;
 
 public abstract class LottieLogger {
    public static final ActiveReceivers activeReceivers = new ActiveReceivers();
+   public static final ActiveReceivers messageCache = activeReceivers;
 
    /**
     * Each distinct message is logged at most once, because nothing here removes entries from the

@@ -40,6 +40,9 @@ class Monitor(
 
     val mountState = MutableStateFlow<MountStatus>(MountStatus.Idle)
 
+    /** The last import's result until its state is shown (BackgroundTaskCoroutine kind 6; nothing sets one yet). */
+    @JvmField val resultFlow = unnamed.MutableStateFlow(MutableStateFlow<ImportResult?>(null))
+
     /** Marked once its callbacks are disposed (ClearCallbacksAction sets EmptyCallbackHolder). */
     @JvmField val state = MutableStateFlow<Any?>(null)
 

@@ -6,6 +6,8 @@ package unnamed
  */
 class MutableStateFlow<T>(val real: kotlinx.coroutines.flow.MutableStateFlow<T>) :
     kotlinx.coroutines.flow.MutableStateFlow<T> by real {
+    fun set(value: T) { real.value = value }
+
     @Suppress("UNCHECKED_CAST")
     fun updateState(expected: Any?, value: T): Boolean =
         if (expected == null) { real.value = value; true } else real.compareAndSet(expected as T, value)

@@ -7,6 +7,10 @@ public final class StringUtil {
     private StringUtil() {
     }
 
+    public static boolean contains(String value, String other, boolean ignoreCase) {
+        return StringsKt.contains(value, other, ignoreCase);
+    }
+
     /** The part before the last delimiter, or the whole string when there is none. */
     public static String beforeLast(String value, char delimiter) {
         return StringsKt.substringBeforeLast(value, delimiter, value);

@@ -12,6 +12,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import zip.arcanum.core.database.entities.ContainerEntity;
 import zip.arcanum.crypto.NativeFileInfo;
 
@@ -141,7 +146,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda2 implements Fun
                 ResultKt.throwOnFailure(obj);
                 Bitmap bitmap = (Bitmap) this.receiver;
                 if (bitmap != null) {
-                    MutableStateFlow mutableStateFlow = fontCache.uiState;
+                    MutableStateFlow mutableStateFlow = fontCache._state;
                     // Compare-and-set loop: the new state is rebuilt from the latest value and
                     // retried until no concurrent update slips in between.
                     do {
@@ -176,7 +181,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda2 implements Fun
                 ParcelableMutableState parcelableMutableState = stateSnapshot.selection;
                 // The cleanup runs only while the current value still equals the selection.
                 if (Objects2.areEqual(current, parcelableMutableState.getValue())) {
-                    StoreOwner storeOwner = (ViewModelScope) obj3;
+                    ViewModelScope storeOwner = (ViewModelScope) obj3;
                     Iterator it2 = ((List) ((BooleanState) obj4).getValue()).iterator();
                     while (it2.hasNext()) {
                         storeOwner.getStore().remove((ScreenState) it2.next());
