@@ -12,6 +12,12 @@ public final class Preconditions {
         return BuildersKt.clickable(mask, onClick, modifier, enabled);
     }
 
+    /** launch (ObserveStateContinuation's, with its defaults mask). */
+    public static kotlinx.coroutines.Job X(af0 scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start,
+            kotlin.jvm.functions.Function2 block, int mask) {
+        return BuildersKt.launch$default(scope, context, start, block, mask);
+    }
+
     /** Kotlin's first() and last() of a list. */
     public static Object first(java.util.List list) {
         return kotlin.collections.CollectionsKt.first(list);

@@ -20,6 +20,7 @@ public final class UnitValue {
         return TextUnits.sp(sp);
     }
 
-    /** The same one instance under the other name the files read. */
+    /** The same one instance under the other names the files read. */
     public static final UnitValue instance = INSTANCE;
+    public static final UnitValue a = INSTANCE;
 }

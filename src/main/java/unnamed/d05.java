@@ -41,6 +41,11 @@ public class d05<T> {
         real.setValue(value);
     }
 
+    /** setValue under the name ObserveStateContinuation calls. */
+    public void j(T value) {
+        setValue(value);
+    }
+
     /** With no expected value the update is set outright; else it replaces only the expected value. */
     public boolean k(T expect, T update) {
         if (expect == null) {
