@@ -176,6 +176,8 @@ public final class DatabaseHolder implements HiltEntryPoint, GeneratedComponent,
                             new LockConfig(), timerState.get(), new SessionState(), context());
                 } else if (modelClass == ContainerOwner.class) {
                     model = new ContainerOwner(containerRepository.get(), engineProvider.get());
+                } else if (modelClass == ContainerHolder.class) {
+                    model = new ContainerHolder(pinManagerProvider.get());
                 } else if (modelClass == PanicViewModel.class) {
                     model = new PanicViewModel(component.containerPurger(), containerDao());
                 } else if (modelClass == StorageViewModel.class) {

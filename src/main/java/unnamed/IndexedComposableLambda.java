@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The panic confirmation dialog's confirm button (PanicSettings, kind 14; its body is lost): turns the panic PIN on
- * and closes the dialog. (SettingsScreensKt's restarts under this name, kinds 12 and 13, are SwitchingFunction's.)
+ * The panic confirmation dialog's confirm button (PanicSettings, kind 14; its body is lost): opens the panic PIN's
+ * set-up (panic mode is turned on once the PIN is stored) and closes the dialog. (SettingsScreensKt's restarts under this name, kinds 12 and 13, are SwitchingFunction's.)
  */
 public final class IndexedComposableLambda implements Function2<Object, Object, Object> {
     public final PanicViewModel panicViewModel;
@@ -22,7 +22,7 @@ public final class IndexedComposableLambda implements Function2<Object, Object, 
         int flags = (Integer) changed;
         if (real.shouldExecute((flags & 3) != 2, flags & 1)) {
             Function0<kotlin.Unit> onConfirm = () -> {
-                panicViewModel.setEnabled(true);
+                panicViewModel.pinSetup.setValue(true);
                 confirmDialogState.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             };

@@ -26,6 +26,9 @@ class PanicViewModel(override val purger: ContainerPurger, dao: ContainerDao) : 
     @JvmField val vaultActionsFlow: StateFlow<List<ContainerEntity>> =
         dao.observeAll().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
+    /** The panic PIN's set-up shows in place of the section while set (the confirmation dialog's confirm sets it). */
+    @JvmField val pinSetup = MutableStateFlow(false)
+
     private val writing = Mutex()
 
     // Each write stores the newest settings, one at a time, so a slower earlier write cannot land last.

@@ -91,8 +91,10 @@ public final class SettingsNavContent implements Function4<Object, Object, Objec
                 Callback onDynamic = v -> { viewModel.setDynamicColors((Boolean) v); return kotlin.Unit.INSTANCE; };
                 Callback onAmoled = v -> { viewModel.setAmoled((Boolean) v); return kotlin.Unit.INSTANCE; };
                 Callback onTab = v -> { viewModel.setDefaultTab((UnmountRequest) v); return kotlin.Unit.INSTANCE; };
-                SettingsScreensKt.AppearanceSettings((ThemeMode) themeState.getValue(), (Boolean) dynamicColorsState.getValue(),
-                        prefs.getAmoled(), prefs.getDefaultTab(), prefs.getCompact(), onTheme, onDynamic, onAmoled, onTab, close, c, 0);
+                // AppearanceSettings' second and third values (and their callbacks) reach AppearanceSettingsContent's AMOLED
+                // options and its "Dynamic colors" switch in that order, whatever their parameter names say.
+                SettingsScreensKt.AppearanceSettings((ThemeMode) themeState.getValue(), prefs.getAmoled(),
+                        (Boolean) dynamicColorsState.getValue(), prefs.getDefaultTab(), prefs.getCompact(), onTheme, onAmoled, onDynamic, onTab, close, c, 0);
                 break;
             }
             case SECURITY: {

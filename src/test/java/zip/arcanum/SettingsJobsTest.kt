@@ -38,11 +38,17 @@ class SettingsJobsTest {
         AppProcessReset.reset()
     }
 
-    // MainActivity's graph, from the vault list; then [route] opened on it.
-    private fun open(route: String): MainActivity {
+    // MainActivity's graph, from the vault list; then [route] opened on it (in the app's own content and theme if [themed]).
+    private fun open(route: String, themed: Boolean = false): MainActivity {
         runBlocking { component.pinManagerProvider.get().savePin("2580") }
         controller = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
         val activity = controller.get()
+        if (themed) {
+            ScreenDriver.idle(300)
+            ScreenDriver.navController(activity).navigate(route)
+            ScreenDriver.idle(500)
+            return activity
+        }
         activity.setContent {
             nav = androidx.compose.runtime.remember { NavigationController(activity) }
             NavHost(nav, "vault_screen") {
@@ -64,11 +70,18 @@ class SettingsJobsTest {
     private fun tap(vararg labels: String) = labels.forEach { ScreenDriver.click(it); ScreenDriver.idle(300) }
 
     @Test
-    fun appearanceSwitchesTheThemeToDark() {
-        val activity = open("app_settings")
+    fun appearanceSwitchesTheThemeToDarkAndAmoled() {
+        val activity = open("app_settings", themed = true)
         tap("Appearance", "Dark")
-        until { activity.appLockViewModel.themeFlow.value == ThemeMode.DARK }
-        assertEquals(ThemeMode.DARK, activity.appLockViewModel.themeFlow.value)
+        val lock = activity.appLockViewModel
+        until { lock.themeFlow.value == ThemeMode.DARK }
+        assertEquals(ThemeMode.DARK, lock.themeFlow.value)
+        // The AMOLED switch (shown in dark mode) sets AMOLED, not the dynamic colours.
+        assertTrue(ScreenDriver.waitFor("AMOLED black"))
+        tap("AMOLED black")
+        until { lock.appSettingsFlow.value.amoled }
+        assertTrue(lock.appSettingsFlow.value.amoled)
+        assertEquals(false, lock.dynamicColorsFlow.value)
     }
 
     @Test
@@ -95,6 +108,17 @@ class SettingsJobsTest {
     }
 
     @Test
+    fun panicSwitchSetsUpThePanicPinThatUnlocksAsTheDuressPin() {
+        open("app_settings")
+        tap("Panic mode", "Set up a PIN that triggers", "Turn on")
+        repeat(2) { tap("5", "6", "7", "8", "OK") }
+        val purger = component.containerPurger()
+        until { purger.loadSnapshot().enabled == true }
+        assertEquals(true, purger.loadSnapshot().enabled)
+        assertEquals(unnamed.PinResult.SECONDARY, runBlocking { component.pinManagerProvider.get().checkPin("5678") })
+    }
+
+    @Test
     fun storageClearsTheCalculatorHistory() {
         val history = component.appDatabase.get().calculatorHistoryDao()
         runBlocking { history.insertCalculation(zip.arcanum.core.database.entities.CalculationEntity(1L, "12+7", "19")) }
@@ -113,17 +137,6 @@ class SettingsJobsTest {
         assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("Not loaded") && ScreenDriver.waitFor("No vaults mounted"))
     }
 
-    // The system's biometric prompt (androidx.biometric's, which Robolectric cannot show) answers as a person who authenticated.
-    private fun authenticate(activity: MainActivity) {
-        val model = androidx.lifecycle.ViewModelProvider(activity)[Class.forName("androidx.biometric.BiometricViewModel") as Class<androidx.lifecycle.ViewModel>]
-        val callback = model.javaClass.getDeclaredMethod("getClientCallback").apply { isAccessible = true }.invoke(model)
-            as androidx.biometric.BiometricPrompt.AuthenticationCallback
-        val result = androidx.biometric.BiometricPrompt.AuthenticationResult::class.java.declaredConstructors.single()
-            .apply { isAccessible = true }.newInstance(null, 2) as androidx.biometric.BiometricPrompt.AuthenticationResult
-        callback.onAuthenticationSucceeded(result)
-        ScreenDriver.idle(500)
-    }
-
     @Test
     fun aboutLinksOpenTheirPagesAndSixVersionTapsWithTheAuthenticationOpenDebug() {
         val activity = open("app_settings")
@@ -132,7 +145,7 @@ class SettingsJobsTest {
         repeat(5) { tap("Version") }
         assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("1 more tap to enable debug mode"))
         tap("Version")
-        authenticate(activity)
+        ScreenDriver.acceptSystemPrompt(activity)
         assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("Runtime"))
         // DebugActionTask 5 puts the debug info on the clipboard.
         tap("Copy debug info")

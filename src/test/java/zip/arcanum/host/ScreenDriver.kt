@@ -102,6 +102,18 @@ object ScreenDriver {
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     /** Lets time pass until [text] is on screen (work on background threads finishes), at most [millis]. */
+    // The system's biometric prompt (androidx.biometric's, which Robolectric cannot show) answers as a person who authenticated.
+    fun acceptSystemPrompt(activity: Activity) {
+        val model = androidx.lifecycle.ViewModelProvider(activity as androidx.activity.ComponentActivity)[
+            Class.forName("androidx.biometric.BiometricViewModel") as Class<androidx.lifecycle.ViewModel>]
+        val callback = model.javaClass.getDeclaredMethod("getClientCallback").apply { isAccessible = true }.invoke(model)
+            as androidx.biometric.BiometricPrompt.AuthenticationCallback
+        val result = androidx.biometric.BiometricPrompt.AuthenticationResult::class.java.declaredConstructors.single()
+            .apply { isAccessible = true }.newInstance(null, 2) as androidx.biometric.BiometricPrompt.AuthenticationResult
+        callback.onAuthenticationSucceeded(result)
+        idle(500)
+    }
+
     fun waitFor(text: String, millis: Long = 5000): Boolean {
         var left = millis
         while (text !in screenTexts() && left > 0) {

@@ -76,7 +76,8 @@ class StartHost {
                 "screen" -> activity.sendBroadcast(android.content.Intent(android.content.Intent.ACTION_SCREEN_OFF))
                 "drag" -> ScreenDriver.drag(arg.ifEmpty { "600" }.toInt())
                 "finger" -> when (arg) {
-                    "accepted" -> FingerprintSensor.touch(true)
+                    // The fingerprint stand-in's prompt, else the system's (androidx.biometric's).
+                    "accepted" -> if (!FingerprintSensor.touch(true)) ScreenDriver.acceptSystemPrompt(activity)
                     "refused" -> FingerprintSensor.touch(false)
                     else -> FingerprintSensor.cancel()
                 }
@@ -85,6 +86,10 @@ class StartHost {
             ScreenDriver.services()
             ScreenDriver.idle(300)
             ScreenDriver.services()
+            // The app restarting itself (the disguise switch): the activity it started replaces the finished one.
+            if (activity.isFinishing) org.robolectric.Shadows.shadowOf(activity).nextStartedActivity?.let { next ->
+                controller.pause().stop().destroy(); ScreenDriver.idle(100); launch(next)
+            }
             save(step)
         }
     }
@@ -114,7 +119,9 @@ class StartHost {
         val name = "%02d-%s".format(shot++, step.replace(Regex("[^A-Za-z0-9]+"), "_").take(40))
         File(out, "$name.png").outputStream().use { ScreenDriver.draw(activity).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val texts = ScreenDriver.screenTexts()
-        File(out, "$name.txt").writeText(texts.joinToString("\n", postfix = "\n"))
+        // The window's FLAG_SECURE (screenshot blocking) is told as a last line.
+        val secure = activity.window.attributes.flags and android.view.WindowManager.LayoutParams.FLAG_SECURE != 0
+        File(out, "$name.txt").writeText(texts.joinToString("\n", postfix = "\n") + if (secure) "[window: FLAG_SECURE]\n" else "")
         println("[$name] ${texts.joinToString(" | ")}")
     }
 }
