@@ -134,8 +134,9 @@ fun keyfilePicker(onPicked: (ByteArray, String) -> Unit): LauncherHandle {
 }
 
 /**
- * change_password/{containerId}: the first commit's steps (PinChangeLambda 2: current key, new key, entropy, summary,
- * result) under AnimatedContent, with Back and Next; Next on step 4 hands ChangePasswordService the change.
+ * change_password/{containerId}: the first commit's screen (ScreenLambda 1: back arrow, title, step counter and bar, the steps
+ * of PinChangeLambda 2 (current key, new key, entropy, summary, result) under AnimatedContent, Continue); the summary's
+ * Continue makes it step 5, running, which this route hands ChangePasswordService.
  */
 @Composable
 fun ChangePasswordRoute(nav: NavController, id: String) {
@@ -151,33 +152,14 @@ fun ChangePasswordRoute(nav: NavController, id: String) {
     val addNew = keyfilePicker { bytes, name -> flow.update { ChangePasswordState.copy(it, 0, null, 0, null, null, null, null, 0,
         it.newKeyfiles + listOf(bytes), it.newKeyfileNames + name, null, 0f, null, false, null, 0x1F9FF) } }
     val s = state.value
-    LaunchedEffect(s.step, s.isProcessing) {
+    LaunchedEffect(s.step, s.isProcessing, vault != null) {
         if (s.step == 5 && s.isProcessing && vault != null) {
             params.get().pending.set(ChangePasswordParams(vault.path, s.currentPassword, s.newPassword, s.currentKeyfiles as List<ByteArray>,
                 s.currentPim, s.newKeyfiles as List<ByteArray>, s.newPim))
             context.startService(Intent(context, ChangePasswordService::class.java))
         }
     }
-    // Back by the wizard's rule (CompositeAction case 1); its confirm dialog (step 5 while the change runs) has no known content.
-    val back = remember(holder) { CompositeAction(holder, Action { nav.popBackStack() }, StateBox(state as State<Any>), StateBox(mutableStateOf<Any>(false)), 1) }
-    Form(nav, stringResource(R.string.chpwd_title), vault, false, null, null, back = false) {
-        AnimatedContent(s.step, label = "changePassword") { step ->
-            ComposeAdapter4(PinChangeLambda(holder, addOld, addNew, Action { nav.popBackStack() }, StateBox(state as State<Any?>), 2))
-                .invoke(this, step, currentComposer, 0)
-        }
-        Row {
-            // Back leaves the route from step 1; none while the change runs or once it is done.
-            if (!s.isProcessing && !(s.step == 5 && s.error == null)) TextButton({ back.invoke() }) {
-                Text(stringResource(R.string.common_back))
-            }
-            if (s.step < 5) Button({ continueChange(holder) }, enabled = vault != null && when (s.step) {
-                1 -> s.currentPassword.isNotEmpty() || s.currentKeyfiles.isNotEmpty()
-                2 -> s.newPassword.isNotEmpty() && s.newPassword == s.confirmPassword
-                3 -> s.progress >= 1f
-                else -> true
-            }) { Text(stringResource(if (s.step == 4) R.string.chpwd_title else R.string.common_continue)) }
-        }
-    }
+    ComposeAdapter2(ScreenLambda(StateBox(state as State<Any>), holder, Action { nav.popBackStack() }, addOld, addNew)).invoke(currentComposer, 0)
 }
 
 /** Continue on the change-password steps: the next step; the summary (4) goes on to the change (step 5, running), which the route hands ChangePasswordService. */
@@ -233,8 +215,9 @@ fun BackupHeaderRoute(nav: NavController, id: String) {
         LauncherHandle(output, "${vault?.name}.hdr"), 0, 0)).invoke(currentComposer, 0)
 }
 
-/** The restore form's view model (KeyfileViewModel in PinChangeLambda): its ContainerFilterState, keyfiles, the backup, the restore. */
-class KeyfileViewModel : ScopedViewModel(), KeyfileState, RestoreViewModel {
+/** The restore screen's view model (KeyfileViewModel in PinChangeLambda) for the vault [id]: its ContainerFilterState, keyfiles, the backup, the restore. */
+class KeyfileViewModel(private val context: android.content.Context, private val engine: VeraCryptEngine, private val repository: ContainerRepository2,
+                       private val id: String) : ScopedViewModel(), KeyfileState, RestoreViewModel {
     // Slots: 0 password, 2 PIM, 3 keyfiles, 4 their names, 6 the backup document, 7 its name.
     @JvmField val state = MutableStateFlow(ContainerFilterState("", false, 0, emptyList<ByteArray>(), emptyList<String>(), false, null, null, false, false, null))
 
@@ -252,16 +235,18 @@ class KeyfileViewModel : ScopedViewModel(), KeyfileState, RestoreViewModel {
 
     fun setBackup(uri: Uri) = state.update { ContainerFilterState.copy(it, null, false, 0, null, null, false, uri, uri.lastPathSegment, false, null, 0x73F) }
 
-    /** RestoreVolumeHeaderAction from the backup document (read through /proc/self/fd/N); refused while the vault is mounted. */
+    /** StateActionRunner 28: RestoreVolumeHeaderAction from the backup document (read through /proc/self/fd/N); refused while the vault is mounted. */
     @Suppress("UNCHECKED_CAST")
-    fun restore(context: android.content.Context, engine: VeraCryptEngine, vault: ContainerEntity) {
-        if (vault.isMounted) {
-            state.update { ContainerFilterState.copy(it, null, false, 0, null, null, false, null, null, false, "Unmount the vault before restoring its header.", 0xFF) }
-            return
-        }
+    override fun startRestore() {
         val s = state.value
+        if (s.isRunning || s.slot6 == null) return
         state.update { ContainerFilterState.copy(it, null, false, 0, null, null, false, null, null, true, null, 0xFF) }
         viewModelScope.launch {
+            val vault = repository.getContainer(id)
+            if (vault == null || vault.isMounted) {
+                state.update { ContainerFilterState.copy(it, null, false, 0, null, null, false, null, null, false, "Unmount the vault before restoring its header.", 0xFF) }
+                return@launch
+            }
             val code = withContext(Dispatchers.IO) {
                 context.contentResolver.openFileDescriptor(s.slot6 as Uri, "r")!!.use { fd ->
                     RestoreVolumeHeaderAction(engine, s.slot0 as String, vault.path, s.slot3 as List<ByteArray>, s.pim, true, "/proc/self/fd/${fd.fd}", null)
@@ -270,33 +255,25 @@ class KeyfileViewModel : ScopedViewModel(), KeyfileState, RestoreViewModel {
             }
             state.update {
                 ContainerFilterState(it.slot0, it.flag1, it.pim, it.slot3, it.slot4, it.flag5, it.slot6, it.slot7, false, code == 0,
-                    if (code == 0) null else context.getString(R.string.restore_header_error_generic, CryptoException.of(code).message))
+                    if (code == 0) null else CryptoException.of(code).message)
             }
         }
     }
 }
 
-/** restore_header/{containerId}: the first commit's restore form (PinChangeLambda 3 by status) and the restore button. */
+/**
+ * restore_header/{containerId}: the first commit's screen (ScreenLambda 2: back arrow, title, the form by status through
+ * PinChangeLambda 3, the error, "Restore header" bound to startRestore as StateActionRunner 28).
+ */
 @Composable
 fun RestoreHeaderRoute(nav: NavController, id: String) {
-    val context = LocalContext.current
-    val engine = component().engineProvider.get()
-    val vault = vaultOf(id)
-    val vm = viewModel { KeyfileViewModel() }
+    val context = LocalContext.current.applicationContext
+    val component = component()
+    val vm = viewModel { KeyfileViewModel(context, component.engineProvider.get(), component.containerRepository.get(), id) }
     val state = vm.state.collectAsState()
-    val add = keyfilePicker(vm::addKeyfile)
     val pick = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri -> uri?.let(vm::setBackup) }
-    val s = state.value
-    val status = if (s.isRunning) "loading" else if (s.succeeded) "success" else "form"
-    Form(nav, stringResource(R.string.restore_header_title), vault, false, null, null) {
-        AnimatedContent(status, label = "restoreHeader") { it ->
-            ComposeAdapter4(PinChangeLambda(Action { nav.popBackStack() }, vm, add, LauncherHandle(pick, arrayOf("*/*")), StateBox(state as State<Any?>), 3))
-                .invoke(this, it, currentComposer, 0)
-        }
-        if (status == "form") Button({ vm.restore(context, engine, vault!!) }, enabled = vault != null && s.slot6 != null) {
-            Text(stringResource(R.string.restore_header_title))
-        }
-    }
+    ComposeAdapter2(ScreenLambda(vm, Action { nav.popBackStack() }, ReadableStateBox(state as State<Any>), keyfilePicker(vm::addKeyfile),
+        LauncherHandle(pick, arrayOf("*/*")), 0, 2)).invoke(currentComposer, 0)
 }
 
 /**

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A bound no-argument reference: a VaultViewModel member (kind 8 clearSafUri, 9 nextStep), the image editor's crop tools
+ * A bound no-argument reference: a VaultViewModel member (kind 8 clearSafUri, 9 nextStep), the header backup's and restore's start (6, 28), the image editor's crop tools
  * (21-25) or the change-PIN screen's advance (7; MaintenanceScreens.advance).
  */
 public class NullaryMethodRef extends FunctionReferenceBase implements Function0, KFunction, bx1, Callback0 {
@@ -16,7 +16,9 @@ public class NullaryMethodRef extends FunctionReferenceBase implements Function0
 
     @Override
     public Object invoke() {
-        if (kind >= 21) {
+        if (kind == 28) {
+            ((RestoreViewModel) this.receiver).startRestore();
+        } else if (kind >= 21) {
             ImageEditViewModel editor = (ImageEditViewModel) this.receiver;
             switch (kind) {
                 case 21 -> editor.flipH();

@@ -145,7 +145,6 @@ fun restoreOptions(s: ContainerFilterState, update: SingleArgFunction, add: Acti
     Pim("Backup PIM", s.pim) { update.invoke(OpInvoker(20, it.toLong())) }
     KeyfileRows(s.slot4 as List<*>, remove, add)
     TextButton({ pickBackup.invoke() }) { Text(s.slot7 as String? ?: "Choose backup file") }
-    s.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
 }
 
 /**

@@ -146,16 +146,11 @@ class NameFieldHint(private val state: KeyFileFormState) : Function2<Any?, Any?,
     override fun invoke(composer: Any?, changed: Any?): Any? = kotlin.Unit
 }
 
-/** Change password's back arrow (ScreenLambda 1): a step back, or out of the route from step 1; none while the change runs. */
-class StepBackAction(private val holder: BiometricStateHolder, private val onBack: Action, private val state: MutableState2, private val kind: Int) : Action {
-    override fun invoke(): Any? {
-        val s = state.value as ChangePasswordState
-        if (s.step > 1 && !s.isProcessing) holder.previousStep() else if (s.step == 1) onBack.invoke()
-        return kotlin.Unit
-    }
-}
+/** Change password's back arrow (ScreenLambda 1): CompositeAction 1's rule; the confirm dialog it opens while the change runs has no known content. */
+class StepBackAction(holder: BiometricStateHolder, onBack: Action, state: MutableState2, kind: Int) :
+    Action by CompositeAction(holder, onBack, state, StateBox(androidx.compose.runtime.mutableStateOf<Any>(false)), 1)
 
-/** Change password's Continue (ScreenLambda 1): the next step; on the summary (4) the change goes to ChangePasswordService. */
+/** Change password's Continue (ScreenLambda 1): the next step; the summary's makes it step 5, running, which the route hands ChangePasswordService. */
 class NextStepAction(private val kind: Int, private val holder: BiometricStateHolder, private val state: MutableState2) : Action {
     override fun invoke(): Any? = continueChange(holder)
 }
