@@ -115,13 +115,27 @@ class StartHost {
         ScreenDriver.idle(500)
     }
 
+    private var told: Intent? = null
+
+    private fun describe(intent: Intent): String {
+        val shown = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: intent
+        val uri = shown.data ?: return "${shown.action} ${shown.component?.className ?: ""}"
+        val readable = runCatching { activity.contentResolver.openInputStream(uri)!!.use { it.readBytes().size } }.onFailure { println("not readable: $it") }.getOrNull()
+        val granted = shown.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0
+        return "${shown.action} $uri${if (granted) ", read granted" else ""}${readable?.let { ", $it bytes readable" } ?: ""}"
+    }
+
     private fun save(step: String) {
         val name = "%02d-%s".format(shot++, step.replace(Regex("[^A-Za-z0-9]+"), "_").take(40))
         File(out, "$name.png").outputStream().use { ScreenDriver.draw(activity).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val texts = ScreenDriver.screenTexts()
         // The window's FLAG_SECURE (screenshot blocking) is told as a last line.
         val secure = activity.window.attributes.flags and android.view.WindowManager.LayoutParams.FLAG_SECURE != 0
-        File(out, "$name.txt").writeText(texts.joinToString("\n", postfix = "\n") + if (secure) "[window: FLAG_SECURE]\n" else "")
+        // An activity of another app that the step started (open with, links) is told with what it can read.
+        val started = org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity()?.takeIf { it !== told }
+        if (started != null) told = started
+        File(out, "$name.txt").writeText(texts.joinToString("\n", postfix = "\n") + (if (secure) "[window: FLAG_SECURE]\n" else "") +
+            (started?.let { "[started: ${describe(it)}]\n" } ?: ""))
         println("[$name] ${texts.joinToString(" | ")}")
     }
 }
