@@ -51,6 +51,7 @@ public final class ComposerImpl extends ComposerHost implements androidx.compose
     public void T() {
         real.skipToGroupEnd();
         S = inserting = real.getInserting();
+        T = real.getCompositeKeyHashCode();
     }
 
     @Override
@@ -63,6 +64,7 @@ public final class ComposerImpl extends ComposerHost implements androidx.compose
     public ScopeUpdate t() {
         ScopeUpdate scope = ScopeUpdate.of(real.endRestartGroup());
         S = inserting = real.getInserting();
+        T = real.getCompositeKeyHashCode();
         return scope;
     }
 
@@ -184,54 +186,63 @@ public final class ComposerImpl extends ComposerHost implements androidx.compose
     public void startReplaceableGroup(int p0) {
         real.startReplaceableGroup(p0);
         S = inserting = real.getInserting();
+        T = real.getCompositeKeyHashCode();
     }
 
     @Override
     public void endReplaceableGroup() {
         real.endReplaceableGroup();
         S = inserting = real.getInserting();
+        T = real.getCompositeKeyHashCode();
     }
 
     @Override
     public void startReplaceGroup(int p0) {
         real.startReplaceGroup(p0);
         S = inserting = real.getInserting();
+        T = real.getCompositeKeyHashCode();
     }
 
     @Override
     public void endReplaceGroup() {
         real.endReplaceGroup();
         S = inserting = real.getInserting();
+        T = real.getCompositeKeyHashCode();
     }
 
     @Override
     public void startMovableGroup(int p0, Object p1) {
         real.startMovableGroup(p0, p1);
         S = inserting = real.getInserting();
+        T = real.getCompositeKeyHashCode();
     }
 
     @Override
     public void endMovableGroup() {
         real.endMovableGroup();
         S = inserting = real.getInserting();
+        T = real.getCompositeKeyHashCode();
     }
 
     @Override
     public void startDefaults() {
         real.startDefaults();
         S = inserting = real.getInserting();
+        T = real.getCompositeKeyHashCode();
     }
 
     @Override
     public void endDefaults() {
         real.endDefaults();
         S = inserting = real.getInserting();
+        T = real.getCompositeKeyHashCode();
     }
 
     @Override
     public androidx.compose.runtime.Composer startRestartGroup(int p0) {
         real.startRestartGroup(p0);
         S = inserting = real.getInserting();
+        T = real.getCompositeKeyHashCode();
         return this;
     }
 
@@ -239,6 +250,7 @@ public final class ComposerImpl extends ComposerHost implements androidx.compose
     public RestartScope endRestartGroup() {
         ScopeUpdateScope scope = real.endRestartGroup();
         S = inserting = real.getInserting();
+        T = real.getCompositeKeyHashCode();
         return RestartScope.of(scope);
     }
 
@@ -271,60 +283,70 @@ public final class ComposerImpl extends ComposerHost implements androidx.compose
     public void skipToGroupEnd() {
         real.skipToGroupEnd();
         S = inserting = real.getInserting();
+        T = real.getCompositeKeyHashCode();
     }
 
     @Override
     public void deactivateToEndGroup(boolean p0) {
         real.deactivateToEndGroup(p0);
         S = inserting = real.getInserting();
+        T = real.getCompositeKeyHashCode();
     }
 
     @Override
     public void skipCurrentGroup() {
         real.skipCurrentGroup();
         S = inserting = real.getInserting();
+        T = real.getCompositeKeyHashCode();
     }
 
     @Override
     public void startNode() {
         real.startNode();
         S = inserting = real.getInserting();
+        T = real.getCompositeKeyHashCode();
     }
 
     @Override
     public void startReusableNode() {
         real.startReusableNode();
         S = inserting = real.getInserting();
+        T = real.getCompositeKeyHashCode();
     }
 
     @Override
     public <T> void createNode(Function0<? extends T> p0) {
         real.createNode(p0);
         S = inserting = real.getInserting();
+        T = real.getCompositeKeyHashCode();
     }
 
     @Override
     public void useNode() {
         real.useNode();
         S = inserting = real.getInserting();
+        T = real.getCompositeKeyHashCode();
     }
 
     @Override
     public void endNode() {
         real.endNode();
         S = inserting = real.getInserting();
+        T = real.getCompositeKeyHashCode();
     }
 
     @Override
     public void startReusableGroup(int p0, Object p1) {
         real.startReusableGroup(p0, p1);
         S = inserting = real.getInserting();
+        T = real.getCompositeKeyHashCode();
     }
 
     @Override
     public void endReusableGroup() {
         real.endReusableGroup();
         S = inserting = real.getInserting();
+        T = real.getCompositeKeyHashCode();
     }
 
     @Override
@@ -346,6 +368,7 @@ public final class ComposerImpl extends ComposerHost implements androidx.compose
     public void endToMarker(int p0) {
         real.endToMarker(p0);
         S = inserting = real.getInserting();
+        T = real.getCompositeKeyHashCode();
     }
 
     @Override
@@ -447,24 +470,28 @@ public final class ComposerImpl extends ComposerHost implements androidx.compose
     public void startProviders(ProvidedValue<?>[] p0) {
         real.startProviders(p0);
         S = inserting = real.getInserting();
+        T = real.getCompositeKeyHashCode();
     }
 
     @Override
     public void endProviders() {
         real.endProviders();
         S = inserting = real.getInserting();
+        T = real.getCompositeKeyHashCode();
     }
 
     @Override
     public void startProvider(ProvidedValue<?> p0) {
         real.startProvider(p0);
         S = inserting = real.getInserting();
+        T = real.getCompositeKeyHashCode();
     }
 
     @Override
     public void endProvider() {
         real.endProvider();
         S = inserting = real.getInserting();
+        T = real.getCompositeKeyHashCode();
     }
 
     @Override

@@ -16,7 +16,7 @@ import zip.arcanum.arcanum.containers.service.ContainerCreationService;
  * Back and cancel handler for container creation. caseIndex 0 aborts and deletes the partially
  * created container; any other value steps back one screen.
  */
-public final class ContainerCleanupAction implements Action {
+public final class ContainerCleanupAction implements aw1 {
     public final int caseIndex;
     public final VaultViewModel viewModel;
     public final Action onDone;

@@ -388,7 +388,9 @@ fun createWizard(vm: VaultViewModel, onBack: Function0<Any?>, onCreated: Functio
     // System back by the wizard's rule (CompositeAction case 2): a step back, out from step 1, the cancel dialog while creating.
     val back = remember(vm, onBack) { CompositeAction(Action { onBack.invoke() }, vm, stateHolder, showHelp) }
     androidx.activity.compose.BackHandler { back.invoke() }
-    CreateWizardContent(d22(androidx.compose.foundation.layout.PaddingValues(0.dp)), stateHolder, vm, onBack, folder,
+    // ComposeLambda2 case 10 (the cancel dialog's Discard) casts the back action to an aw1.
+    val back0 = remember(onBack) { onBack as? aw1 ?: object : aw1 { override fun invoke(): Any? = onBack.invoke() } }
+    CreateWizardContent(d22(androidx.compose.foundation.layout.PaddingValues(0.dp)), stateHolder, vm, back0, folder,
         maxOf(0L, java.io.File(vm.filesDir).usableSpace / 1048576), pickOuter, generateOuter, created, onCreated, pickHidden,
         generateHidden, showHelp, 0).invoke(ComposerImpl.wrap(currentComposer), 0)
 }

@@ -462,7 +462,7 @@ public final class CreateWizardContent implements Function2 {
                             CreateScreenSingletons.helpDialogTitle,
                             CreateScreenSingletons.helpDialogText,
                             iu3.M(1309536526,
-                                new CancelConfirmContent(viewModel, action, showHelp),
+                                new ComposeLambda2(viewModel, action, showHelp, 10),
                                 composer),
                             iu3.M(1412013519,
                                 new StateComposable(showHelp, 23), composer),

@@ -22,9 +22,4 @@ public class ItemSource extends ui0 implements unnamed.ComposableLambda, qw1 {
         return real;
     }
 
-    /** Runs the lambda as a (composer, flags) slot, the composer unwrapped. */
-    @Override
-    public Object invoke(Object composer, Object flags) {
-        return real.invoke(ComposerImpl.unwrap(composer), (Integer) flags);
-    }
 }

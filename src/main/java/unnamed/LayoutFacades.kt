@@ -78,14 +78,18 @@ fun surface(
 
 /** A colour of the scheme by its declaration index (13 background, 18 onSurfaceVariant, 24 errorContainer, 27 outlineVariant, 32 surfaceContainerHigh), packed. */
 fun colorBits(scheme: androidx.compose.material3.ColorScheme, index: Int): Long = when (index) {
+    2 -> scheme.primaryContainer
     3 -> scheme.onPrimaryContainer
     5 -> scheme.secondary
     13 -> scheme.background
+    9 -> scheme.tertiary
     14 -> scheme.onBackground
+    15 -> scheme.surface
     18 -> scheme.onSurfaceVariant
     22 -> scheme.error
     24 -> scheme.errorContainer
     25 -> scheme.onErrorContainer
+    26 -> scheme.outline
     27 -> scheme.outlineVariant
     32 -> scheme.surfaceContainerHigh
     else -> throw IllegalArgumentException("colour $index not read yet")

@@ -157,10 +157,10 @@ class TransitionSpecLambda(@JvmField val kind: Int) : cw1 {
     override fun invoke(scope: Any?): ContentTransform = fadeIn() togetherWith fadeOut()
 }
 
-private val lockClosed: ImageVector by lazy {
+internal val lockClosed: ImageVector by lazy {
     pathIcon("Filled.Lock", "M18 8h-1V6c0-2.76-2.24-5-5-5S7 3.24 7 6v2H6c-1.1 0-2 .9-2 2v10c0 1.1.9 2 2 2h12c1.1 0 2-.9 2-2V10c0-1.1-.9-2-2-2zm-6 9c-1.1 0-2-.9-2-2s.9-2 2-2 2 .9 2 2-.9 2-2 2zm3.1-9H8.9V6c0-1.71 1.39-3.1 3.1-3.1 1.71 0 3.1 1.39 3.1 3.1v2z")
 }
-private val lockOpen: ImageVector by lazy {
+internal val lockOpen: ImageVector by lazy {
     pathIcon("Filled.LockOpen", "M12 17c1.1 0 2-.9 2-2s-.9-2-2-2-2 .9-2 2 .9 2 2 2zm6-9h-1V6c0-2.76-2.24-5-5-5S7 3.24 7 6h1.9c0-1.71 1.39-3.1 3.1-3.1 1.71 0 3.1 1.39 3.1 3.1v2H6c-1.1 0-2 .9-2 2v10c0 1.1.9 2 2 2h12c1.1 0 2-.9 2-2V10c0-1.1-.9-2-2-2zm0 12H6V10h12v10z")
 }
 

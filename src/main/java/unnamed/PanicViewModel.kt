@@ -16,7 +16,7 @@ import zip.arcanum.core.database.entities.ContainerEntity
  * The panic screen's view model (the first commit's PanicSettingsViewModel): the stored panic settings, written back
  * to the purger's snapshot on each change, and the vaults a per-vault action can be set for.
  */
-class PanicViewModel(override val purger: ContainerPurger, dao: ContainerDao) : BaseViewModel(), SettingsKey, StateOwner {
+class PanicViewModel(override val purger: ContainerPurger, dao: ContainerDao) : BaseViewModel(), SettingsKey, StateOwner, PanicSettingsViewModel {
     override val settings = MutableStateFlow(purger.loadSnapshot())
 
     /** The panic settings; `enabled` is panic mode itself. */
@@ -49,7 +49,7 @@ class PanicViewModel(override val purger: ContainerPurger, dao: ContainerDao) : 
     fun setDisableBiometric(on: Boolean) =
         update { PanicSettings(it.enabled, it.fullWipe, it.clearSettings, it.clearCalculatorHistory, on, it.vaultActions) }
 
-    fun setVaultAction(id: String, action: PanicAction) =
+    override fun setVaultAction(id: String, action: PanicAction) =
         update { PanicSettings(it.enabled, it.fullWipe, it.clearSettings, it.clearCalculatorHistory, it.disableBiometric, it.vaultActions + (id to action)) }
 }
 

@@ -1980,4 +1980,17 @@ public abstract class SettingsScreensKt {
     public static void CardContainer(Object content, Object composer, int changed) {
         SettingsCards.card(Dimens.a, 0.0f, content, composer, changed, 0);
     }
+
+    /** VaultPanicRow, PanicSettings and ScreenshotAuthDialog under ComposeLambda2's names (its cases 29/22, 23, 25). */
+    public static final void w(ContainerEntity entity, PanicAction action, cw1 onActionChange, Object composer, int changed) {
+        VaultPanicRow(entity, action, onActionChange, (Composer) composer, changed);
+    }
+
+    public static final void n(aw1 onBack, aw1 onOpenVaults, PanicSettingsViewModel viewModel, Object composer, int changed) {
+        PanicSettings(onBack, onOpenVaults, (PanicViewModel) viewModel, (Composer) composer, changed);
+    }
+
+    public static final void q(AppLockViewModel viewModel, aw1 onDismiss, aw1 onConfirmed, Object composer, int changed) {
+        ScreenshotAuthDialog(viewModel, onDismiss, onConfirmed, (Composer) composer, changed);
+    }
 }

@@ -44,7 +44,7 @@ class StorageViewModel(
             val openIds = repository.openIdsFlow.value
             val mounted = containers.filter { it.id in openIds }.map { MountInfo(it.name, repository.findIdByPath(it.id) ?: 0L, repository.sessionPim(it.id)) }
             val crashDir = File(context.filesDir, "crash")
-            val crashLogs = crashDir.listFiles()?.filter { it.isFile }?.map { it.readText() } ?: emptyList()
+            val crashLogs = crashDir.listFiles()?.filter { it.isFile }?.map { DebugEntry(it.name, it.readText()) } ?: emptyList()
             val mountLog = File(context.filesDir, "last_mount.log").takeIf { it.exists() }?.readText()
             mutableState.value = DebugState(false, runtime(), security(), DatabaseInfo(containers.size, mounted.size), mounted, crashLogs,
                 mountLog, emptyList<Any>())

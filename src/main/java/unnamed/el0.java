@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function0;
 public abstract class el0 extends Composer2 implements yk0 {
     /** Whether the composer is inserting new groups (real Composer.inserting). */
     public boolean S;
+    /** The composite key hash code (currentCompositeKeyHashCode). */
+    public long T;
 
     /** shouldExecute with the arguments swapped: (changed bit 0, parameters changed). */
     public abstract boolean Q(int changedBit, boolean parametersChanged);

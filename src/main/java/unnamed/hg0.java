@@ -16,6 +16,8 @@ public final class hg0 extends unnamed.ColorScheme {
 
     /** surfaceVariant. */
     public final long r;
+    /** primaryContainer, secondary, tertiary, surface, error, outline. */
+    public final long c, f, j, p, w, A;
 
     public hg0(ColorScheme real) {
         super(real);
@@ -23,6 +25,12 @@ public final class hg0 extends unnamed.ColorScheme {
         this.r = ThemeFacades.surfaceVariant(real);
         this.B = LayoutFacades.colorBits(real, 27);
         this.G = LayoutFacades.colorBits(real, 32);
+        this.c = LayoutFacades.colorBits(real, 2);
+        this.f = LayoutFacades.colorBits(real, 5);
+        this.j = LayoutFacades.colorBits(real, 9);
+        this.p = LayoutFacades.colorBits(real, 15);
+        this.w = LayoutFacades.colorBits(real, 22);
+        this.A = LayoutFacades.colorBits(real, 26);
     }
 
     /**

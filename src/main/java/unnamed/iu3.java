@@ -14,4 +14,13 @@ public final class iu3 {
     public static ItemSource M(int key, Object block, Object composer) {
         return ComposeLambdas.rememberComposableLambda(key, block, composer);
     }
+
+    /** Modifier.onSizeChanged (ComposeLambda2 case 1: its handler keeps the size in a state). */
+    public static Modifier I(Object modifier, cw1 onSizeChanged) {
+        return ComposeLambda2Parts.onSizeChanged(modifier, onSizeChanged);
+    }
+
+    /** Lost (ComposeLambda2 case 2 only restarts it): nothing of it is known, it draws nothing. */
+    public static void c(String text, aw1 onClick, z33 data, Object composer, int changed) {
+    }
 }

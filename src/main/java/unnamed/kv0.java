@@ -22,4 +22,9 @@ public final class kv0 {
     public static void d(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
         NodeChainUtils.d(modifier, thickness, color, composer, changed, defaults);
     }
+
+    /** The vault icon when mounted (ComposeLambda2 case 0): Material LockOpen. */
+    public static q72 u() {
+        return ComposeLambda2Parts.icon(0);
+    }
 }

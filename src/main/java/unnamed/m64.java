@@ -36,4 +36,23 @@ public final class m64 {
     private static androidx.compose.ui.Modifier modifier(Object modifier) {
         return modifier == null ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) ComposeValues.real(modifier);
     }
+
+    /**
+     * OutlinedButton (onClick, modifier, enabled, shape, colors, border, contentPadding, content; elevation and
+     * interactionSource left out, at their defaults).
+     */
+    public static void n(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        ButtonKt.OutlinedButton(onClick, modifier(modifier), enabled, (Shape) ComposeValues.real(shape),
+                (ButtonColors) ComposeValues.real(colors), null, (BorderStroke) ComposeValues.real(border),
+                (PaddingValues) ComposeValues.real(contentPadding), null, (Function3) ComposeValues.real(content),
+                ComposerImpl.unwrap(composer), changed, defaults | 288);
+    }
+
+    /** Lost (ComposeLambda2 case 13 only restarts it): nothing of it is known, it draws nothing. */
+    public static void o(String text, aw1 onClick, cw1 onChange, Object composer, int changed) {
+    }
+
+    /** The debug buttons' lost static label lambdas (ComposeLambda2 cases 26-28): their text is not known. */
+    public static final ComposableBody Z = rc.F, a0 = rc.F, b0 = rc.F, c0 = rc.F, d0 = rc.F, e0 = rc.F, f0 = rc.F;
 }

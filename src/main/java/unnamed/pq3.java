@@ -16,4 +16,13 @@ public final class pq3 {
     public static void t(int keyHash, Object composer, int value, zh setter) {
         ComposeUtils2.t(keyHash, composer, value, setter);
     }
+
+    /** A string resource read inside a replace group of its own (key). */
+    public static String g(Object composer, int key, int id, Object sameComposer, boolean unused) {
+        androidx.compose.runtime.Composer real = ComposerImpl.unwrap(composer);
+        real.startReplaceGroup(key);
+        String text = gq4.o(composer, id);
+        real.endReplaceGroup();
+        return text;
+    }
 }

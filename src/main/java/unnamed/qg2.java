@@ -28,4 +28,9 @@ public final class qg2 {
         }
         CompositionLocalKt.CompositionLocalProvider(real, (Function2) ComposeValues.real(content), ComposerImpl.unwrap(composer), changed);
     }
+
+    /** Modifier.scale(scale) (ComposeLambda2 case 0's icon; which transform the float drives is not known). */
+    public static Modifier m(Object modifier, float scale) {
+        return new WrappedModifier(androidx.compose.ui.draw.ScaleKt.scale((androidx.compose.ui.Modifier) ComposeValues.real(modifier), scale));
+    }
 }

@@ -39,4 +39,8 @@ public final class rd2 {
         return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(
                 (androidx.compose.ui.node.CompositionLocalConsumerModifierNode) node, local);
     }
+
+    /** Lost (ComposeLambda2 case 7 only restarts it): nothing of it is known, it draws nothing. */
+    public static void f(rb0 data, aw1 onClick, ub0 extra, Object composer, int changed) {
+    }
 }

@@ -14,6 +14,8 @@ public final class rh5 extends unnamed.Typography {
     public final oa5 h;
     /** bodySmall. */
     public final oa5 l;
+    /** labelMedium. */
+    public final oa5 n;
     /** labelSmall. */
     public final oa5 o;
 
@@ -22,6 +24,7 @@ public final class rh5 extends unnamed.Typography {
         this.g = new oa5(real.getTitleLarge());
         this.h = new oa5(real.getTitleMedium());
         this.l = new oa5(real.getBodySmall());
+        this.n = new oa5(real.getLabelMedium());
         this.o = new oa5(real.getLabelSmall());
     }
 }

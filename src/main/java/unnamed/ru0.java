@@ -11,4 +11,9 @@ public final class ru0 {
     public static int u(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
+
+    /** The row's default trailing icon (ComposeLambda2 case 11): the chevron. */
+    public static q72 y() {
+        return ComposeLambda2Parts.icon(2);
+    }
 }

@@ -35,4 +35,14 @@ public final class rw5 {
     public static androidx.compose.animation.ContentTransform P(EnterAnimation enter, ExitAnimation exit) {
         return androidx.compose.animation.AnimatedContentKt.togetherWith(enter.real, exit.real);
     }
+
+    /** BorderStroke(width.dp, color). */
+    public static n20 e(float width, long color) {
+        return new n20(ComposeLambda2Parts.border(width, color));
+    }
+
+    /** CardDefaults.cardColors(containerColor). */
+    public static f80 n(long containerColor, Object composer, int changed) {
+        return new f80(SettingsFacades.cardColors(containerColor, ComposerImpl.unwrap(composer), 0));
+    }
 }

@@ -7,6 +7,11 @@ public final class s15 {
     private s15() {
     }
 
+    /** trim. */
+    public static CharSequence j0(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
     /** isBlank. */
     public static boolean T(CharSequence text) {
         return StringsKt.isBlank(text);

@@ -28,4 +28,8 @@ public final class su0 {
                 enabled, colors.real, border.real, contentPadding.real, null, (kotlin.jvm.functions.Function2) new ComposeAdapter2(icon),
                 (kotlin.jvm.functions.Function2) label.real, ComposerImpl.unwrap(composer), 0, 0, 0);
     }
+
+    /** Lost (ComposeLambda2 case 19 only restarts it): nothing of it is known, it draws nothing. */
+    public static void c(qw1 slot, ui0 content, as3 range, Object composer, int changed) {
+    }
 }

@@ -14,6 +14,11 @@ public class ui0 {
         this.real = real;
     }
 
+    /** Runs the lambda as a (composer, flags) slot, the composer unwrapped. */
+    public Object invoke(Object composer, Object flags) {
+        return real.invoke(ComposerImpl.unwrap(composer), (Integer) flags);
+    }
+
     /** Compose's composableLambdaInstance(key, tracked, block) in the decompiled form (block first). */
     public ui0(Object block, boolean tracked, int key) {
         this(ComposableLambdaKt.composableLambdaInstance(key, tracked, ComposeLambdas.adapt(block)));

@@ -2,8 +2,9 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 
-/** Compose's Color constants and channel reads in the decompiled form: colours as packed longs. */
-object vf0 {
+/** A boxed Color (a: its bits; ComposeLambda2 reads an animated tint so), and Compose's Color constants and channel reads in the decompiled form: colours as packed longs. */
+class vf0(@JvmField val a: Long) {
+    companion object {
     /** Color.Black. */
     @JvmField
     val b: Long = Color.Black.value.toLong()
@@ -15,6 +16,10 @@ object vf0 {
     /** Color's stability marker (\$stable). */
     @JvmField
     val i: Int = 0
+
+    /** Color.copy(alpha). */
+    @JvmStatic
+    fun b(alpha: Float, color: Long): Long = colorWithAlpha(alpha, color)
 
     /** Two packed colours are the same colour. */
     @JvmStatic
@@ -31,4 +36,5 @@ object vf0 {
     /** The colour's blue channel, 0 to 1. */
     @JvmStatic
     fun e(color: Long): Float = Color(color.toULong()).blue
+}
 }

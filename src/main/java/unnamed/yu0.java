@@ -11,4 +11,9 @@ public final class yu0 {
     public static void U(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** The biometric badge of a vault icon (ComposeLambda2 case 0; its icon is lost): the key icon. */
+    public static q72 y() {
+        return ComposeLambda2Parts.icon(1);
+    }
 }

@@ -26,4 +26,18 @@ object yx0 {
     @JvmStatic
     fun h0(modifier: Any?, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         WrappedModifier(paddingEdges(m(modifier), start, top, end, bottom, mask))
+
+    /** Modifier.padding(all). */
+    @JvmStatic
+    fun d0(modifier: Any?, all: Float): Modifier = WrappedModifier(paddingEdges(m(modifier), all, all, all, all, 0))
+
+    /** Lost (ComposeLambda2 cases 3, 20 and 21 only restart them): nothing of them is known, they draw nothing. */
+    @JvmStatic
+    fun h(text: String?, onClick: aw1?, data: qa0?, composer: Any?, changed: Int) {}
+
+    @JvmStatic
+    fun C(onClick: aw1?, onDismiss: aw1?, data: tn4?, composer: Any?, changed: Int) {}
+
+    @JvmStatic
+    fun B(item: qn4?, onClick: aw1?, data: tn4?, composer: Any?, changed: Int) {}
 }

@@ -6,4 +6,13 @@ public final class zy5 {
 
     private zy5() {
     }
+
+    /** Material3's Card(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, content). */
+    public static void h(aw1 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object interactionSource, Object content, Object composer, int changed, int defaults) {
+        androidx.compose.material3.CardKt.Card(onClick, (androidx.compose.ui.Modifier) ComposeValues.real(modifier), enabled,
+                (androidx.compose.ui.graphics.Shape) ComposeValues.real(shape), (androidx.compose.material3.CardColors) ComposeValues.real(colors),
+                null, (androidx.compose.foundation.BorderStroke) ComposeValues.real(border), null,
+                (kotlin.jvm.functions.Function3) ComposeValues.real(content), ComposerImpl.unwrap(composer), changed, defaults | 160);
+    }
 }

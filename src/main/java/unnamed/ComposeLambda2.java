@@ -79,7 +79,7 @@ public final class ComposeLambda2 implements qw1 {
          // Opens a group around the entry loop. The q(false) after the loop must close it before
          // the row node is started.
          composer.Z(881014086);
-         Iterator iterator = state.f.iterator();
+         Iterator iterator = state.crashLogs.iterator();
          float weight;
          rb3 baseModifier;
          // The modifier and weight are assigned at the top of every pass, before the exit test.
@@ -94,9 +94,9 @@ public final class ComposeLambda2 implements qw1 {
             }
             DebugEntry entry = (DebugEntry) iterator.next();
             String title = entry.a;
-            m05 typographyLocal = th5.a;
+            Object typographyLocal = th5.a;
             oa5 titleStyle = ((rh5) composer.k(typographyLocal)).n;
-            m05 colorsLocal = jg0.a;
+            Object colorsLocal = jg0.a;
             long titleColor = ((hg0) composer.k(colorsLocal)).a;
             q95.b(title, yx0.h0(baseModifier, 16.0F, 12.0F, 16.0F, 0.0F, 8), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
             String text = s15.j0(entry.b).toString();
@@ -133,7 +133,7 @@ public final class ComposeLambda2 implements qw1 {
          km4.m(composer, sk0.d, materialized);
          boolean changedArgs = composer.i(viewModel) | composer.i(context);
          Object onFirstClick = composer.N();
-         zh5 empty = wk0.a;
+         Object empty = wk0.a;
          // The stored click lambda is reused unless viewModel or context changed, or the slot
          // still holds the empty marker wk0.a. The lambda captures both, so a change in either
          // needs a new one.
@@ -149,7 +149,7 @@ public final class ComposeLambda2 implements qw1 {
          // weight passed is 1.0F.
          m64.n(firstAction, new qk2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null, null, null, null, m64.e0, composer, 805306368, 508);
          cs3 defaults = g50.a;
-         m05 colorsLocal = jg0.a;
+         Object colorsLocal = jg0.a;
          f50 buttonColors = g50.e(((hg0) composer.k(colorsLocal)).w, composer);
          n20 border = rw5.e(1.0F, vf0.b(0.5F, ((hg0) composer.k(colorsLocal)).w));
          if (!(1.0F > 0.0)) {
@@ -182,7 +182,7 @@ public final class ComposeLambda2 implements qw1 {
    public final Object invoke(Object first, Object second) {
       int selectorValue = this.selector;
       rb3 baseModifier = rb3.a;
-      zh5 empty = wk0.a;
+      Object empty = wk0.a;
       oi5 unit = oi5.a;
       Object captured3 = this.capture3;
       Object captured1 = this.capture1;
@@ -221,12 +221,12 @@ public final class ComposeLambda2 implements qw1 {
                   km4.m(composer, sk0.d, materialized);
                   // entity.k picks between two icons. The badge below appears only when l is set
                   // and k is not.
-                  q72 icon = entity.k ? kv0.u() : ev0.E();
+                  q72 icon = entity.isMounted ? kv0.u() : ev0.E();
                   long tint = ((vf0) tintState.getValue()).a;
                   s62.a(icon, null, qg2.m(tu4.h(baseModifier, 26.0F), ((Number) transformState.getValue()).floatValue()), tint, composer, 48, 0);
                   // Each branch opens a group under its own key. The shared q(false) below closes
                   // whichever one was opened, then q(true) closes the box.
-                  if (entity.l && !entity.k) {
+                  if (entity.hasBiometric && !entity.isMounted) {
                      composer.Z(1303495969);
                      q72 badgeIcon = yu0.y();
                      long badgeTint = vf0.b(0.75F, ((vf0) tintState.getValue()).a);
@@ -310,7 +310,7 @@ public final class ComposeLambda2 implements qw1 {
          case 4:
             {
                Iterable options = (List) captured1;
-               MediaFilterState filterState = (MediaFilterState) captured2;
+               CreateContainerState filterState = (CreateContainerState) captured2;
                cw1 onSelect = (cw1) captured3;
                yk0 composerObj = (yk0) first;
                int changed = (Integer) second;
@@ -325,7 +325,7 @@ public final class ComposeLambda2 implements qw1 {
                      int selected;
                      // Every option whose a equals filterState.m is marked, so duplicates would
                      // all show as selected. With no match, every card is drawn unselected.
-                     if (filterState.m == option.a) {
+                     if (filterState.sizeMb == option.a) {
                         selected = 1;
                      } else {
                         selected = 0;
@@ -497,7 +497,7 @@ public final class ComposeLambda2 implements qw1 {
             }
          case 10:
             {
-               PasswordVerifyViewModel viewModel = (PasswordVerifyViewModel) captured1;
+               VaultViewModel viewModel = (VaultViewModel) captured1;
                aw1 callback = (aw1) captured2;
                vg3 state = (vg3) captured3;
                yk0 composerObj = (yk0) first;
@@ -794,7 +794,7 @@ public final class ComposeLambda2 implements qw1 {
                   // The switch and its description both follow a of the settings value. When it is
                   // on, settings_panic_switch_desc is shown; when it is off,
                   // settings_panic_setup_hint is shown. Each description uses its own group key.
-                  if (((PanicSettings) settingsState.getValue()).a) {
+                  if (((PanicSettings) settingsState.getValue()).enabled) {
                      descriptionGroupKey = 1837189052;
                      descriptionRes = R.string.settings_panic_switch_desc;
                   } else {
@@ -803,7 +803,7 @@ public final class ComposeLambda2 implements qw1 {
                   }
 
                   String description = pq3.g(composer, descriptionGroupKey, descriptionRes, composer, false);
-                  boolean checked = ((PanicSettings) settingsState.getValue()).a;
+                  boolean checked = ((PanicSettings) settingsState.getValue()).enabled;
                   boolean changedCallback = composer.g(callback);
                   Object onCheckedChange = composer.N();
                   // Rebuilt only when callback changes. state is not compared, so the stored
@@ -904,7 +904,7 @@ public final class ComposeLambda2 implements qw1 {
                   composer.q(true);
                   kv0.d(yx0.f0(baseModifier, 16.0F, 0.0F, 2), 0.0F, 0L, composer, 6, 6);
                   cs3 defaults = g50.a;
-                  m05 colorsLocal = jg0.a;
+                  Object colorsLocal = jg0.a;
                   f50 buttonColors = g50.e(((hg0) composer.k(colorsLocal)).w, composer);
                   n20 border = rw5.e(1.0F, vf0.b(0.5F, ((hg0) composer.k(colorsLocal)).w));
                   ub3 buttonModifier = yx0.e0(tu4.c(baseModifier, 1.0F), 16.0F, 8.0F);
@@ -937,7 +937,7 @@ public final class ComposeLambda2 implements qw1 {
                if (composer.Q(groupKey, needsStart)) {
                   String text = s15.j0(message).toString();
                   oa5 textStyle = oa5.a(((rh5) composer.k(th5.a)).l, 0L, 0L, null, js1.d, 0L, 0L, null, 16777183);
-                  m05 colorsLocal = jg0.a;
+                  Object colorsLocal = jg0.a;
                   long textColor = ((hg0) composer.k(colorsLocal)).s;
                   q95.b(text, yx0.e0(tu4.c(baseModifier, 1.0F), 16.0F, 12.0F), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
                   kv0.d(yx0.f0(baseModifier, 16.0F, 0.0F, 2), 0.0F, 0L, composer, 6, 6);
@@ -1018,7 +1018,7 @@ public final class ComposeLambda2 implements qw1 {
                   // One row is emitted per container in containersState. A container with no entry
                   // in the settings map f is shown with PanicAction.KEEP.
                   for (ContainerEntity entity : (List<ContainerEntity>) containersState.getValue()) {
-                     PanicAction action = (PanicAction) ((PanicSettings) settingsState.getValue()).f.get(entity.a);
+                     PanicAction action = (PanicAction) ((PanicSettings) settingsState.getValue()).vaultActions.get(entity.id);
                      if (action == null) {
                         action = PanicAction.KEEP;
                      }
