@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * The debug screen's view model under the name DebugActionTask gives it (StorageViewModel is the one): the app's
  * context, its state as a cell that is also a state holder (`mutableState`), that cell as `uiState.source`, and a reload.
  */
-public abstract class DebugViewModel extends BaseViewModel {
+public abstract class DebugViewModel extends BaseViewModel implements DebugActions {
     public final Context context;
     public final Cell mutableState;
     public final View uiState;

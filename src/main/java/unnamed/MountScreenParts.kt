@@ -73,7 +73,7 @@ object MountSteps {
 }
 
 /** The debug screen's state (DebugUiState) with its mount log and crash logs, as variant 0 reads them. */
-class DebugInfo(state: DebugState) : DebugUiState(state) {
+class DebugInfo(@JvmField val state: DebugState) : DebugUiState(state) {
     @JvmField val mountLog: String? = state.lastMountLog
     @JvmField val crashLogs: List<*> = state.crashLogs ?: emptyList<Any>()
 }
@@ -81,7 +81,7 @@ class DebugInfo(state: DebugState) : DebugUiState(state) {
 /** The debug screen's pages 1-3 under variant 0's name: DebugSettingsContent's. */
 class DebugInfoContent(info: DebugInfo, page: Int) : (Any?, Any?) -> Any? by (DebugSettingsContent(info, page) as (Any?, Any?) -> Any?)
 
-/** The debug screen's actions (lost; variant 0 only hands them on). */
+/** The debug screen's actions (lost; variant 0 hands them to ComposeLambda2, which casts them to DebugViewModel: one is). */
 interface DebugActions
 
 /** Variant 0's lost section bodies: nothing of them is known, so they draw nothing. */
@@ -91,6 +91,14 @@ open class LostSection(vararg args: Any?) : (Any?, Any?) -> Any? {
 
 class DebugStateContent(vararg args: Any?) : LostSection(*args)
 class DeviceInfoContent(vararg args: Any?) : LostSection(*args)
-class DebugToolContent(vararg args: Any?) : LostSection(*args)
+/**
+ * ComposeLambda2 under the name variant 0 gives it: its cases 26 (the tools row), 27 (the mount log) and 28 (the crash
+ * logs); the debug info hands on its state.
+ */
+class DebugToolContent private constructor(lambda: ComposeLambda2) : (Any?, Any?) -> Any? by lambda {
+    constructor(actions: Any?, appLock: AppLockViewModel, locked: Any?) : this(ComposeLambda2(actions as DebugViewModel, appLock, locked as a05))
+    constructor(first: Any?, actions: Any?, context: Any?, kind: Int) :
+        this(ComposeLambda2(if (first is DebugInfo) first.state else first, actions, context, kind))
+}
 class DebugIconsContent(vararg args: Any?) : LostSection(*args)
 class DebugAboutContent(vararg args: Any?) : LostSection(*args)
