@@ -81,10 +81,11 @@ fun colorBits(scheme: androidx.compose.material3.ColorScheme, index: Int): Long 
     2 -> scheme.primaryContainer
     3 -> scheme.onPrimaryContainer
     5 -> scheme.secondary
-    13 -> scheme.background
     9 -> scheme.tertiary
+    13 -> scheme.background
     14 -> scheme.onBackground
     15 -> scheme.surface
+    17 -> scheme.surfaceVariant
     18 -> scheme.onSurfaceVariant
     22 -> scheme.error
     24 -> scheme.errorContainer
