@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -30,13 +27,8 @@ public final class PanicSettingsContent implements Function3<Object, Object, Obj
         androidx.compose.runtime.Composer real = ComposerImpl.unwrap(composer);
         int flags = (Integer) changed;
         if (real.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            Function0<kotlin.Unit> onEnable = () -> {
-                confirmDialogState.setValue(Boolean.TRUE);
-                return kotlin.Unit.INSTANCE;
-            };
-            Object vaults = vaultActionsState.getValue();
-            SettingsPanes.panicSettings(SettingsPanes.paddingOf(scope), enabledState,
-                    vaults instanceof List ? (List) vaults : java.util.Collections.emptyList(), panicViewModel, onEnable, real, 0);
+            SettingsPanes.panicSettings(SettingsPanes.paddingOf(scope), enabledState, vaultActionsState, panicViewModel,
+                    confirmDialogState, real, 0);
         } else {
             real.skipToGroupEnd();
         }
