@@ -75,6 +75,10 @@ object FlowRunner {
         }
     }
 
+    /** ScopeInvoker's lost composable (a restart block, no file calls it): plainly a button running [handler]. */
+    @JvmStatic fun runFlow(timeout: Long, handler: Action, shared: Boolean, reverse: Boolean, composer: Any?, changed: Int) =
+        compose(composer) { titledState({ handler.invoke() }, "") }
+
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic fun rememberSheetState(changed: Int, mask: Int, composer: Any?, skipPartiallyExpanded: Boolean): SheetState {
         var state: SheetState? = null

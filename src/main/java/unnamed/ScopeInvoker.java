@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScopeInvoker implements Function2 {
     public final long timeout;
     public final Action handler;
