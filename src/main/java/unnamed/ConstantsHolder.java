@@ -9,6 +9,11 @@ public final class ConstantsHolder {
         return Launcher.changedFlags(flags);
     }
 
+    /** The same, under RepeatedStepLambda's name. */
+    public static int resolve(int flags) {
+        return Launcher.changedFlags(flags);
+    }
+
     /** The item's offset along the axis: y (the low half of packed) when vertical, else x. */
     public static int widthOf(il2 item, xq3 axis) {
         return axis == xq3.Vertical ? (int) item.packed : (int) (item.packed >> 32);

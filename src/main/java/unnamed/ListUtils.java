@@ -33,4 +33,11 @@ public final class ListUtils {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** RepeatedStepLambda's lost composable (no file holds it, nothing calls it): plainly its two numbers. */
+    public static void forEachStep(int to, int from, Object composer, int changed) {
+        ComposeFacades.basicText(from + "/" + to, androidx.compose.ui.Modifier.Companion,
+                androidx.compose.ui.text.TextStyle.Companion.getDefault(), null, 0, true, Integer.MAX_VALUE, 1,
+                ComposerImpl.unwrap(composer), 0, 16);
+    }
 }
