@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.animation.EnterTransition;
 
 /** An EnterTransition under the name AppearanceSettingsContent uses; real Compose takes {@link #real}. */
-public final class EnterAnimation implements Unwrappable {
+public final class EnterAnimation extends sf1 {
     public final EnterTransition real;
 
     public EnterAnimation(EnterTransition real) {

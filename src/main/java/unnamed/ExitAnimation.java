@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.animation.ExitTransition;
 
 /** An ExitTransition under the name AppearanceSettingsContent uses; real Compose takes {@link #real}. */
-public final class ExitAnimation implements Unwrappable {
+public final class ExitAnimation extends lh1 {
     public final ExitTransition real;
 
     public ExitAnimation(ExitTransition real) {

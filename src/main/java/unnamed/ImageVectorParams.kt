@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
  * Compose's ImageVector.Builder in the decompiled form (name, default size and viewport, tint, blend mode, auto-mirror and
  * the defaults mask: 32 tint, 64 blend mode, 128 auto-mirror kept).
  */
-class ImageVectorParams(
+open class ImageVectorParams(
     name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
     tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, mask: Int,
 ) {

@@ -52,6 +52,10 @@ class sf2(source: b84) {
 object mu0 {
     /** Okio's InputStream.source(). */
     @JvmStatic fun Y(input: InputStream): Source = input.source()
+
+    /** HorizontalPager(state, modifier, userScrollEnabled, pageContent) (MediaViewerContent). */
+    @JvmStatic fun m(state: ws3, modifier: Any?, a: Any?, b: Any?, c: Any?, d: Any?, userScrollEnabled: Boolean, e: Any?, f: Any?, g: Any?,
+                     content: Any?, composer: Any?, changed: Int) = horizontalPager(state, modifier, userScrollEnabled, content, composer)
 }
 
 object mk5 {

@@ -76,6 +76,9 @@ open class MediaFilterState(val min: Long? = null, val latitude: Double? = null,
     }
 }
 
+/** The viewer's state as MediaViewerContent reads it: the file shown and its location (MediaUiState is it). */
+open class ViewerUiState(@JvmField val file: MediaFileEntity?, @JvmField val metadata: MediaMetadata?)
+
 /** What the photo viewer shows: the list it swipes through, the current photo and the last edit. */
 class MediaUiState(
     @JvmField val currentFile: MediaFileEntity? = null,
@@ -89,12 +92,11 @@ class MediaUiState(
     @JvmField val dateUpdateResult: MediaEditResult? = null,
     /** The photo shown was written out to the document the user picked (the viewer's export). */
     @JvmField val exported: Boolean = false,
-) {
+) : ViewerUiState(currentFile ?: mediaFiles.getOrNull(currentIndex), filterState?.let { MediaMetadata(it.latitude, it.longitude) }) {
     val items: List<MediaFileEntity> get() = mediaFiles
 
     /** The photo shown (the list's current one unless set), under the names the GPS edit, ValueChangeAction and ComposeActionLambda read. */
-    @JvmField val mediaFile: MediaFileEntity? = currentFile ?: mediaFiles.getOrNull(currentIndex)
-    @JvmField val file: MediaFileEntity? = mediaFile
+    @JvmField val mediaFile: MediaFileEntity? = file
     /** No photo to act on (the viewer's edit and delete icons dim). */
     @JvmField val disabled: Boolean = mediaFile == null
 

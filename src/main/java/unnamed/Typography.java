@@ -34,7 +34,7 @@ public class Typography extends TypographySet {
     /** headlineMedium, headlineSmall, bodyLarge and bodyMedium by declaration order (e, f, j, k), as UpgradeDialogContent and rh5's files read them. */
     public final TextStyle2 e;
     public final TextStyle2 f;
-    public final TextStyle2 j;
+    public final oa5 j;
     public final oa5 k;
 
     public Typography(androidx.compose.material3.Typography real) {
@@ -60,7 +60,7 @@ public class Typography extends TypographySet {
         this.labelStyle = new TextStyle2(real.getLabelLarge());
         this.e = new TextStyle2(real.getHeadlineMedium());
         this.f = new TextStyle2(real.getHeadlineSmall());
-        this.j = new TextStyle2(real.getBodyLarge());
+        this.j = new oa5(real.getBodyLarge());
         this.k = new oa5(real.getBodyMedium());
     }
 }

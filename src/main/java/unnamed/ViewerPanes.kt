@@ -2,16 +2,15 @@
 
 package unnamed
 
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.exponentialDecay
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.gestures.awaitEachGesture
-import androidx.compose.foundation.gestures.detectTransformGestures
-import androidx.compose.foundation.layout.Box
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.drop
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -21,23 +20,13 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.State
-import androidx.compose.runtime.mutableStateListOf
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.AlertDialog
-import androidx.compose.runtime.key
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.material3.IconButton
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clipToBounds
-import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
@@ -53,76 +42,41 @@ import androidx.media3.session.SessionToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.update
 import zip.arcanum.R
 import zip.arcanum.arcanum.gallery.service.ArcanumMediaService
 
 /**
- * The photo_viewer route (RouteHandlerA kind 3; its top-level composable and MediaViewerContent's content classes are
- * lost), plainly: the photo PhotoViewerViewModel decrypts, zoomed and panned by two fingers (a release while zoomed
- * flings: TouchPointerLambda), the previous and next of the list; Export; Edit opens the image editor (RouteNavigator kind 4).
+ * The photo_viewer route (RouteHandlerA kind 3): its top-level composable is lost; this glue makes the states and hands them to
+ * the first commit's MediaViewerContent (the pager, the overlays, the top and bottom bars, the file's sheets and dialogs) as a
+ * scaffold's content: PhotoViewerViewModel's state, a pager over its list (a settled page opens its photo), the export's
+ * document launcher (ExportFileCoroutine), back, and the editor's route (RouteNavigator kind 4).
  */
 @Composable
 fun photoViewerRoute(nav: NavController, entry: NavBackStackEntry) {
     val component = component()
     val vm: PhotoViewerViewModel = viewModel(entry, factory = component.viewModelFactory(), extras = entry.defaultViewModelCreationExtras)
-    val s by vm.state.collectAsState()
-    val file = s.items.getOrNull(s.currentIndex)
-    val (scale, panX, panY) = remember(s.currentIndex) { List(3) { Animatable(if (it == 0) 1f else 0f) } }
-    val zoomed = remember { mutableStateOf(false) }
-    val deleting = remember { mutableStateOf(false) }
+    val state = vm.state.collectAsState()
+    val s = state.value
+    val loaded = s.items.isNotEmpty()
+    val pager = remember(loaded) { PagerState(s.currentIndex) { state.value.items.size } }
+    LaunchedEffect(pager) { snapshotFlow { pager.settledPage }.drop(1).collect { if (it != vm.state.value.currentIndex) vm.openPhoto(it) } }
+    LaunchedEffect(s.currentIndex) { if (loaded && pager.currentPage != s.currentIndex) pager.scrollToPage(s.currentIndex) }
+    // the states MediaViewerContent's classes read: the controls shown (ready), a playback error and a caption none, the rest false
+    val st = remember { List(25) { MutableState2(mutableStateOf<Any?>(if (it == 2) true else if (it == 14 || it == 12) null else false)) } }
     val scope = rememberCoroutineScope()
-    // the export to a document the system picker creates (ExportFileCoroutine, which marks the state exported)
-    val export = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.CreateDocument("*/*")) { uri ->
+    val export = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("*/*")) { uri ->
+        val file = vm.state.value.file
         val handle = file?.let { component.containerRepository.get().getHandle(it.containerId) }
         if (uri != null && handle != null) scope.launch(Dispatchers.IO) { ExportFileCoroutine(vm, uri, handle, file, null).invokeSuspend(Unit) }
     }
-    Column(Modifier.fillMaxSize()) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = { nav.popBackStack() }) { Text(stringResource(R.string.common_back)) }
-            Text(file?.fileName ?: "", Modifier.weight(1f))
-            if (file != null) TextButton(onClick = { export.launch(file.fileName) }) { Text(if (s.exported) "Exported" else "Export") }
-            // the edit and delete icons are ComposeActionLambda 16 and 17 (their buttons are lost with MediaViewerContent's classes)
-            val shown = rememberUpdatedState(s as Any?)
-            // Edit hands the shown file's id to RouteNavigator 4 (ValueChangeAction's default kind)
-            if (file != null && file.fileType != MediaType.VIDEO) IconButton({ ValueChangeAction(MutableState2(shown), RouteNavigator(nav as NavRouter, 4)).invoke() }) { bagSlot(shown, 16) }
-            if (file != null) IconButton({ deleting.value = true }) { bagSlot(shown, 17) }
-            if (deleting.value && file != null) AlertDialog({ deleting.value = false }, { TextButton({
-                deleting.value = false
-                scope.launch(Dispatchers.IO) {
-                    val h = component.containerRepository.get().getHandle(file.containerId)
-                    if (h != null && vm.engine.deleteFile(h, file.relativePath) == 0) {
-                        vm.mediaFileDao.deleteMediaFile(file)
-                        kotlinx.coroutines.withContext(Dispatchers.Main) { nav.popBackStack() }
-                    }
-                }
-            }) { Text(stringResource(R.string.viewer_action_delete)) } }, dismissButton = { TextButton({ deleting.value = false }) { Text(stringResource(R.string.common_cancel)) } },
-                title = { bagSlot(shown, 14) })
-        }
-        if (file != null && file.fileType == MediaType.IMAGE) infoEdits(vm, file) { component.containerRepository.get().getHandle(file.containerId) }
-        if (file != null) renameEdit(vm, file) { component.containerRepository.get().getHandle(file.containerId) }
-        Box(Modifier.weight(1f).fillMaxWidth().clipToBounds().pointerInput(s.currentIndex) {
-            detectTransformGestures { _, pan, zoom, _ ->
-                scope.launch { scale.snapTo((scale.value * zoom).coerceIn(1f, 5f)); panX.snapTo(panX.value + pan.x); panY.snapTo(panY.value + pan.y) }
-            }
-        }.pointerInput(s.currentIndex) {
-            val fling = TouchPointerLambda(scale, scope, (size.width.toLong() shl 32) or size.height.toLong(), zoomed, panX, DecaySpec(exponentialDecay()), panY)
-            awaitEachGesture { with(fling) { run() } }
-        }, contentAlignment = Alignment.Center) {
-            val image = s.currentBitmap ?: s.currentFrames?.firstOrNull()
-            when {
-                file?.fileType == MediaType.VIDEO -> key(file.id) { audioPlayer(nav, file.containerId, file.relativePath, file.fileName, file.size, video = true) }
-                s.error != null -> Text(s.error!!)
-                image != null -> Image(image, file?.fileName, Modifier.fillMaxSize().graphicsLayer {
-                    scaleX = scale.value; scaleY = scale.value; translationX = panX.value; translationY = panY.value
-                })
-                else -> Text("…")
-            }
-        }
-        Row(Modifier.padding(8.dp)) {
-            TextButton(onClick = { vm.openPhoto(s.currentIndex - 1) }, enabled = s.currentIndex > 0) { Text("Previous") }
-            Text("${s.currentIndex + 1} / ${s.items.size}", Modifier.padding(12.dp))
-            TextButton(onClick = { vm.openPhoto(s.currentIndex + 1) }, enabled = s.currentIndex < s.items.size - 1) { Text("Next") }
+    val back = remember { object : aw1 { override fun invoke(): Any? = nav.popBackStack() } }
+    val edit = remember { object : cw1 { override fun invoke(id: Any?): Any? = RouteNavigator(nav as NavRouter, 4).invoke(id) } }
+    val context = LocalContext.current
+    CompositionLocalProvider(LocalScreenNav provides nav) {
+        Scaffold { padding ->
+            MediaViewerContent(d22(padding), vm, u11(pager), st[0], MutableState2(state as State<Any?>), st[2], st[3], st[4], st[5], st[6], st[7], st[8],
+                false, st[9], st[10], st[11], st[12], st[13], st[14], back, st[15], sw2(export), st[16], st[17], st[18], st[19], st[20], st[21],
+                edit, context, st[22], st[23], st[24], st[1]).invoke(ComposerImpl.wrap(currentComposer), 0)
         }
     }
 }
@@ -150,7 +104,7 @@ fun audioPlayerDirectRoute(nav: NavController, entry: NavBackStackEntry) {
  * playback error under viewer_playback_error. The photo viewer shows a video's item in it ([video]: no back, no waveform).
  */
 @Composable
-fun audioPlayer(nav: NavController, cid: String, path: String, name: String, size: Long, video: Boolean = false) {
+fun audioPlayer(nav: NavController?, cid: String, path: String, name: String, size: Long, video: Boolean = false) {
     val context = LocalContext.current
     val component = component()
     val vm: GalleryTrackViewModel = viewModel(factory = component.viewModelFactory())
@@ -179,7 +133,7 @@ fun audioPlayer(nav: NavController, cid: String, path: String, name: String, siz
         }
     }
     Column(Modifier.fillMaxSize().padding(16.dp)) {
-        if (!video) TextButton(onClick = { nav.popBackStack() }) { Text(stringResource(R.string.common_back)) }
+        if (!video) TextButton(onClick = { nav?.popBackStack() }) { Text(stringResource(R.string.common_back)) }
         Text(stringResource(R.string.audio_now_playing))
         Text(name)
         error?.let { Text(stringResource(R.string.viewer_playback_error) + ": " + it) }
@@ -191,58 +145,6 @@ fun audioPlayer(nav: NavController, cid: String, path: String, name: String, siz
     }
 }
 
-/**
- * The photo's date and location edits (their sheet, FileSheetContent, is lost with MediaViewerContent's content classes), plainly:
- * the date as EXIF writes it (updateMediaDateForFile); the location through SwitchingFunction 3 (GpsExifWriter), which closes the dialog.
- */
-@Composable
-fun infoEdits(vm: PhotoViewerViewModel, file: zip.arcanum.core.database.entities.MediaFileEntity, handle: () -> Long?) {
-    val open = remember { mutableStateOf<Any?>(false) }
-    var dateOpen by remember { mutableStateOf(false) }
-    val fields = remember(file.id) { mutableStateListOf(MediaMetadataParser.exifDateFormat.format(java.util.Date(file.dateCreated)), "", "") }
-    val scope = rememberCoroutineScope()
-    Row {
-        TextButton({ dateOpen = true }) { Text("Date") }
-        TextButton({ open.value = true }) { Text("Location") }
-    }
-    @Composable fun field(i: Int, label: String) = OutlinedTextField(fields[i], { fields[i] = it }, label = { Text(label) })
-    if (dateOpen) AlertDialog({ dateOpen = false }, { TextButton({
-        val date = runCatching { MediaMetadataParser.exifDateFormat.parse(fields[0])!!.time }.getOrNull()
-        val h = handle()
-        if (date != null && h != null) { dateOpen = false; scope.launch(Dispatchers.IO) { vm.updateMediaDateForFile(file, h, date) } }
-    }) { Text("Save") } }, text = { field(0, "Date") })
-    if (open.value == true) AlertDialog({ open.value = false }, { TextButton({
-        val (lat, lon) = fields.drop(1).map { it.toDoubleOrNull() }
-        if (lat != null && lon != null) SwitchingFunction(3, vm, MutableState2(open as State<Any?>)).invoke(lat, lon)
-    }) { Text("Save") } }, text = { Column { field(1, "Latitude"); field(2, "Longitude") } })
-}
-
 /** A case of ComposeActionLambda (the viewer's delete title and icons, the gallery's delete title) on [state]. */
 @Composable
 fun bagSlot(state: State<Any?>, case: Int) { ComposeAdapter2(ComposeActionLambda(MutableState2(state), case)).invoke(currentComposer, 0) }
-
-/**
- * The viewer's rename (its dialog, m64.o, and the view model's rename, ViewModelStateCallback 26, are lost with
- * MediaViewerContent's classes), plainly: the new name, trimmed and not blank (ValueChangeAction 1), under the confirm
- * label DialogLambda 19 holds; the vault's file and its row take it and the list is read again.
- */
-@Composable
-fun renameEdit(vm: PhotoViewerViewModel, file: zip.arcanum.core.database.entities.MediaFileEntity, handle: () -> Long?) {
-    val open = remember { mutableStateOf(false) }
-    val name = remember(file.id) { mutableStateOf<Any?>(file.fileName) }
-    val scope = rememberCoroutineScope()
-    TextButton({ open.value = true }) { Text(stringResource(R.string.files_rename_title)) }
-    val rename = remember(file.id) { { new: Any? -> open.value = false; scope.launch(Dispatchers.IO) { renameFile(vm, handle(), file, new as String) }; Unit } }
-    if (open.value) AlertDialog({ open.value = false }, { TextButton({ ValueChangeAction(1, rename, MutableState2(name)).invoke() }) {
-        DialogLambda(19).invoke(null, ComposerImpl.wrap(currentComposer), 0)
-    } }, text = { OutlinedTextField(name.value as String, { name.value = it }, singleLine = true) })
-}
-
-private suspend fun renameFile(vm: PhotoViewerViewModel, handle: Long?, file: zip.arcanum.core.database.entities.MediaFileEntity, name: String) {
-    if (handle == null || vm.engine.renameFile(handle, file.relativePath, name) != 0) return
-    val renamed = zip.arcanum.core.database.entities.MediaFileEntity.copy(file, null, file.relativePath.substringBeforeLast('/', "") + "/" + name,
-        name, 0, 0, 0, 0, 0, null, 0x1 or 0x20 or 0x40 or 0x80 or 0x100 or 0x200 or 0x2000)
-    vm.mediaFileDao.updateMediaFile(renamed)
-    val items = vm.loadFreshMediaFiles(renamed)
-    vm._uiState.update { s -> s.copy(items = items, currentIndex = items.indexOfFirst { it.id == renamed.id }.coerceAtLeast(0)) }
-}

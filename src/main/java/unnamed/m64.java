@@ -33,6 +33,21 @@ public final class m64 {
                 (Function3) ComposeValues.real(content), ComposerImpl.unwrap(composer), changed, defaults | 448);
     }
 
+    /** background(color, shape). */
+    public static Object y(Object modifier, long color, Object shape) {
+        return ViewerContent.viewerBackground(modifier, color, shape);
+    }
+
+    /** The viewer's rename dialog (lost with MediaViewerContent's classes): ViewerContent.renameDialog. */
+    public static void o(String name, Object onDismiss, cw1 onConfirm, Object composer, int changed) {
+        ViewerContent.renameDialog(name, onDismiss, onConfirm, composer);
+    }
+
+    /** The viewer's location dialog (lost with them): ViewerContent.locationDialog. */
+    public static void i(double latitude, double longitude, Object onDismiss, qw1 onConfirm, Object composer, int changed) {
+        ViewerContent.locationDialog(latitude, longitude, onDismiss, onConfirm, composer);
+    }
+
     private static androidx.compose.ui.Modifier modifier(Object modifier) {
         return modifier == null ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) ComposeValues.real(modifier);
     }

@@ -28,6 +28,15 @@ public final class nf1 {
         return new ExitAnimation(Animations.scaleOutOf(spec(spec), mask));
     }
 
+    /** slideInVertically(offset), slideOutVertically(offset). */
+    public static EnterAnimation n(Object offset) {
+        return (EnterAnimation) ViewerContent.viewerSlide(offset, true);
+    }
+
+    public static ExitAnimation r(Object offset) {
+        return (ExitAnimation) ViewerContent.viewerSlide(offset, false);
+    }
+
     public static EnterAnimation k(Object spec, Object offset) {
         return new EnterAnimation(Animations.scaleIn(spec(spec), (kotlin.jvm.functions.Function1<?, ?>) offset));
     }

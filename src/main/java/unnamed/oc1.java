@@ -5,6 +5,8 @@ import androidx.compose.ui.Alignment;
 /** Alignment.Companion under the files' name. */
 public final class oc1 {
     public static final f00 b = new f00(Alignment.Companion.getTopStart());
+    public static final f00 c = new f00(Alignment.Companion.getTopCenter());
+    public static final f00 j = new f00(Alignment.Companion.getBottomEnd());
     public static final f00 f = new f00(Alignment.Companion.getCenter());
     public static final e00 m = new e00(Alignment.Companion.getCenterVertically());
     public static final d00 p = new d00(Alignment.Companion.getStart());

@@ -12,6 +12,12 @@ public final class pq3 {
         return sb.toString();
     }
 
+    /** A Spacer of [height] dp, then the string [id]. */
+    public static String h(Object modifier, float height, Object composer, int id, Object composer2) {
+        fo4.a(composer, tu4.d(modifier, height));
+        return Resources2.getString(composer2, id);
+    }
+
     /** The layout node's key hash set (ComposeUtils2.t) under HeaderContent's name. */
     public static void t(int keyHash, Object composer, int value, zh setter) {
         ComposeUtils2.t(keyHash, composer, value, setter);

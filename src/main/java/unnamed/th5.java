@@ -1,11 +1,10 @@
 package unnamed;
 
 import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /** Material3's LocalTypography under the name the decompiled files use; composer.k(a) reads it as an rh5. */
 public final class th5 {
-    public static final ProvidableCompositionLocal a = TypographyKt.getLocalTypography();
+    public static final m05 a = new m05(TypographyKt.getLocalTypography());
 
     private th5() {
     }

@@ -24,6 +24,11 @@ public final class tu4 {
         return new WrappedModifier(LayoutFacades.height(m(modifier), height));
     }
 
+    /** size(size.dp). */
+    public static Modifier h(Object modifier, float size) {
+        return ViewerContent.viewerSize(modifier, size);
+    }
+
     /** width(width.dp). */
     public static Modifier l(Object modifier, float width) {
         return new WrappedModifier(SettingsFacades.width(m(modifier), width));

@@ -16,6 +16,10 @@ object vf0 {
     @JvmField
     val i: Int = 0
 
+    /** The colour at [alpha] (copy(alpha)). */
+    @JvmStatic
+    fun b(alpha: Float, color: Long): Long = viewerAlpha(alpha, color)
+
     /** Two packed colours are the same colour. */
     @JvmStatic
     fun c(first: Long, second: Long): Boolean = first == second

@@ -7,7 +7,7 @@ import androidx.compose.foundation.pager.PagerState;
  * files read (e firstVisiblePage, f firstVisiblePageOffset, h minScrollOffset, g maxScrollOffset)
  * are refreshed on creation and by every method call, as ComposerImpl refreshes its fields.
  */
-public final class ws3 implements dj4 {
+public class ws3 implements dj4 {
     public final PagerState real;
     public int e;
     public int f;

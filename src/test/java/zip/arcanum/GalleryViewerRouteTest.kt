@@ -100,9 +100,11 @@ class GalleryViewerRouteTest {
         shown("Exported")
         assertTrue(ScreenDriver.storage("Download/out.jpg").readBytes().contentEquals(jpeg.toByteArray()))
         // the date edit rewrites the row: back in the gallery the photo stands under its new month
+        tap("More options")
         tap("Date")
         ScreenDriver.type("2019:01:02 03:04:05", replace = true)
         tap("Save")
+        tap("More options")
         tap("Location")
         tap("Latitude"); ScreenDriver.type("-33.5")
         tap("Longitude"); ScreenDriver.type("151.25")
@@ -116,11 +118,13 @@ class GalleryViewerRouteTest {
         // the viewer's delete (ComposeActionLambda 17 the icon, 14 the dialog's title): the photo leaves the vault and the gallery
         tap("p.jpg")
         // renamed (the vault's file and its row), then deleted
+        tap("More options")
         tap("Rename")
         ScreenDriver.type("q.jpg", replace = true)
         tap("Rename")
         shown("q.jpg")
         assertTrue(engine.fileEntryLength(handle, "/q.jpg") > 0)
+        tap("More options")
         tap("Delete")
         shown("Delete q.jpg?")
         tap("Delete")

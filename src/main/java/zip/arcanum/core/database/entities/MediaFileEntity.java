@@ -36,6 +36,10 @@ public final class MediaFileEntity {
 
     public final String description;
 
+    /** fileType and fileName under the names the media viewer (MediaViewerContent) reads. */
+    public final MediaType type;
+    public final String name;
+
     public MediaFileEntity(
             String id,
             String containerId,
@@ -66,6 +70,8 @@ public final class MediaFileEntity {
         this.thumbnailPath = thumbnailPath;
         this.isFavorite    = isFavorite;
         this.description   = description;
+        this.type = fileType;
+        this.name = fileName;
     }
 
     /** Копия с заменой полей; установленный бит в mask оставляет значение из entity. */

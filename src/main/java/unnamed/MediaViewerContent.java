@@ -222,7 +222,7 @@ public final class MediaViewerContent implements qw1 {
             boolean controlsVisible = (Boolean) ready.getValue();
             sf1 controlsFadeIn = nf1.d(null, 3);
             Object controlsEnterOffset = composerImpl.N();
-            zh5 empty = wk0.a;
+            Object empty = wk0.a;
             if (controlsEnterOffset == empty) {
                 controlsEnterOffset = new SlideOffsetFunction(26);
                 composerImpl.j0(controlsEnterOffset);
