@@ -6,7 +6,6 @@ package unnamed
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.exponentialDecay
-import androidx.compose.animation.core.tween
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.Image
@@ -23,10 +22,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SheetState
@@ -44,7 +41,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
@@ -64,12 +60,6 @@ import kotlin.jvm.functions.Function4
 /** rememberPagerState's state under MediaViewerContent's name. */
 class u11(real: androidx.compose.foundation.pager.PagerState) : ws3(real)
 
-/** RectangleShape (w). */
-object dp3 { @JvmField val w: Shape = RectangleShape }
-
-/** tween(duration, delay) (D; mask 2 keeps the delay's default). */
-object rc { @JvmStatic fun D(duration: Int, delay: Int, easing: Any?, mask: Int) = dh5(tween<Any?>(duration, if (mask and 2 != 0) 0 else delay)) }
-
 /** A composition local (th5.a the typography) under MediaViewerContent's name; real Compose takes [real]. */
 class m05(@JvmField val real: CompositionLocal<*>) : Unwrappable { override fun unwrap() = real }
 
@@ -82,12 +72,7 @@ object nb3 { @JvmStatic fun f(changed: Int, mask: Int, composer: Any?, skipParti
 object nq { @JvmStatic fun a(onDismiss: Any?, state: ws4, content: Any?, composer: Any?, changed: Int) = compose(composer) {
     androidx.compose.material3.ModalBottomSheet({ (onDismiss as kotlin.jvm.functions.Function0<*>).invoke() }, sheetState = state.real, dragHandle = null) { call3(content, this) } } }
 
-/** Icon(imageVector, description, modifier, tint). */
-object s62 { @JvmStatic fun a(icon: IconVector, description: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) =
-    compose(composer) { Icon(icon.real, description, mod(modifier), Color(tint.toULong())) } }
-
-/** An ImageVector built (b) from an ImageVector.Builder (p72), paths (ki) filled by a solid colour (sx4); hs0.b caches the error icon. */
-class q72(real: androidx.compose.ui.graphics.vector.ImageVector) : VectorIcon(real)
+/** An ImageVector (q72) built (b) from an ImageVector.Builder (p72), paths (ki) filled by a solid colour (sx4); hs0.b caches the error icon. */
 class p72(name: String, w: Float, h: Float, vw: Float, vh: Float, tint: Long, blend: Int, mirror: Boolean, mask: Int) : ImageVectorParams(name, w, h, vw, vh, tint, blend, mirror, mask) {
     fun b() = q72(real.build())
     companion object { @JvmStatic fun a(p: p72, nodes: List<*>, fillType: Int, fill: SolidColorBrush?, stroke: SolidColorBrush?, alpha: Float, cap: Int, join: Int, miter: Float) =
@@ -101,10 +86,6 @@ fun viewerSlide(offset: Any?, enter: Boolean): Any = (offset as kotlin.jvm.funct
     if (enter) EnterAnimation(slideInVertically { y: Int -> f.invoke(y) as Int }) else ExitAnimation(slideOutVertically { y: Int -> f.invoke(y) as Int }) }
 
 fun viewerBackground(modifier: Any?, color: Long, shape: Any?) = wrap(mod(modifier).background(Color(color.toULong()), ComposeValues.real(shape) as Shape))
-
-fun viewerSize(modifier: Any?, size: Float) = wrap(mod(modifier).size(size.dp))
-
-fun viewerAlpha(alpha: Float, color: Long) = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
 fun boxWithConstraints(modifier: Any?, content: Any?, composer: Any?) = compose(composer) { BoxWithConstraints(mod(modifier)) { call3(content, this) } }
 

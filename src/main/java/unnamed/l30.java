@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
-/** Compose's BoxScopeInstance under MediaViewerContent's name: a(modifier, alignment) is align. */
+/** Compose's BoxScopeInstance under ComposeLambda2's name (a): align(alignment) of a box's child. */
 public final class l30 {
     public static final l30 a = new l30();
 
-    public UiModifier a(Object modifier, Object alignment) {
-        return (UiModifier) ub3.of(BoxScopeInstance.INSTANCE.align((androidx.compose.ui.Modifier) ComposeValues.real(modifier),
-                (androidx.compose.ui.Alignment) ComposeValues.real(alignment)));
+    private l30() {
+    }
+
+    public Modifier a(Object modifier, f00 alignment) {
+        return new WrappedModifier(BoxScopeInstance.INSTANCE.align((androidx.compose.ui.Modifier) ComposeValues.real(modifier), alignment.real));
     }
 }

@@ -26,7 +26,7 @@ public final class tu4 {
 
     /** size(size.dp). */
     public static Modifier h(Object modifier, float size) {
-        return ViewerContent.viewerSize(modifier, size);
+        return new WrappedModifier(CalculatorFacades.size(m(modifier), size));
     }
 
     /** width(width.dp). */

@@ -76,7 +76,8 @@ class StartHost {
                 "screen" -> activity.sendBroadcast(android.content.Intent(android.content.Intent.ACTION_SCREEN_OFF))
                 "drag" -> ScreenDriver.drag(arg.ifEmpty { "600" }.toInt())
                 "finger" -> when (arg) {
-                    "accepted" -> FingerprintSensor.touch(true)
+                    // The fingerprint stand-in's prompt, else the system's (androidx.biometric's).
+                    "accepted" -> if (!FingerprintSensor.touch(true)) ScreenDriver.acceptSystemPrompt(activity)
                     "refused" -> FingerprintSensor.touch(false)
                     else -> FingerprintSensor.cancel()
                 }
@@ -85,6 +86,10 @@ class StartHost {
             ScreenDriver.services()
             ScreenDriver.idle(300)
             ScreenDriver.services()
+            // The app restarting itself (the disguise switch): the activity it started replaces the finished one.
+            if (activity.isFinishing) org.robolectric.Shadows.shadowOf(activity).nextStartedActivity?.let { next ->
+                controller.pause().stop().destroy(); ScreenDriver.idle(100); launch(next)
+            }
             save(step)
         }
     }
@@ -110,11 +115,27 @@ class StartHost {
         ScreenDriver.idle(500)
     }
 
+    private var told: Intent? = null
+
+    private fun describe(intent: Intent): String {
+        val shown = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: intent
+        val uri = shown.data ?: return "${shown.action} ${shown.component?.className ?: ""}"
+        val readable = runCatching { activity.contentResolver.openInputStream(uri)!!.use { it.readBytes().size } }.onFailure { println("not readable: $it") }.getOrNull()
+        val granted = shown.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0
+        return "${shown.action} $uri${if (granted) ", read granted" else ""}${readable?.let { ", $it bytes readable" } ?: ""}"
+    }
+
     private fun save(step: String) {
         val name = "%02d-%s".format(shot++, step.replace(Regex("[^A-Za-z0-9]+"), "_").take(40))
         File(out, "$name.png").outputStream().use { ScreenDriver.draw(activity).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val texts = ScreenDriver.screenTexts()
-        File(out, "$name.txt").writeText(texts.joinToString("\n", postfix = "\n"))
+        // The window's FLAG_SECURE (screenshot blocking) is told as a last line.
+        val secure = activity.window.attributes.flags and android.view.WindowManager.LayoutParams.FLAG_SECURE != 0
+        // An activity of another app that the step started (open with, links) is told with what it can read.
+        val started = org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity()?.takeIf { it !== told }
+        if (started != null) told = started
+        File(out, "$name.txt").writeText(texts.joinToString("\n", postfix = "\n") + (if (secure) "[window: FLAG_SECURE]\n" else "") +
+            (started?.let { "[started: ${describe(it)}]\n" } ?: ""))
         println("[$name] ${texts.joinToString(" | ")}")
     }
 }
