@@ -38,8 +38,8 @@ public final class m64 {
         return ViewerContent.viewerBackground(modifier, color, shape);
     }
 
-    /** The viewer's rename dialog (lost with MediaViewerContent's classes): ViewerContent.renameDialog. */
-    public static void o(String name, Object onDismiss, cw1 onConfirm, Object composer, int changed) {
+    /** The viewer's rename dialog (lost; ComposeLambda2 case 13 restarts it): ViewerContent.renameDialog. */
+    public static void o(String name, aw1 onDismiss, cw1 onConfirm, Object composer, int changed) {
         ViewerContent.renameDialog(name, onDismiss, onConfirm, composer);
     }
 
@@ -62,10 +62,6 @@ public final class m64 {
                 (ButtonColors) ComposeValues.real(colors), null, (BorderStroke) ComposeValues.real(border),
                 (PaddingValues) ComposeValues.real(contentPadding), null, (Function3) ComposeValues.real(content),
                 ComposerImpl.unwrap(composer), changed, defaults | 288);
-    }
-
-    /** Lost (ComposeLambda2 case 13 only restarts it): nothing of it is known, it draws nothing. */
-    public static void o(String text, aw1 onClick, cw1 onChange, Object composer, int changed) {
     }
 
     /** The debug buttons' lost static label lambdas (ComposeLambda2 cases 26-28): their text is not known. */
