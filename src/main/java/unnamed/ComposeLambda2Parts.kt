@@ -51,8 +51,9 @@ object s62 {
         compose(composer) { icon(icon.real, description, (ComposeValues.real(modifier) ?: Modifier) as Modifier, tint) }
 }
 
-/** Modifier.offset(x, y); `b` a lost composable (ComposeLambda2 case 8 only restarts it: nothing of it is known, it draws nothing). */
+/** Modifier.offset(x, y); `b` a lost composable (ComposeLambda2 case 8 only restarts it: nothing of it is known, it draws nothing); w RectangleShape (MediaViewerContent). */
 object dp3 {
+    @JvmField val w: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
     @JvmStatic fun F(modifier: Any?, x: Float, y: Float): unnamed.Modifier = WrappedModifier((ComposeValues.real(modifier) as Modifier).offset(x.dp, y.dp))
     @JvmStatic fun b(modifier: ub3?, data: x85?, content: ui0?, composer: Any?, changed: Int) {}
 }
@@ -70,6 +71,8 @@ object et0 {
 
 /** The lost static label lambdas of cases 14 and 15's buttons: their text is not known, they show none. */
 object rc {
+    /** tween(duration, delay) (MediaViewerContent; mask 2 keeps the delay's default). */
+    @JvmStatic fun D(duration: Int, delay: Int, easing: Any?, mask: Int) = dh5(androidx.compose.animation.core.tween<Any?>(duration, if (mask and 2 != 0) 0 else delay))
     @JvmField val F = ComposableBody(object : ComposeFunction3 { override fun invoke(a: Any?, b: Any?, c: Any?): Any? = Unit }, false, 0)
     @JvmField val u = F
 }

@@ -33,6 +33,21 @@ public final class m64 {
                 (Function3) ComposeValues.real(content), ComposerImpl.unwrap(composer), changed, defaults | 448);
     }
 
+    /** background(color, shape). */
+    public static Object y(Object modifier, long color, Object shape) {
+        return ViewerContent.viewerBackground(modifier, color, shape);
+    }
+
+    /** The viewer's rename dialog (lost; ComposeLambda2 case 13 restarts it): ViewerContent.renameDialog. */
+    public static void o(String name, aw1 onDismiss, cw1 onConfirm, Object composer, int changed) {
+        ViewerContent.renameDialog(name, onDismiss, onConfirm, composer);
+    }
+
+    /** The viewer's location dialog (lost with them): ViewerContent.locationDialog. */
+    public static void i(double latitude, double longitude, Object onDismiss, qw1 onConfirm, Object composer, int changed) {
+        ViewerContent.locationDialog(latitude, longitude, onDismiss, onConfirm, composer);
+    }
+
     private static androidx.compose.ui.Modifier modifier(Object modifier) {
         return modifier == null ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) ComposeValues.real(modifier);
     }
@@ -47,10 +62,6 @@ public final class m64 {
                 (ButtonColors) ComposeValues.real(colors), null, (BorderStroke) ComposeValues.real(border),
                 (PaddingValues) ComposeValues.real(contentPadding), null, (Function3) ComposeValues.real(content),
                 ComposerImpl.unwrap(composer), changed, defaults | 288);
-    }
-
-    /** Lost (ComposeLambda2 case 13 only restarts it): nothing of it is known, it draws nothing. */
-    public static void o(String text, aw1 onClick, cw1 onChange, Object composer, int changed) {
     }
 
     /** The debug buttons' lost static label lambdas (ComposeLambda2 cases 26-28): their text is not known. */
