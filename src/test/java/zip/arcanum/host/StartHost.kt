@@ -68,11 +68,11 @@ class StartHost {
                 "clear" -> ScreenDriver.type("", replace = true)
                 "back" -> (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
                 "wait" -> repeat((arg.toLong() / 100).toInt().coerceAtLeast(1)) { ScreenDriver.services(); ScreenDriver.idle(100) }
-                "restart" -> { activity.finish(); controller.pause().stop().destroy(); ScreenDriver.idle(100); launch() }
+                "restart" -> relaunch()
                 "alias" -> alias(arg)
                 "put" -> arg.split(' ').let { File(it[0]).copyTo(ScreenDriver.storage("Download/" + (it.getOrNull(1) ?: File(it[0]).name)), true) }
                 "pick" -> ScreenDriver.pick(activity, arg)
-                "share" -> { activity.finish(); controller.pause().stop().destroy(); ScreenDriver.idle(100); launch(ScreenDriver.share(arg)) }
+                "share" -> relaunch(ScreenDriver.share(arg))
                 "screen" -> activity.sendBroadcast(android.content.Intent(android.content.Intent.ACTION_SCREEN_OFF))
                 "drag" -> ScreenDriver.drag(arg.ifEmpty { "600" }.toInt())
                 "finger" -> when (arg) {
@@ -87,9 +87,7 @@ class StartHost {
             ScreenDriver.idle(300)
             ScreenDriver.services()
             // The app restarting itself (the disguise switch): the activity it started replaces the finished one.
-            if (activity.isFinishing) org.robolectric.Shadows.shadowOf(activity).nextStartedActivity?.let { next ->
-                controller.pause().stop().destroy(); ScreenDriver.idle(100); launch(next)
-            }
+            if (activity.isFinishing) org.robolectric.Shadows.shadowOf(activity).nextStartedActivity?.let { relaunch(it) }
             save(step)
         }
     }
@@ -108,7 +106,14 @@ class StartHost {
         }
     }
 
-    private fun launch(intent: Intent = RuntimeEnvironment.getApplication().let { it.packageManager.getLaunchIntentForPackage(it.packageName)!! }) {
+    // The activity finished and destroyed, then [intent] launched.
+    private fun relaunch(intent: Intent = launcherIntent()) {
+        activity.finish(); controller.pause().stop().destroy(); ScreenDriver.idle(100); launch(intent)
+    }
+
+    private fun launcherIntent() = RuntimeEnvironment.getApplication().let { it.packageManager.getLaunchIntentForPackage(it.packageName)!! }
+
+    private fun launch(intent: Intent = launcherIntent()) {
         println("launch: ${intent.component?.className} ${intent.action}")
         controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         activity = controller.get()
@@ -120,7 +125,7 @@ class StartHost {
     private fun describe(intent: Intent): String {
         val shown = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: intent
         val uri = shown.data ?: return "${shown.action} ${shown.component?.className ?: ""}"
-        val readable = runCatching { activity.contentResolver.openInputStream(uri)!!.use { it.readBytes().size } }.onFailure { println("not readable: $it") }.getOrNull()
+        val readable = runCatching { activity.contentResolver.openInputStream(uri)!!.use { it.readBytes().size } }.getOrNull()
         val granted = shown.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0
         return "${shown.action} $uri${if (granted) ", read granted" else ""}${readable?.let { ", $it bytes readable" } ?: ""}"
     }
