@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The panic confirmation dialog's confirm button (PanicSettings, kind 14; its body is lost): opens the panic PIN's
- * set-up (panic mode is turned on once the PIN is stored) and closes the dialog. (SettingsScreensKt's restarts under this name, kinds 12 and 13, are SwitchingFunction's.)
+ * set-up (panic mode is turned on once the PIN is stored) and closes the dialog. (SettingsScreensKt's restarts under
+ * this name, kinds 12 and 13, are SwitchingFunction's.)
  */
 public final class IndexedComposableLambda implements Function2<Object, Object, Object> {
     public final PanicViewModel panicViewModel;
