@@ -6,7 +6,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import android.text.format.Formatter
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -15,6 +17,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
@@ -22,6 +25,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.compose.ui.res.stringResource
@@ -85,7 +89,7 @@ class HeaderLambda(
 
 /**
  * The screen's body (the first commit's ContentLambda of these 17 arguments, lost; its name stands for the gallery's
- * class in src): lock and the two settings sheets, then the vault's files (the files area's browser).
+ * class in src): lock, the two settings sheets and the storage use, then the vault's files (the files area's browser).
  */
 class ContainerContentLambda(
     @JvmField val scroll: Any?, @JvmField val container: ContainerEntity?, @JvmField val editable: Boolean, @JvmField val showHeader: Boolean,
@@ -97,18 +101,48 @@ class ContainerContentLambda(
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
         val inner = paddingOf(padding)
         compose(composer) {
+            var usage by remember { mutableStateOf(false) }
             Column(Modifier.fillMaxSize().padding(inner)) {
                 Row {
                     TextButton({ locking.value = true }) { Text(stringResource(R.string.vault_unmount)) }
                     TextButton({ settings.value = true }) { Text(stringResource(R.string.vault_config_auto_unmount_title)) }
                     TextButton({ access.value = true }) { Text(stringResource(R.string.vault_config_external_access_title)) }
+                    TextButton({ usage = true }) { Text(stringResource(R.string.settings_storage_title)) }
                 }
+                if (usage) usageDialog { usage = false }
                 val back = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.current
                 Box(Modifier.weight(1f)) { fileBrowser(title, { back?.onBackPressedDispatcher?.onBackPressed() }, LocalScreenNav.current!!) }
             }
         }
         return kotlin.Unit
     }
+}
+
+/**
+ * The vault's storage use (ContainerUsageScanner over the route's containerId; its screen, RingProgressRenderer's ring, is
+ * lost): a progress ring while it scans, then the used bytes and each category's.
+ */
+@Composable
+fun usageDialog(onDismiss: () -> Unit) {
+    val usage by viewModel<ContainerUsageScanner>(factory = component().viewModelFactory()).usage.collectAsState()
+    val context = LocalContext.current
+    AlertDialog(onDismiss, { TextButton(onDismiss) { Text(stringResource(android.R.string.ok)) } },
+        title = { Text(stringResource(R.string.settings_storage_title)) },
+        text = {
+            if (usage.isLoading) CircularProgressIndicator()
+            else Column {
+                Text(stringResource(R.string.vault_usage_used, Formatter.formatFileSize(context, usage.usedBytes)))
+                for (c in FileCategory.values()) {
+                    val name = when (c) {
+                        FileCategory.PHOTOS -> R.string.vault_usage_photos
+                        FileCategory.VIDEOS -> R.string.vault_usage_videos
+                        FileCategory.MUSIC -> R.string.vault_usage_music
+                        FileCategory.FILES -> R.string.vault_usage_files
+                    }
+                    Text(stringResource(name) + ": " + Formatter.formatFileSize(context, usage.breakdown[c] ?: 0L))
+                }
+            }
+        })
 }
 
 /** The dialogs' other slots (IndexLambda, lost): kind 3 the rename field over [state]; 2, 4, 5 Cancel, which closes [state]'s dialog. */

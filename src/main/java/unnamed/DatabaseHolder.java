@@ -218,6 +218,10 @@ public final class DatabaseHolder implements HiltEntryPoint, GeneratedComponent,
                             appDatabase.get().mediaFileDao(), containerRepository.get(), engineProvider.get(), byteUtils.get(),
                             settings.get(), timerState.get());
                 }
+                if (modelClass == ContainerUsageScanner.class) {
+                    return (T) new ContainerUsageScanner(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras),
+                            containerRepository.get(), engineProvider.get(), settings.get());
+                }
                 return create(modelClass);
             }
         };

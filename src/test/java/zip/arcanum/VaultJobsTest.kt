@@ -102,19 +102,25 @@ class VaultJobsTest {
      * container/{id} of a mounted vault (J7, J11): the first commit's ContainerScreenLambda, its lock dialog locks the vault and the
      * route is left. (Its sheets and "⋮" menu are Popups, whose location polling never lets the tests' looper idle: the start runs them.)
      */
-    @Test
-    fun theMountedVaultsScreenLocksItThroughItsDialog() {
+    @Suppress("UNCHECKED_CAST")
+    private val row = { runBlocking { dao.getAllContainers() as List<ContainerEntity> }.single() }
+
+    /** A vault m.hc made and mounted, [fill] given its handle; then the app's own graph: the PIN, the mounted vault's row opens its route. */
+    private fun openMounted(fill: (unnamed.Monitor, Long) -> Unit = { _, _ -> }) {
         val monitor = (app.generatedComponent() as DatabaseHolder).monitor()
         val file = java.io.File(app.filesDir, "m.hc")
         monitor.engine.createContainer(file.path, 2L shl 20, 0, 0, 0, 0, true, "right", emptyList(), null, null)
         runBlocking { monitor.addExisting(file.path).join() }
-        @Suppress("UNCHECKED_CAST")
-        val row = { runBlocking { dao.getAllContainers() as List<ContainerEntity> }.single() }
         runBlocking { monitor.mount(row().id, "right", 0, emptyList(), false).join() }
-        // The app's own graph: the PIN, then the mounted vault's row opens its route.
+        fill(monitor, monitor.repository.getHandle(row().id)!!)
         listOf("1", "2", "3", "4", "OK").forEach { ScreenDriver.click(it); ScreenDriver.idle(300) }
         ScreenDriver.waitFor("m.hc", 8000)
         ScreenDriver.click("m.hc")
+    }
+
+    @Test
+    fun theMountedVaultsScreenLocksItThroughItsDialog() {
+        openMounted()
         val nav = ScreenDriver.navController(controller.get())
         assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("Auto-lock", 8000))
         ScreenDriver.click("Lock")
@@ -123,5 +129,15 @@ class VaultJobsTest {
         repeat(100) { if (row().isMounted) { Thread.sleep(20); ScreenDriver.idle(50) } }
         ScreenDriver.idle(500)
         assertEquals(listOf(false, "vault_screen"), listOf(row().isMounted, nav.currentDestination?.route))
+    }
+
+    /** J18: the mounted vault's screen, "Storage", shows the used bytes and each category's (ContainerUsageScanner over the route's id). */
+    @Test
+    fun theMountedVaultsStorageShowsItsBreakdown() {
+        openMounted { monitor, handle -> monitor.engine.writeFile(handle, "/p.jpg", ByteArray(3000), 0) }
+        ScreenDriver.waitFor("Storage", 8000)
+        ScreenDriver.click("Storage")
+        assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("Photos: 3.00 kB", 8000))
+        assertTrue(ScreenDriver.screenTexts().toString(), "Music: 0 B" in ScreenDriver.screenTexts())
     }
 }
