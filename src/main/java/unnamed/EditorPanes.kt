@@ -7,6 +7,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -31,7 +32,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -41,7 +44,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import zip.arcanum.R
+import zip.arcanum.core.database.entities.ContainerEntity
 
 // The image editor's panes and the mount and create-container screens, lost with their bodies:
 // the plainest Compose that shows and does what EditorPaneContent's calls imply.
@@ -114,16 +120,28 @@ fun mountScreen(containerId: String, monitor: Monitor, onBack: () -> Unit, onMou
     var pim by remember { mutableStateOf("") }
     var readOnly by remember { mutableStateOf(false) }
     var keyfiles by remember { mutableStateOf(emptyList<ByteArray>()) }
+    var keyfileUris by remember { mutableStateOf(emptyList<String>()) }
     val resolver = LocalContext.current.contentResolver
     val pickKeyfile = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
-        uri?.let { resolver.openInputStream(it)?.use { input -> keyfiles = keyfiles + input.readBytes() } }
+        uri?.let { resolver.openInputStream(it)?.use { input -> keyfiles = keyfiles + input.readBytes(); keyfileUris = keyfileUris + it.toString() } }
     }
+    // Biometric unlock (J12): enabled after a mount when asked, offered once the vault has it.
+    val unlocker = remember { BiometricUnlocker(monitor) }
+    val vault by produceState<ContainerEntity?>(null) { value = withContext(Dispatchers.IO) { monitor.repository.containerDao.getContainerById(containerId) } }
+    var enableBiometric by remember { mutableStateOf(false) }
+    var biometricError by remember { mutableStateOf<String?>(null) }
+    val scope = rememberCoroutineScope()
     val status by monitor.mountState.collectAsState()
     LaunchedEffect(status) {
         val s = status
         if (s is MountStatus.Mounted && s.id == containerId) {
             monitor.mountState.value = MountStatus.Idle
-            onMounted(containerId)
+            val v = vault
+            if (enableBiometric && v != null) {
+                unlocker.enableWithPrompt(v, password, pim.toIntOrNull() ?: 0, keyfileUris, { onMounted(containerId) }) { _, _ -> onMounted(containerId) }
+            } else {
+                onMounted(containerId)
+            }
         }
     }
     val s = status
@@ -153,6 +171,15 @@ fun mountScreen(containerId: String, monitor: Monitor, onBack: () -> Unit, onMou
         OutlinedTextField(pim, { pim = it.filter(Char::isDigit) }, label = { Text("PIM") })
         Row { Checkbox(readOnly, { readOnly = it }); Text("Read-only") }
         TextButton(onClick = { pickKeyfile.launch(arrayOf("*/*")) }) { Text("Add keyfile (${keyfiles.size})") }
+        Row(Modifier.clickable { enableBiometric = !enableBiometric }) { Checkbox(enableBiometric, { enableBiometric = it }); Text("Enable biometric unlock") }
+        vault?.takeIf { it.hasBiometric }?.let { v ->
+            BiometricPrompt {
+                biometricError = null
+                unlocker.unlockWithPrompt(scope, v, { biometricError = "No saved credentials" }, { biometricError = "A keyfile is missing" },
+                    { ok -> if (ok) onMounted(containerId) else biometricError = "Unlock failed" }) { _, message -> biometricError = message.toString() }
+            }
+        }
+        biometricError?.let { Text(it) }
         Button(onClick = { monitor.mount(containerId, password, pim.toIntOrNull() ?: 0, keyfiles, readOnly) }, enabled = status !is MountStatus.Mounting) {
             Text("Mount")
         }

@@ -47,15 +47,15 @@ class BiometricUnlockTest {
         AndroidKeyStoreProvider.install(app)
         db = Room.databaseBuilder(app, AppDatabase::class.java, "arcanum.db").build()
         repository = ContainerRepository2(app, db.containerDao(), AppSettings(app))
-        unlocker = BiometricUnlocker(app, PreferenceStore(app), engine, repository)
+        unlocker = BiometricUnlocker(Monitor(app, repository, engine))
         keyfile.writeBytes(byteArrayOf(3, 1, 4))
         val path = File(app.filesDir, "vault.hc").path
         engine.createContainer(path, 2L shl 20, 0, 0, 0, 5, true, "the vault secret", listOf(keyfile.readBytes()), null, null)
         vault = runBlocking { db.containerDao().getContainerById(repository.addFileContainer(path, "AES"))!! }
         var enabled = false
-        unlocker.enableWithPrompt(scope, vault, "the vault secret", 5, listOf(Uri.fromFile(keyfile).toString()), { enabled = true }, { _, _ -> })
+        unlocker.enableWithPrompt(vault, "the vault secret", 5, listOf(Uri.fromFile(keyfile).toString()), { enabled = true }, { _, _ -> })
         assertTrue(FingerprintSensor.touch(true))
-        idleUntil { enabled }
+        idleUntil { enabled && runBlocking { db.containerDao().getContainerById(vault.id)!!.hasBiometric } }
     }
 
     @After
@@ -80,7 +80,6 @@ class BiometricUnlockTest {
     fun enabledVaultKeepsOnlyCiphertextAndMountsAfterThePrompt() {
         val stored = app.getSharedPreferences("biometric_unlock", 0).getString("bio_enc_${vault.id}", null)!!
         assertFalse(String(Base64.decode(stored, Base64.NO_WRAP), kotlin.text.Charsets.ISO_8859_1).contains("the vault secret"))
-        assertTrue(runBlocking { db.containerDao().getContainerById(vault.id)!!.hasBiometric })
 
         unlock()
         assertNull(outcome)
