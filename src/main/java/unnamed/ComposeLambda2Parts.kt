@@ -53,6 +53,9 @@ object s62 {
 
 /** Modifier.offset(x, y); `b` a lost composable (ComposeLambda2 case 8 only restarts it: nothing of it is known, it draws nothing); w RectangleShape (MediaViewerContent). */
 object dp3 {
+    @JvmStatic fun v() = lostIcon()
+    /** Modifier.offset { } . */
+    @JvmStatic fun E(modifier: Any?, f: cw1) = offset(modifier, f)
     @JvmField val w: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
     @JvmStatic fun F(modifier: Any?, x: Float, y: Float): unnamed.Modifier = WrappedModifier((ComposeValues.real(modifier) as Modifier).offset(x.dp, y.dp))
     @JvmStatic fun b(modifier: ub3?, data: x85?, content: ui0?, composer: Any?, changed: Int) {}
@@ -61,10 +64,23 @@ object dp3 {
 /** The vault icon when not mounted (ComposeLambda2 case 0): Material Lock. */
 object ev0 {
     @JvmStatic fun E() = q72(lockClosed)
+    @JvmStatic fun z() = lostIcon()
+    /** The create FAB's and the support banner's icons (built on first use). */
+    @JvmField var a: q72? = null
+    @JvmField var b: q72? = null
 }
 
 /** Lost composables ComposeLambda2 cases 9 and 12 only restart: nothing of them is known, they draw nothing. */
 object et0 {
+    /** ListItemDefaults.colors(containerColor). */
+    @JvmStatic fun x(container: Long, composer: Any?): ir2 {
+        var out: ir2? = null
+        compose(composer) { out = ir2(androidx.compose.material3.ListItemDefaults.colors(containerColor = Color(container.toULong()))) }
+        return out!!
+    }
+    /** The backup path's text field (kind 4, nothing constructs it): not known, it draws nothing. */
+    @JvmStatic fun i(value: String, onChange: cw1, modifier: Any?, a: Boolean, b: Boolean, c: Any?, label: Any?, placeholder: Any?, d: Any?, e: Any?,
+                     f: Boolean, g: Any?, h: Any?, i: Any?, singleLine: Boolean, j: Int, k: Int, l: Any?, m: Any?, composer: Any?, c1: Int, c2: Int, c3: Int) {}
     @JvmStatic fun b(onClick: aw1?, handler: cw1?, viewModel: PasswordVerifyViewModel?, composer: Any?, changed: Int) {}
     @JvmStatic fun d(tab: ScrollTab?, modifier: ub3?, handler: cw1?, composer: Any?, changed: Int) {}
 }
@@ -75,6 +91,15 @@ object rc {
     @JvmStatic fun D(duration: Int, delay: Int, easing: Any?, mask: Int) = dh5(androidx.compose.animation.core.tween<Any?>(duration, if (mask and 2 != 0) 0 else delay))
     @JvmField val F = ComposableBody(object : ComposeFunction3 { override fun invoke(a: Any?, b: Any?, c: Any?): Any? = Unit }, false, 0)
     @JvmField val u = F
+    /** spring(stiffness) (mask 5: damping ratio and threshold default). */
+    @JvmStatic fun C(damping: Float, stiffness: Float, threshold: Any?, mask: Int) = spring(stiffness)
+    /** The move sheet's row labels (a0 App storage, d0 Device storage); its lost supporting texts and icons show none. */
+    @JvmField val a0 = TextSlot(zip.arcanum.R.string.vault_storage_app)
+    @JvmField val d0 = TextSlot(zip.arcanum.R.string.vault_storage_device)
+    @JvmField val b0: Any? = null
+    @JvmField val c0: Any? = null
+    @JvmField val e0: Any? = null
+    @JvmField val f0: Any? = null
 }
 
 /** FontFamily's companion values (d Monospace, the debug log's font). */

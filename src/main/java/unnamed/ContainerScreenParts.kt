@@ -60,8 +60,9 @@ fun containerScreen(nav: NavController, containerId: String) {
         if (container?.isMounted == true) seen = true
         else if (seen && nav.currentDestination?.route == "container/{containerId}") nav.popBackStack()
     }
-    val moveTo = object : unnamed.Function2 {
-        override fun invoke(v: Any?, toApp: Any?): Any? { nav.navigate("move_vault/${(v as ContainerEntity).id}/$toApp"); return kotlin.Unit }
+    // The move sheet (SwitchingComposeLambda 13) hands the vault's id and whether it goes into the app's storage.
+    val moveTo = object : unnamed.Function2, qw1 {
+        override fun invoke(id: Any?, toApp: Any?): Any? { nav.navigate("move_vault/$id/$toApp"); return kotlin.Unit }
     }
     val screen = ContainerScreenLambda(container, BaseModifier.INSTANCE, null, back, s[0], false, s[1], s[2], s[3], s[4], scroll, true, null,
         containerId, null, null, null, null, null, scope, monitor, s[5], s[6], s[7], s[9], moveTo)
@@ -174,12 +175,3 @@ fun pendingDialog(dialog: PendingDialog, onDismiss: Function0<Any?>) =
     AlertDialog({ onDismiss.invoke() }, { TextButton({ onDismiss.invoke() }) { Text(stringResource(android.R.string.ok)) } },
         title = { Text(dialog.title) }, text = { Text(dialog.text) })
 
-/** The move sheet (SwitchingComposeLambda 13): its title and Move, which hands [onMove] the vault and its destination. */
-@Composable
-fun moveSheet(container: ContainerEntity, onMove: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, open: MutableState2) {
-    val toApp = !container.path.startsWith(androidx.compose.ui.platform.LocalContext.current.filesDir.path)
-    Column(Modifier.padding(16.dp)) {
-        Text(stringResource(R.string.vault_config_move_sheet_title))
-        TextButton({ open.value = false; onMove.invoke(container, toApp) }) { Text(stringResource(R.string.vault_config_move_sheet_title)) }
-    }
-}

@@ -1,16 +1,16 @@
 package unnamed
 
 /** [count] items were pasted (copied) into the folder. */
-data class ItemsCopiedEvent(@JvmField val count: Int)
+data class ItemsCopiedEvent(@JvmField val count: Int) : BannerEvent
 
 /** [count] items were moved into [destination]. */
-data class ItemsMovedEvent(@JvmField val count: Int, @JvmField val destination: String)
+data class ItemsMovedEvent(@JvmField val count: Int, @JvmField val destination: String) : BannerEvent
 
 /** [count] items were deleted. */
-data class ItemsDeletedEvent(@JvmField val count: Int)
+data class ItemsDeletedEvent(@JvmField val count: Int) : BannerEvent
 
 /** The folder [folderName] was made. */
-data class FolderCreatedEvent(@JvmField val folderName: String)
+data class FolderCreatedEvent(@JvmField val folderName: String) : BannerEvent
 
 /** A file or folder was renamed to [newName]. */
-data class FileRenamedEvent(@JvmField val newName: String)
+data class FileRenamedEvent(@JvmField val newName: String) : BannerEvent

@@ -78,6 +78,8 @@ fun surface(
 
 /** A colour of the scheme by its declaration index (13 background, 18 onSurfaceVariant, 24 errorContainer, 27 outlineVariant, 32 surfaceContainerHigh), packed. */
 fun colorBits(scheme: androidx.compose.material3.ColorScheme, index: Int): Long = when (index) {
+    0 -> scheme.primary
+    1 -> scheme.onPrimary
     2 -> scheme.primaryContainer
     3 -> scheme.onPrimaryContainer
     5 -> scheme.secondary
@@ -85,6 +87,7 @@ fun colorBits(scheme: androidx.compose.material3.ColorScheme, index: Int): Long 
     13 -> scheme.background
     14 -> scheme.onBackground
     15 -> scheme.surface
+    16 -> scheme.onSurface
     17 -> scheme.surfaceVariant
     18 -> scheme.onSurfaceVariant
     22 -> scheme.error

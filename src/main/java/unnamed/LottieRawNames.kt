@@ -50,6 +50,12 @@ class sf2(source: b84) {
 }
 
 object mu0 {
+    /** ListItem(headline, modifier, overline, supporting, leading, colors). */
+    @JvmStatic fun r(headline: Any?, modifier: Any?, overline: Any?, supporting: Any?, leading: Any?, colors: ir2?, composer: Any?, changed: Int, defaults: Int) =
+        listItem(headline, modifier, overline, supporting, leading, composer)
+    /** The sort sheet's size icon (built on first use). */
+    @JvmField var a: q72? = null
+
     /** Okio's InputStream.source(). */
     @JvmStatic fun Y(input: InputStream): Source = input.source()
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * A Compose state as the decompiled files hold it (a {@link MutableState2}): holds the real state and forwards
  * to it, and is itself a MutableState (and the files' BooleanState), so real Compose takes it as one.
  */
-public class StateBox implements MutableState2, MutableValue {
+public class StateBox implements MutableState2, MutableValue, vg3 {
     public final State<Object> real;
 
     public StateBox(State<Object> real) {

@@ -20,7 +20,12 @@ data class SortSettings(
     val order: SortOrder = SortOrder.ASCENDING,
     val grouping: GroupMode = GroupMode.NONE,
     val pinning: Boolean = false,
-)
+) {
+    /** The sort sheet's names (SwitchingComposeLambda 16). */
+    @JvmField val direction = order
+    @JvmField val groupMode = grouping
+    @JvmField val biometricFirst = pinning
+}
 
 /** The keys the sort settings are kept under in [sortDataStore], by enum name. */
 object PreferenceKeys {
@@ -34,16 +39,16 @@ object PreferenceKeys {
 val Context.sortDataStore: DataStore<Preferences> by preferencesDataStore(name = "vault_sort")
 
 /** Banner events of adding or moving a vault, as the in-app banner shows them. */
-class VaultAddedEvent(@JvmField val vaultName: String)
+class VaultAddedEvent(@JvmField val vaultName: String) : BannerEvent
 
-class VaultExistsEvent(@JvmField val message: String)
+class VaultExistsEvent(@JvmField val message: String) : BannerEvent
 
 /** The chosen file cannot be a container: missing, unreadable or smaller than a volume's header areas. */
-object InvalidVaultFileEvent
+object InvalidVaultFileEvent : BannerEvent
 
-class VaultAddErrorEvent(@JvmField val message: String)
+class VaultAddErrorEvent(@JvmField val message: String) : BannerEvent
 
-class VaultErrorEvent(@JvmField val message: String)
+class VaultErrorEvent(@JvmField val message: String) : BannerEvent
 
 /** The mount screen's state. */
 sealed class MountStatus {

@@ -78,8 +78,13 @@ class p72(name: String, w: Float, h: Float, vw: Float, vh: Float, tint: Long, bl
     companion object { @JvmStatic fun a(p: p72, nodes: List<*>, fillType: Int, fill: SolidColorBrush?, stroke: SolidColorBrush?, alpha: Float, cap: Int, join: Int, miter: Float) =
         addPath(p, nodes, fillType, fill, stroke, alpha, cap, join, miter) }
 }
-class sx4(color: Long) : SolidColorBrush(color)
-object hs0 { @JvmField var b: q72? = null }
+class sx4(color: Long) : SolidColorBrush(color), i40 { @JvmField val a = color }
+object hs0 {
+    @JvmField var b: q72? = null
+    /** LottieAnimation (kind 5, nothing constructs it): not known, it draws nothing. */
+    @JvmStatic fun c(composition: hv2?, progress: aw1, modifier: Any?, a: Boolean, b: Boolean, c: Boolean, d: Boolean, e: Int, f: Boolean, g: Any?, h: Any?,
+                     i: Boolean, j: Boolean, k: Any?, l: Int, m: Boolean, composer: Any?, c1: Int, c2: Int, c3: Int) {}
+}
 object wo5 { @JvmField val a = 0 }
 
 fun viewerSlide(offset: Any?, enter: Boolean): Any = (offset as kotlin.jvm.functions.Function1<Any?, Any?>).let { f ->

@@ -15,4 +15,9 @@ public final class e50 {
     /** Lost (ComposeLambda2 case 16 only restarts it): nothing of it is known, it draws nothing. */
     public static void b(String text, aw1 onConfirm, aw1 onDismiss, Object composer, int changed) {
     }
+
+    /** listOf(values). */
+    public static java.util.List P(Object[] values) {
+        return java.util.Arrays.asList(values);
+    }
 }

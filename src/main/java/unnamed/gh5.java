@@ -18,4 +18,8 @@ public final class gh5 {
     public static Object o(int arity, Object fn) {
         return TypeIntrinsics.beforeCheckcastToFunctionOfArity(fn, arity);
     }
+
+    /** FilledIconButton's colour tokens (scheme indices: primary, onPrimary, onSurface) and disabled alphas. */
+    public static final int D = 0, I = 1, E = 16, G = 16;
+    public static final float F = 0.12F, H = 0.38F;
 }

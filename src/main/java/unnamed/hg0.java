@@ -18,6 +18,10 @@ public final class hg0 extends unnamed.ColorScheme {
     public final long r;
     /** primaryContainer, secondary, tertiary, surface, error, outline. */
     public final long c, f, j, p, w, A;
+    /** onPrimary, onSurface. */
+    public final long b, q;
+    /** The cached default button colours (a field of ColorScheme). */
+    public n62 f0;
 
     public hg0(ColorScheme real) {
         super(real);
@@ -31,6 +35,8 @@ public final class hg0 extends unnamed.ColorScheme {
         this.p = LayoutFacades.colorBits(real, 15);
         this.w = LayoutFacades.colorBits(real, 22);
         this.A = LayoutFacades.colorBits(real, 26);
+        this.b = LayoutFacades.colorBits(real, 1);
+        this.q = LayoutFacades.colorBits(real, 16);
     }
 
     /**

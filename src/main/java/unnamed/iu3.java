@@ -23,4 +23,24 @@ public final class iu3 {
     /** Lost (ComposeLambda2 case 2 only restarts it): nothing of it is known, it draws nothing. */
     public static void c(String text, aw1 onClick, z33 data, Object composer, int changed) {
     }
+
+    /** A position as m:ss. */
+    public static String D(long millis) {
+        long seconds = millis / 1000;
+        return seconds / 60 + ":" + String.format(java.util.Locale.ROOT, "%02d", seconds % 60);
+    }
+
+    /** Lost composables of kinds nothing constructs (the waveform, the media date row): not known, they draw nothing. */
+    public static void l(java.util.List waveform, float progress, cw1 onSeek, Object modifier, Object composer, int changed) {
+    }
+
+    public static void n(long date, aw1 onEdit, cw1 onChange, Object composer, int changed) {
+    }
+
+    /** The import sheet's lost label lambdas: not known, they show none. */
+    public static final Object j = null, k = null, l = null, m = null, n = null, o = null;
+
+    /** FilledIconButton (kind 0, nothing constructs it): not known here, it draws nothing. */
+    public static void d(aw1 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object content, Object composer, int changed) {
+    }
 }

@@ -17,6 +17,14 @@ object jg0 {
     @JvmField
     val a: Any = ThemeLocals.a
 
+    /** contentColorFor(color). */
+    @JvmStatic
+    fun b(color: Long, composer: Any?): Long = contentColorFor(color, composer)
+
+    /** A colour of the scheme by its token (gh5's scheme indices). */
+    @JvmStatic
+    fun d(scheme: hg0, token: Int): Long = colorBits(scheme.real, token)
+
     /** lightColorScheme: the 44 colours, then the two masks. */
     @JvmStatic
     fun f(vararg args: Long): hg0 = hg0(build(lightColorScheme(), args))

@@ -19,4 +19,7 @@ public final class ki extends PathBuilder {
     public void x(float x1, float y1, float x2, float y2) { reflectiveCurveTo(x1, y1, x2, y2); }
     public void y(float x1, float y1, float x2, float y2) { reflectiveCurveToRelative(x1, y1, x2, y2); }
     public void l() { close(); }
+    public void t(float dx, float dy) { lineToRelative(dx, dy); }
+    public void q(float x) { horizontalLineTo(x); }
+    public void C(float y) { verticalLineTo(y); }
 }

@@ -27,4 +27,8 @@ public final class kv0 {
     public static q72 u() {
         return ComposeLambda2Parts.icon(0);
     }
+
+    public static q72 w() {
+        return SwitchingComposeParts.lostIcon();
+    }
 }

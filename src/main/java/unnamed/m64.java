@@ -66,4 +66,14 @@ public final class m64 {
 
     /** The debug buttons' lost static label lambdas (ComposeLambda2 cases 26-28): their text is not known. */
     public static final ComposableBody Z = rc.F, a0 = rc.F, b0 = rc.F, c0 = rc.F, d0 = rc.F, e0 = rc.F, f0 = rc.F;
+
+    /** Modifier.background(brush). */
+    public static ub3 x(Object modifier, Object brush) {
+        return SwitchingComposeParts.background(modifier, brush);
+    }
+
+    /** The audio player's lost icon lambdas (SwitchingComposeLambda kind 0): not known, they show none. */
+    public static final ComposableBody a = rc.F, b = rc.F, c = rc.F, d = rc.F, e = rc.F, f = rc.F;
+    /** The sort sheet's last-opened icon (built on first use). */
+    public static q72 B0;
 }

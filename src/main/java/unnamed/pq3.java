@@ -31,4 +31,16 @@ public final class pq3 {
         real.endReplaceGroup();
         return text;
     }
+
+    /** Outlined path steps: a new builder at (x, y) with a line to (x2, y2). */
+    public static ki d(float x, float y, float x2, float y2) { ki p = new ki(3); p.u(x, y); p.s(x2, y2); return p; }
+
+    /** Two lines and close. */
+    public static void A(ki p, float x, float y, float x2, float y2) { p.s(x, y); p.s(x2, y2); p.l(); }
+
+    /** Two relative lines and close. */
+    public static void v(ki p, float dx, float dy, float dx2, float dy2) { p.t(dx, dy); p.t(dx2, dy2); p.l(); }
+
+    /** Move and a line. */
+    public static void z(ki p, float x, float y, float x2, float y2) { p.u(x, y); p.s(x2, y2); }
 }

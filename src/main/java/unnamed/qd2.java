@@ -21,4 +21,7 @@ public final class qd2 {
 
     /** A lost static label lambda (ComposeLambda2 case 17): its text is not known. */
     public static final ComposableBody q = rc.F;
+
+    /** The backup field's lost label lambdas: not known, they show none. */
+    public static final Object g = null, h = null;
 }

@@ -33,4 +33,14 @@ public final class qg2 {
     public static Modifier m(Object modifier, float scale) {
         return new WrappedModifier(androidx.compose.ui.draw.ScaleKt.scale((androidx.compose.ui.Modifier) ComposeValues.real(modifier), scale));
     }
+
+    /** Modifier.clickable(interactionSource, indication, enabled, role, onClick) (kind 5, nothing constructs it): the modifier as it is. */
+    public static ub3 E(Object modifier, sf3 interactionSource, Object indication, boolean enabled, Object role, aw1 onClick, int mask) {
+        return SwitchingComposeParts.clickable(modifier, onClick);
+    }
+
+    /** Modifier.clickable(onClick) (mask 7: enabled, label and role default). */
+    public static ub3 F(int mask, aw1 onClick, Object modifier, boolean unused) {
+        return SwitchingComposeParts.clickable(modifier, onClick);
+    }
 }

@@ -17,4 +17,13 @@ public final class qu0 {
     public static long i(long value, long min, long max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** Lost (the slider row, the chips' colours of kinds nothing constructs): nothing of them is known. */
+    public static Object o(long selectedContainer, long selectedLabel, long selectedIcon, Object composer) {
+        return null;
+    }
+
+    public static void a(Object modifier, String name, boolean enabled, float min, float max, float defaultValue, float value, cw1 onDrag,
+            float a, float b, float c, float d, long e, long f, long g, qw1 onChange, Object composer, int changed) {
+    }
 }

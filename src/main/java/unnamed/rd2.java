@@ -43,4 +43,25 @@ public final class rd2 {
     /** Lost (ComposeLambda2 case 7 only restarts it): nothing of it is known, it draws nothing. */
     public static void f(rb0 data, aw1 onClick, ub0 extra, Object composer, int changed) {
     }
+
+    /** Lost effects of kinds 1 and 12 (Compose internals nothing constructs). */
+    public static void m(Object[] keys, cw1 effect, Object composer) {
+    }
+
+    public static void s(kk text, fa5 selection, qw1 effect, Object composer) {
+    }
+
+    /** The vault FABs (lost): an extended FAB with the icon and the label. */
+    public static void n(int changed, Object composer, aw1 onClick, q72 icon, String label) {
+        SwitchingComposeParts.fab(onClick, icon, label, composer);
+    }
+
+    /** The sort sheet's rows (lost): a group row, a sort row. */
+    public static void p(String label, boolean selected, aw1 onClick, Object composer, int changed) {
+        SwitchingComposeParts.radioRow(null, label, selected, null, onClick, composer);
+    }
+
+    public static void x(q72 icon, String label, boolean selected, SortOrder direction, aw1 onClick, Object composer, int changed) {
+        SwitchingComposeParts.radioRow(icon, label, selected, direction, onClick, composer);
+    }
 }

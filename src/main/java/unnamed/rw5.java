@@ -45,4 +45,17 @@ public final class rw5 {
     public static f80 n(long containerColor, Object composer, int changed) {
         return new f80(SettingsFacades.cardColors(containerColor, ComposerImpl.unwrap(composer), 0));
     }
+
+    public static ub3 D(Object modifier) {
+        return SwitchingComposeParts.navigationBarsPadding(modifier);
+    }
+
+    public static ub3 M(Object modifier) {
+        return SwitchingComposeParts.statusBarsPadding(modifier);
+    }
+
+    /** CardDefaults.cardElevation(elevation) as the banner asks it (no composer: kept as the dp value). */
+    public static g80 o(float elevation, int mask) {
+        return new g80(elevation);
+    }
 }

@@ -32,4 +32,8 @@ public final class su0 {
     /** Lost (ComposeLambda2 case 19 only restarts it): nothing of it is known, it draws nothing. */
     public static void c(qw1 slot, ui0 content, as3 range, Object composer, int changed) {
     }
+
+    public static q72 o() {
+        return SwitchingComposeParts.lostIcon();
+    }
 }

@@ -5,6 +5,13 @@ import androidx.compose.ui.graphics.Color
 /** A boxed Color (a: its bits; ComposeLambda2 reads an animated tint so), and Compose's Color constants and channel reads in the decompiled form: colours as packed longs. */
 class vf0(@JvmField val a: Long) {
     companion object {
+    /** Color.Transparent and Color.Unspecified. */
+    @JvmField
+    val g: Long = Color.Transparent.value.toLong()
+
+    @JvmField
+    val h: Long = Color.Unspecified.value.toLong()
+
     /** Color.Black. */
     @JvmField
     val b: Long = Color.Black.value.toLong()

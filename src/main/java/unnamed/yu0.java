@@ -16,4 +16,10 @@ public final class yu0 {
     public static q72 y() {
         return ComposeLambda2Parts.icon(1);
     }
+
+    /** MaterialTheme.colorScheme. */
+    public static hg0 w(el0 composer) { return (hg0) composer.k(jg0.a); }
+
+    /** MaterialTheme.typography. */
+    public static rh5 H(el0 composer) { return (rh5) composer.k(th5.a); }
 }

@@ -4,6 +4,11 @@ import androidx.compose.ui.graphics.Color
 
 /** Compose's Color(...) factories (packed longs) and padding modifiers in the decompiled form. */
 object yx0 {
+    @JvmStatic fun U() = lostIcon()
+
+    /** Modifier.drawWithContent (kind 12's cursor, nothing constructs it): the modifier as it is. */
+    @JvmStatic fun Q(modifier: Any?, draw: cw1): ub3 = wrap(mod(modifier))
+
     /** Color(argb) from a 0xAARRGGBB long. */
     @JvmStatic
     fun k(argb: Long): Long = Color(argb).value.toLong()

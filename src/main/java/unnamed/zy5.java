@@ -28,4 +28,9 @@ public final class zy5 {
                 null, (androidx.compose.foundation.BorderStroke) ComposeValues.real(border), null,
                 (kotlin.jvm.functions.Function3) ComposeValues.real(content), ComposerImpl.unwrap(composer), changed, defaults | 160);
     }
+
+    /** A lost icon (the success banners'): the info icon. */
+    public static q72 r() {
+        return SwitchingComposeParts.lostIcon();
+    }
 }
