@@ -16,8 +16,8 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
-import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.ExtendedFloatingActionButton
+import androidx.compose.material3.Surface
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.ListItemDefaults
@@ -73,11 +73,6 @@ fun contentColorFor(color: Long, composer: Any?): Long {
     compose(composer) { out = MaterialTheme.colorScheme.contentColorFor(Color(color.toULong())).value.toLong() }
     return out
 }
-fun cardElevation(elevation: Float, composer: Any?): Any? {
-    var out: Any? = null
-    compose(composer) { out = CardDefaults.cardElevation(elevation.dp) }
-    return out
-}
 
 /** Material3's ListItem(headline, modifier, overline, supporting, leading) (the colours left at their defaults). */
 fun listItem(headline: Any?, modifier: Any?, overline: Any?, supporting: Any?, leading: Any?, composer: Any?) = compose(composer) {
@@ -90,9 +85,14 @@ private fun slotOf(content: Any?): @Composable () -> Unit = slot(content) ?: {}
 /** Material3's Switch(checked, onCheckedChange). */
 fun switch(checked: Boolean, onChange: cw1, composer: Any?) = compose(composer) { Switch(checked, { onChange.invoke(it) }) }
 
-/** The vault FABs (lost): an ExtendedFloatingActionButton with the icon and the label. */
+/** The vault FABs' entries (lost): the icon and the label on a raised surface. */
 fun fab(onClick: aw1, icon: q72, label: String, composer: Any?) = compose(composer) {
-    ExtendedFloatingActionButton(text = { Text(label) }, icon = { Icon(icon.real, null) }, onClick = { onClick.invoke() })
+    Surface({ onClick.invoke() }, shape = RoundedCornerShape(16.dp), tonalElevation = 3.dp) {
+        Row(Modifier.padding(16.dp, 12.dp), verticalAlignment = Alignment.CenterVertically) {
+            Icon(icon.real, null, Modifier.padding(end = 12.dp))
+            Text(label)
+        }
+    }
 }
 
 /** The sort sheet's rows (lost): a radio row; a sort row shows its direction when chosen. */
@@ -148,8 +148,8 @@ class dl5(private val onMove: qw1, private val id: String, private val sheet: vg
 
 /** The FABs' clicks (w90): create (the menu closed, the callback run) or open existing (the menu closed, the places sheet shown). */
 class w90 private constructor(private val action: aw1?, private val expanded: vg3, private val sheet: vg3?) : aw1 {
-    constructor(onClick: aw1, expanded: vg3, fab: a05, dialog: vg3) : this(onClick, expanded, null)
-    constructor(expanded: vg3, info: vg3, sheet: vg3, fab: a05) : this(null, expanded, sheet)
+    constructor(onClick: aw1, expanded: vg3, fab: a05?, dialog: vg3?) : this(onClick, expanded, null)
+    constructor(expanded: vg3, info: vg3?, sheet: vg3, fab: a05?) : this(null, expanded, sheet)
     override fun invoke(): Any? { expanded.value = false; sheet?.value = true; return action?.invoke() ?: Unit }
 }
 

@@ -55,19 +55,6 @@ import java.io.File
 fun colorText(color: Long): String = Color(color.toULong()).toString()
 
 /** The banner of one of Monitor's events, as the in-app banner shows it (null: none). */
-fun bannerOf(event: Any?, text: (Int, Array<Any>) -> String): NotificationDisplayConfig? = when (event) {
-    is VaultAddedEvent -> NotificationDisplayConfig(0xFF2E7D32L shl 32, bannerIcon, text(R.string.notif_vault_added, emptyArray()),
-        text(R.string.notif_vault_added_subtitle, arrayOf(event.vaultName)))
-    is VaultExistsEvent -> NotificationDisplayConfig(0xFFF9A825L shl 32, bannerIcon, text(R.string.notif_vault_already_exists, emptyArray()), event.message)
-    InvalidVaultFileEvent -> NotificationDisplayConfig(0xFFC62828L shl 32, bannerIcon, text(R.string.notif_vault_invalid_file, emptyArray()),
-        text(R.string.notif_vault_invalid_file_subtitle, emptyArray()))
-    is VaultAddErrorEvent -> NotificationDisplayConfig(0xFFC62828L shl 32, bannerIcon, text(R.string.notif_vault_add_error, emptyArray()), event.message)
-    is VaultErrorEvent -> NotificationDisplayConfig(0xFFC62828L shl 32, bannerIcon, text(R.string.notif_vault_error, emptyArray()), event.message)
-    else -> null
-}
-
-private val bannerIcon = IconVector(pathIcon("Filled.Info", "M11 7h2v2h-2zm0 4h2v6h-2zm1-9C6.48 2 2 6.48 2 12s4.48 10 10 10 10-4.48 10-10S17.52 2 12 2z"))
-
 /** A state the first commit's callbacks take (MutableState2 over a real one). */
 @Suppress("UNCHECKED_CAST")
 fun stateOf(value: Any?) = MutableState2(mutableStateOf(value) as State<Any>)

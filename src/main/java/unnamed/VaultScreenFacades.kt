@@ -79,7 +79,7 @@ class Spec(@JvmField val kind: Int)
 class FileManager(@JvmField val pick: Action)
 
 /** The vault list's banner (NotificationDisplayConfig) while it shows. */
-class ListState(@JvmField val banner: NotificationDisplayConfig)
+class ListState(@JvmField val event: BannerEvent)
 
 /** A file's path split as kotlin.io does: root and segments. */
 class PathComponents(@JvmField val root: File, @JvmField val segments: List<File>)
@@ -136,10 +136,14 @@ object CommonUi {
             AlertDialog({ onDismiss.invoke() }, slot(confirm)!!, dismissButton = slot(dismiss), title = slot(title), text = slot(text))
         }
 
-    /** The sort and group sheet (its body is lost: VaultScreenPanes.sortSheet). */
+    /** The sort and group sheet (lost): a bottom sheet of the first commit's SwitchingComposeLambda 16. */
+    @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic fun sortSheet(sort: SortSettings, onSort: Function1<Any?, Any?>, onGroup: Function1<Any?, Any?>, onPinning: Action,
-                             onDismiss: Action, composer: Any?, changed: Int) =
-        compose(composer) { SortSheet(sort, onSort, onGroup, onPinning, onDismiss) }
+                             onDismiss: Action, composer: Any?, changed: Int) = compose(composer) {
+        ModalBottomSheet({ onDismiss.invoke() }, sheetState = androidx.compose.material3.rememberModalBottomSheetState(true)) {
+            ComposeAdapter3(SwitchingComposeLambda(sort, onSort as cw1, onGroup as cw1, onPinning as aw1)).invoke(this, currentComposer, 0)
+        }
+    }
 }
 
 object ComposeHelpers {
@@ -160,9 +164,13 @@ object ComposeHelpers {
 }
 
 object StatusWidgets {
-    /** The in-app banner on top of the list (its body is lost: VaultScreenPanes.banner). */
+    /** The in-app banner on top of the list (lost): the first commit's SwitchingComposeLambda 7 for the event. */
     @JvmStatic fun statusBar(state: ListState?, onDismiss: Action, onAction: Function1<Any?, Any?>, modifier: Any?, composer: Any?, changed: Int) =
-        compose(composer) { Banner(state?.banner, { onDismiss.invoke() }, mod(modifier)) }
+        compose(composer) {
+            if (state != null) Box(mod(modifier)) {
+                ComposeAdapter3(SwitchingComposeLambda(state.event, androidx.compose.ui.platform.LocalContext.current, onDismiss as aw1, onAction as cw1)).invoke(this, currentComposer, 0)
+            }
+        }
 
     @JvmStatic fun toComponents(file: File): PathComponents {
         val path = file.path

@@ -24,10 +24,8 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.key
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -69,7 +67,7 @@ fun VaultScreen(nav: NavController) {
     val expanded = s[0]
     val scrim = animateFloatAsState(if (expanded.value == true || s[8].value != null) 0.5f else 0f)
     val rotation = animateFloatAsState(if (expanded.value == true) 45f else 0f)
-    LaunchedEffect(event.value) { s[9].value = bannerOf(event.value) { id, args -> context.getString(id, *args) }?.let(::ListState) }
+    LaunchedEffect(event.value) { s[9].value = (event.value as? BannerEvent)?.let(::ListState) }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
         uri?.path?.takeIf { uri.scheme == "file" }?.let { monitor.addExisting(it) }
     }
@@ -93,40 +91,6 @@ fun VaultScreen(nav: NavController) {
     }
 }
 
-@Composable
-fun Banner(banner: NotificationDisplayConfig?, onTap: () -> Unit, modifier: Modifier) {
-    if (banner != null) Column(modifier.fillMaxWidth().padding(8.dp)
-        .background(Color(banner.backgroundColor.toULong()), RoundedCornerShape(12.dp)).clickable(onClick = onTap).padding(12.dp)) {
-        Text(banner.title, color = Color.White)
-        Text(banner.subtitle, color = Color.White)
-    }
-}
-
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun SortSheet(sort: SortSettings, onSort: Function1<Any?, Any?>, onGroup: Function1<Any?, Any?>, onPinning: Action, onDismiss: Action) =
-    androidx.compose.material3.ModalBottomSheet({ onDismiss.invoke() }, sheetState = androidx.compose.material3.rememberModalBottomSheetState(true)) {
-        Column(Modifier.padding(16.dp)) {
-            Text(stringResource(R.string.vault_sort_title))
-            for ((mode, label) in listOf(SortMode.NAME to R.string.vault_sort_name, SortMode.SIZE to R.string.vault_sort_size,
-                    SortMode.LAST_OPENED to R.string.vault_sort_last_opened)) Choice(stringResource(label), sort.mode == mode) { onSort.invoke(mode) }
-            Text(stringResource(R.string.vault_sort_group_by))
-            Choice(stringResource(R.string.vault_sort_group_none), sort.grouping == GroupMode.NONE) { onGroup.invoke(GroupMode.NONE) }
-            Choice(stringResource(R.string.vault_sort_group_location), sort.grouping == GroupMode.LOCATION) { onGroup.invoke(GroupMode.LOCATION) }
-            Row(verticalAlignment = UiAlignment.CenterVertically) {
-                Checkbox(sort.pinning, { onPinning.invoke() })
-                Text(stringResource(R.string.vault_sort_biometric_first))
-            }
-        }
-    }
-
-@Composable
-private fun Choice(label: String, selected: Boolean, select: () -> Unit) =
-    Row(Modifier.fillMaxWidth().clickable(onClick = select), verticalAlignment = UiAlignment.CenterVertically) {
-        RadioButton(selected, select)
-        Text(label)
-    }
-
 /** A lost composable lambda of the screen: its body run on the composer it is handed. */
 abstract class Slot3 : Function3<Any?, Any?, Any?, Any?> {
     @Composable abstract fun Body(scope: Any?)
@@ -144,7 +108,7 @@ class FieldLambda(@JvmField val expanded: CropState, @JvmField val message: Crop
 }
 
 /** 24: the FAB opens or closes the menu; 28, 29: a dialog closed; else the state cleared. */
-class ProxyLambda(@JvmField val state: CropState, @JvmField val kind: Int) : Action {
+class ProxyLambda(@JvmField val state: CropState, @JvmField val kind: Int) : aw1 {
     override fun invoke(): Any {
         state.value = when (kind) { 24 -> state.value != true; 28, 29 -> false; else -> null }
         return kotlin.Unit
@@ -161,10 +125,9 @@ private fun MenuEntry(label: String, onClick: () -> Unit) = Surface(onClick, sha
     Text(label, Modifier.padding(16.dp, 10.dp))
 }
 
-/** The FAB menu's first entry: create a vault. */
-class ToggleLambda(@JvmField val kind: Int, @JvmField val action: Action, @JvmField val expanded: CropState) : Slot3() {
-    @Composable override fun Body(scope: Any?) = MenuEntry(stringResource(R.string.vault_fab_create_new)) { expanded.value = false; action.invoke() }
-}
+/** The FAB menu's first entry: create a vault (the first commit's SwitchingComposeLambda 14). */
+class ToggleLambda(@JvmField val kind: Int, @JvmField val action: Action, @JvmField val expanded: CropState) : Function3<Any?, Any?, Any?, Any?> by
+    (SwitchingComposeLambda(null, object : aw1 { override fun invoke(): Any? = action.invoke() }, null, expanded as Any?, 14) as Function3<Any?, Any?, Any?, Any?>)
 
 /** The FAB menu's other entries: open an existing vault (the places sheet), or (kind 14) help. */
 class MenuEntryLambda private constructor(@JvmField val expanded: CropState, @JvmField val sheet: CropState?, @JvmField val info: CropState,
@@ -172,13 +135,16 @@ class MenuEntryLambda private constructor(@JvmField val expanded: CropState, @Jv
     constructor(expanded: CropState, sheet: CropState, info: CropState, progress: State) : this(expanded, sheet, info, progress, null, 0)
     constructor(progress: State, action: Action, expanded: CropState, info: CropState, kind: Int) : this(expanded, null, info, progress, action, kind)
 
-    @Composable override fun Body(scope: Any?) = if (sheet != null) MenuEntry(stringResource(R.string.vault_fab_open_existing)) { expanded.value = false; sheet.value = true }
+    /** Open existing (the first commit's SwitchingComposeLambda 15); help (kind 14) plainly. */
+    @Composable override fun Body(scope: Any?) {
+        if (sheet != null) SwitchingComposeLambda(expanded as vg3, info as vg3, sheet as vg3, progress as a05).invoke(scope, ComposerImpl.wrap(currentComposer), 0)
         else MenuEntry(stringResource(R.string.vault_help_title)) { action?.invoke(); info.value = true }
+    }
 }
 
 /** The banner tapped: it goes, and the event behind it. */
 class LoadLambda(@JvmField val vm: Monitor, @JvmField val first: Action, @JvmField val second: Action, @JvmField val third: Action,
-                 @JvmField val status: CropState, @JvmField val kind: Int) : Function1<Any?, Any?> {
+                 @JvmField val status: CropState, @JvmField val kind: Int) : cw1 {
     override fun invoke(banner: Any?): Any { status.value = null; vm.events.value = null; return kotlin.Unit }
 }
 
@@ -193,7 +159,7 @@ class SelectorLambda(@JvmField val action: Action, @JvmField val visible: CropSt
 }
 
 /** The sort sheet's order: the chosen row again turns the order round. */
-class SortLambda(@JvmField val kind: Int, @JvmField val vm: Monitor, @JvmField val sort: State) : Function1<Any?, Any?> {
+class SortLambda(@JvmField val kind: Int, @JvmField val vm: Monitor, @JvmField val sort: State) : cw1 {
     override fun invoke(mode: Any?): Any {
         val s = sort.value as SortSettings
         return vm.setSort(s.copy(mode = mode as SortMode, order = if (s.mode != mode || s.order == SortOrder.DESCENDING) SortOrder.ASCENDING else SortOrder.DESCENDING))
@@ -201,12 +167,12 @@ class SortLambda(@JvmField val kind: Int, @JvmField val vm: Monitor, @JvmField v
 }
 
 /** The sort sheet's grouping. */
-class ChangeLambda(@JvmField val vm: Monitor, @JvmField val kind: Int) : Function1<Any?, Any?> {
+class ChangeLambda(@JvmField val vm: Monitor, @JvmField val kind: Int) : cw1 {
     override fun invoke(group: Any?): Any = vm.setSort(vm.sortState.value.copy(grouping = group as GroupMode))
 }
 
 /** 18: the sort sheet's favourites-first switch; with a launcher (PinChangeLambda's keyfile and backup pickers), its launch. */
-class ActionLambda private constructor(@JvmField val kind: Int, @JvmField val vm: Monitor?, @JvmField val launcher: LauncherHandle?) : Action {
+class ActionLambda private constructor(@JvmField val kind: Int, @JvmField val vm: Monitor?, @JvmField val launcher: LauncherHandle?) : aw1 {
     constructor(kind: Int, vm: Monitor) : this(kind, vm, null)
     constructor(launcher: LauncherHandle, kind: Int) : this(kind, null, launcher)
 
