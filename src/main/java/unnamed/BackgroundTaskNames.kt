@@ -14,7 +14,7 @@ class MediaTarget
 
 /**
  * The launch of runContainerTask(scope, target, kind), whose body is the pending ContainerTaskRunner.kt: its kinds
- * run SuspendActionJob (pending), ContainerTask and ContainerTaskExecutor (no file holds them).
+ * run SuspendActionJob case 10, ContainerTask and ContainerTaskExecutor (no file holds the last two).
  */
 class ContainerTaskRunner(
     @JvmField val scope: ExtraPlayerEvents, @JvmField val target: MediaTarget,

@@ -11,6 +11,12 @@ public final class BiometricStateHolder extends KeyChangeViewModel {
         lock();
     }
 
+    /** The change's step (5) reached: it starts running (SuspendActionJob case 1). */
+    public void onStepReached() {
+        update(s -> ChangePasswordState.copy((ChangePasswordState) s, 0, null, 0, null, null, null, null, 0, null, null, null, 0f,
+                null, true, null, 0xBFFF));
+    }
+
     /** Back a step (MultiLambda case 5). */
     public void lock() {
         update(s -> ChangePasswordState.copy((ChangePasswordState) s, ((ChangePasswordState) s).step - 1, null, 0, null, null,

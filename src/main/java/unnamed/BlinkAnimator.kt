@@ -1,6 +1,7 @@
 package unnamed
 
 class BlinkAnimator(private val clock: FadeAnimator, private val fromValue: Float, private val kind: Int) {
+    constructor(clock: FadeAnimator, fromValue: Float, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(clock, fromValue, kind)
 
     suspend fun run() {
         when (kind) {

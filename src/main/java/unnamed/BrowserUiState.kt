@@ -44,7 +44,8 @@ data class BrowserUiState(
     @JvmField val sortAscending: Boolean = true
     @JvmField val grouped: Boolean = true
 
-    // the fields under the names the Java callbacks read
+    // the fields under the names the Java callbacks read (pendingEvent: SuspendActionJob case 6)
+    @JvmField val pendingEvent: Any? = errorEvent
     @JvmField val selectionMode: Boolean = isSelectionMode
     @JvmField val currentPath: String = path
     @JvmField val source: String? = containerPath

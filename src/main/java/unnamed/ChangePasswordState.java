@@ -24,10 +24,7 @@ public final class ChangePasswordState extends MediaFilterState {
     public final Object slot11;
     public final float progress;
     public final Object slot13;
-    public final boolean isProcessing;
-    public final boolean isFinished;
     public final boolean finished;
-    public final String pendingError;
     public final String result;
 
     public ChangePasswordState(int step, String containerId, String currentPassword, int currentPim, List currentKeyfiles,

@@ -135,6 +135,7 @@ class ContainerRepository2(
 
     /** The volume handle of the open session of [id], or null (as the photo viewer's GPS edit asks it). */
     fun getSessionSize(id: String): Long? = getMountFd(id)
+    fun findHandle(id: String): Long? = getMountFd(id)
 
     // the mount handle of [id]'s open session, or null
     fun getHandle(id: String): Long? = getMountFd(id)

@@ -53,6 +53,13 @@ public final class CreateContainerState extends VaultUiState {
     public final long containerSizeMb;
     public final EncryptionAlgorithm outerCipher, hiddenCipher;
     public final int entropyCount;
+    /** The same under the names SuspendActionJob case 2 reads. */
+    public final boolean isBusy, creationStarted, hiddenVolumeStarted;
+    public final String documentUri, directory;
+    public final List<byte[]> keyfiles;
+    public final EncryptionAlgorithm encryption;
+    public final HashAlgorithm hash;
+    public final FilesystemType fileSystem;
 
     /**
      * Stores every argument as given, with no validation and no copy of the lists. Every String
@@ -106,6 +113,15 @@ public final class CreateContainerState extends VaultUiState {
         this.outerCipher = algorithm;
         this.hiddenCipher = hiddenAlgorithm;
         this.entropyCount = hiddenEntropyPoints;
+        this.isBusy = isCreating;
+        this.creationStarted = isCreated;
+        this.hiddenVolumeStarted = isHiddenCreated;
+        this.documentUri = safUri;
+        this.directory = filePath;
+        this.keyfiles = keyfileData;
+        this.encryption = algorithm;
+        this.hash = hashAlgorithm;
+        this.fileSystem = filesystem;
     }
 
     /**

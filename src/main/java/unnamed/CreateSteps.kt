@@ -330,9 +330,8 @@ object ModifierDefaults {
 /**
  * The create_container route's screen (its top-level composable is lost): the first commit's wizard,
  * CreateWizardContent, made over the view model's state, with the document launchers of its steps. On
- * reaching step 9 it hands ContainerCreationService the request (the first commit does this in SuspendActionJob
- * case 2, which waits in pending/) and follows its progress through MultiCaseSuspendAction case 5; the vault
- * made is added to the list; on 15 it makes the hidden volume.
+ * each step it runs SuspendActionJob case 2, which on 9 hands ContainerCreationService the request and follows its
+ * progress (SuspendTaskJob kind 8), on 15 makes the hidden volume; the vault made is added to the list.
  */
 @Composable
 fun createWizard(vm: VaultViewModel, onBack: Function0<Any?>, onCreated: Function1<Any?, Any?>) {
@@ -361,28 +360,15 @@ fun createWizard(vm: VaultViewModel, onBack: Function0<Any?>, onCreated: Functio
     val pickHidden = pick(true)
     val generateHidden = generate(true)
     val state = snapshot.value as CreateContainerState
-    LaunchedEffect(state.currentStep) {
-        if (state.currentStep == 9 && !state.isCreating && !state.isCreated) startCreation(vm, state)
-        if (state.currentStep == 15 && !state.isHiddenCreated) {
+    // SuspendActionJob case 2 on each step: the creation (9) and the hidden volume (15) start; the step is recorded.
+    val seenStep = remember { IntCounter(0) }
+    LaunchedEffect(state.currentStep) { TaskLauncher.run(this, SuspendActionJob(vm, stateHolder, seenStep, null, 2)) }
+    LaunchedEffect(state.isCreated) {
+        // The vault made joins the list as the wizard shows its result.
+        if (state.isCreated && created.value == "") {
             val path = if (state.safUri.isEmpty()) state.filePath.substringBeforeLast('/') + "/" + state.fileName else ""
-            createHiddenVolume(vm, state, path)
-        }
-    }
-    LaunchedEffect(Unit) {
-        // The service's progress as MultiCaseSuspendAction case 5 takes it (speed in MB/s, done at the end or on an error).
-        val started = System.currentTimeMillis()
-        ContainerCreationService.progress.collect { p ->
-            val s = vm.state.value as CreateContainerState
-            if (!s.isCreating || s.currentStep != 9) return@collect
-            val seconds = (System.currentTimeMillis() - started) / 1000f
-            val done = p.errorMessage != null || (p.fraction >= 1f && p.bytesTotal > 0)
-            if (done && p.errorMessage == null) {
-                // The vault made joins the list before the wizard shows its result.
-                val path = if (s.safUri.isEmpty()) s.filePath.substringBeforeLast('/') + "/" + s.fileName else ""
-                created.value = vm.keyProvider.addFileContainer(path, s.algorithm.name, s.safUri, s.fileName, p.bytesTotal)
-            }
-            MultiCaseSuspendAction(5, vm).c(TransferProgress(p.fraction, if (seconds > 0f) p.bytesDone / 1048576f / seconds else 0f,
-                p.bytesTotal, p.bytesDone, done, p.errorMessage), null)
+            created.value = vm.keyProvider.addFileContainer(path, state.algorithm.name, state.safUri, state.fileName,
+                ContainerCreationService.progress.value.bytesTotal)
         }
     }
     // System back by the wizard's rule (CompositeAction case 2): a step back, out from step 1, the cancel dialog while creating.
@@ -393,17 +379,4 @@ fun createWizard(vm: VaultViewModel, onBack: Function0<Any?>, onCreated: Functio
     CreateWizardContent(d22(androidx.compose.foundation.layout.PaddingValues(0.dp)), stateHolder, vm, back0, folder,
         maxOf(0L, java.io.File(vm.filesDir).usableSpace / 1048576), pickOuter, generateOuter, created, onCreated, pickHidden,
         generateHidden, showHelp, 0).invoke(ComposerImpl.wrap(currentComposer), 0)
-}
-
-/** SuspendActionJob case 2's work on reaching step 9: the request for ContainerCreationService, then the service started. */
-private fun startCreation(vm: VaultViewModel, s: CreateContainerState) {
-    ContainerCreationService.progress.value = ProgressState()
-    vm.state.update { it.copy(isCreating = true) }
-    val path = if (s.safUri.isEmpty()) s.filePath.substringBeforeLast('/') + "/" + s.fileName else ""
-    val descriptor = vm.descriptor?.dup()
-    val keyfiles = s.keyfileData.map { it.copyOf() }
-    vm.cipherSettings.pending.set(ContainerCreationRequest(path, 1048576L * s.sizeMb, s.password, s.algorithm.ordinal, s.hashAlgorithm.ordinal,
-        s.filesystem.ordinal, s.quickFormat, ByteArray(vm.pendingJobs.size) { vm.pendingJobs[it] as Byte }, keyfiles, s.pim,
-        descriptor?.fd ?: -1, descriptor))
-    vm.context.startForegroundService(Intent(vm.context, ContainerCreationService::class.java))
 }

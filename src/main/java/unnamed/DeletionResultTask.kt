@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The end of the gallery's delete, on the main thread (SuspendActionJob's case 8, under the name the
- * delete gives it): the entries of [selection] leave the gallery, the selection is cleared, and the
- * count deleted is shown when positive.
+ * The end of the gallery's delete, on the main thread: SuspendActionJob's case 8, under the name the
+ * delete gives it (the entries of [selection] leave the gallery, the selection is cleared, and the
+ * count deleted is shown when positive).
  */
 class DeletionResultTask(
     private val selection: Set<*>,
@@ -16,6 +16,6 @@ class DeletionResultTask(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.removeDeleted(selection.map { it as String }, deleted.value)
+        TaskLauncher.run(scope, SuspendActionJob(selection, viewModel, deleted, null, kind))
     }
 }

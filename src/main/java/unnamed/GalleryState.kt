@@ -26,13 +26,18 @@ data class GalleryState(
     val searchActive: Boolean = false,
     val query: String = "",
     /** The last delete's count, shown once. */
-    val deleted: ItemsDeletedEvent? = null,
+    val deleted: LimitValue? = null,
 ) : GalleryUiState() {
+    /** The event shown once (the last delete's count), as SuspendActionJob case 7 reads it. */
+    @JvmField val pendingEvent: Any? = deleted
     /** Loading with nothing listed yet, and the groups, under the names GalleryItemsBuilder reads (and loading StateUpdater's). */
     @JvmField val isScanning = isLoading && allEntities.isEmpty()
     @JvmField val loading = isLoading
     @JvmField val months: List<*> = listGroups
 }
+
+/** The count a delete removed (SuspendActionJob case 8). */
+data class LimitValue(@JvmField val count: Int)
 
 /** The gallery's source of media repositories; a new one makes the gallery reopen its folder. */
 class MediaRepositoryHolder(repository: MediaRepository) {

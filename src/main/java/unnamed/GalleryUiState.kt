@@ -5,8 +5,8 @@ import zip.arcanum.core.database.entities.MediaFileEntity
 /**
  * The gallery's state under the name the view model's callbacks (ViewModelActionCallable) give it, with its
  * copy$default: 13 slots and a mask whose set bits keep the current value. GalleryState holds slots 0 (loading),
- * 4 (the groups), 5 (all entries), 9 (empty) and 11 (the delete dialog); the others (the scan's counts and path,
- * 6-8, 10, 12) it does not keep.
+ * 4 (the groups), 5 (all entries), 9 (empty), 10 (the delete's count) and 11 (the delete dialog); the others (the
+ * scan's counts and path, 6-8, 12) it does not keep.
  */
 abstract class GalleryUiState {
     companion object {
@@ -21,6 +21,7 @@ abstract class GalleryUiState {
                 listGroups = if (keep(4)) g.listGroups else groups as List<MediaMonthGroup>,
                 allEntities = if (keep(5)) g.allEntities else all as List<MediaFileEntity>,
                 isEmpty = if (keep(9)) g.isEmpty else empty,
+                deleted = if (keep(10)) g.deleted else s10 as LimitValue?,
                 confirmDialogVisible = if (keep(11)) g.confirmDialogVisible else dialog,
             )
         }

@@ -136,7 +136,10 @@ object HiddenDoneParts {
 }
 
 /** A loaded Lottie composition under the name CreateHiddenScreens (and SuspendActionJob) casts it to. */
-class FontFamily(real: com.airbnb.lottie.LottieComposition?) : LottieCompositionHandle(real)
+class FontFamily(real: com.airbnb.lottie.LottieComposition?) : LottieCompositionHandle(real) {
+    /** Its images by id (SuspendActionJob case 18 loads their bitmaps). */
+    fun getImages() = HashMap(real?.images.orEmpty().mapValues { ImageAsset(it.value) })
+}
 
 /** rememberLottieComposition's result, its value a [FontFamily]. */
 class ComposeState(real: com.airbnb.lottie.compose.LottieCompositionResult) : CompositionResult(real) {

@@ -11,7 +11,7 @@ import java.util.Map;
  * bits 11 to 14, which no field here holds (the filter choice is set by withFilter). The markup strokes
  * drawn (bit 23, pendingEdits) are the undo stack, bit 24 the redo stack.
  */
-public final class ImageEditState extends ToolState implements MapState {
+public final class ImageEditState extends ToolState {
     public final boolean isLoading;        // bit 0
     public final boolean isSaving;         // bit 1
     public final boolean isSaved;          // bit 2
@@ -56,8 +56,8 @@ public final class ImageEditState extends ToolState implements MapState {
                 filterIntensity, cropMode);
         this.isLoading = isLoading;
         this.isSaving = isSaving;
-        this.isSaved = isSaved;
-        this.savedId = savedId;
+        this.isSaved = this.finished = isSaved;
+        this.savedId = this.result = savedId;
         this.error = error;
         this.originalBitmap = sourceBitmap;
         this.sourceBitmap = bitmap;

@@ -36,6 +36,8 @@ public final class ImageEditViewModel extends ir5 implements EditImageViewModel 
     public final AppSettings clock;
     public final String mediaId;
     public final d05 state;
+    /** The state under the name SuspendActionJob case 15 reads. */
+    public final d05 uiState;
     public final OpenIdsFlow readOnlyState;
     public LaunchedJob pendingJob;
     public Map pendingParams;
@@ -82,6 +84,7 @@ public final class ImageEditViewModel extends ir5 implements EditImageViewModel 
 
         ImageEditState initialState = new ImageEditState(true, false, false, null, null, null, null, emptyList, scrollTab, null, null, transform, cropMode, vMap, emptyList, false, null, 0, 1.0f, emptyList, emptyList, drawTool, color, 8f, false);
         this.state = Sizes.create(initialState);
+        this.uiState = this.state;
         this.readOnlyState = new OpenIdsFlow(this.state);
 
         WorkDispatcher dispatcher = WorkDispatchers.compute;

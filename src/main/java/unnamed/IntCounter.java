@@ -38,6 +38,11 @@ public final class IntCounter implements unnamed.MutableIntState {
         real.setIntValue(value);
     }
 
+    /** The step last seen, as SuspendActionJob cases 0-2 record it. */
+    public void record(int value) {
+        set(value);
+    }
+
     /** The current value (intValue), under the name SwitchLambda reads. */
     public int current() {
         return get();

@@ -22,6 +22,7 @@ class IoScheduler private constructor() : IoDispatcher() {
 
 /** The dispatchers the files read as fields. */
 object Dispatchers2 {
+    @JvmField val defaultDispatcher = DefaultDispatcher.shared
     @JvmField
     val dispatcher: IoDispatcher = IoScheduler.INSTANCE
 

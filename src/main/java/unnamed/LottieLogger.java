@@ -25,6 +25,10 @@ public abstract class LottieLogger {
     * Duplicates are detected by message alone, so a repeat of the same message with a different
     * cause is not logged.
     */
+   public static void warning(String message, Throwable cause) {
+      logWarningWithCause(message, cause);
+   }
+
    public static void logWarningWithCause(String message, Throwable cause) {
       HashSet warned = ActiveReceivers.registry;
       if(!warned.contains(message)) {

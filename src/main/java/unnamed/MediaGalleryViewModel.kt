@@ -41,6 +41,7 @@ class MediaGalleryViewModel(
     val uiStateFlow: StateFlow<GalleryState> = uiState.asStateFlow()
 
     @JvmField val selectedIds = StateCell(MutableStateFlow<Set<String>>(emptySet()))
+    @JvmField val selection = selectedIds
 
     val selectedIdsFlow: StateFlow<Set<String>> = selectedIds.asStateFlow()
 
@@ -61,6 +62,12 @@ class MediaGalleryViewModel(
     private val pendingIds = LinkedHashSet<String>()
     private val failedIds = LinkedHashSet<String>()
     private val ignoredIds = LinkedHashSet<String>()
+    /** The loaded map and the thumbnail caches under the names SuspendActionJob case 9 reads. */
+    @JvmField val thumbnails = d05(_pathIndex)
+    @JvmField val thumbnailCache = cachedEntries
+    @JvmField val pendingThumbnails = pendingIds
+    @JvmField val failedThumbnails = failedIds
+    @JvmField val repeatedlyFailedThumbnails = ignoredIds
     @JvmField val filterState = MutableStateFlow(MediaFilter.ALL)
 
     // All entities of the current folder, before filtering
@@ -308,13 +315,4 @@ class MediaGalleryViewModel(
 
     /** The app's storage, where the local copies of media files are found. */
     val storage: AppSettings get() = settings
-
-    /** The entries [ids] were deleted: they leave the gallery, the selection ends, and [count] is shown when positive. */
-    fun removeDeleted(ids: List<String>, count: Int) {
-        ids.forEach { removeEntry(it) }
-        selectedIds.value = emptySet()
-        // The groups are rebuilt from the folder's rows, which the delete removed.
-        currentFolderPath?.let { viewModelScope.launch { loadEntries(it) } }
-        uiState.update { it.copy(deleted = if (count > 0) ItemsDeletedEvent(count) else null) }
-    }
 }

@@ -31,6 +31,10 @@ open class MediaFilterState(val min: Long? = null, val latitude: Double? = null,
     @JvmField var count = 0
     @JvmField var pending = false
     @JvmField var error: String? = null
+    /** Its running, finished and error flags as SuspendActionJob case 1 reads them. */
+    @JvmField var isProcessing = false
+    @JvmField var isFinished = false
+    @JvmField var pendingError: String? = null
 
     /** Java's default-arguments form: a set bit keeps the default (0x800 latitude, 0x1000 longitude, others min). */
     constructor(min: Long?, latitude: Double?, longitude: Double?, mask: Int) :

@@ -4,6 +4,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** Kotlin's null-safe equality (Intrinsics.areEqual) under the name the entities call. */
 public final class Objects2 {
+    /** The panic options' preference keys SuspendActionJob case 14 writes. */
+    public static final PrefKey PANIC_ENABLED = bool("panic_enabled"), PANIC_CLOSE_VAULTS = bool("panic_close_vaults"),
+            PANIC_CLEAR_RECENTS = bool("panic_clear_recents"), PANIC_EXIT_APP = bool("panic_exit_app"), PANIC_SILENT = bool("panic_silent"),
+            PANIC_TRIGGER = new PreferenceKey(androidx.datastore.preferences.core.PreferencesKeys.stringKey("panic_trigger"));
+
+    private static PrefKey bool(String name) {
+        return new PreferenceKey(androidx.datastore.preferences.core.PreferencesKeys.booleanKey(name));
+    }
+
     private Objects2() {
     }
 

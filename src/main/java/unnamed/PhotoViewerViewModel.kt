@@ -50,6 +50,8 @@ class PhotoViewerViewModel(
     private val _state = MutableStateFlow(MediaUiState())
     // the same state under the names the date and location edits use
     @JvmField val uiState: StateCell<MediaUiState> = StateCell(_state)
+    /** The vault lookup under the name SuspendActionJob case 12 reads. */
+    @JvmField val volumeIndex = vaultLookup
     val _uiState: MutableStateFlow<MediaUiState> get() = _state
 
     /** The list the viewer swipes through, read again after an edit of [current]. */

@@ -13,6 +13,12 @@ class PreferenceEditor(@JvmField val real: MutablePreferences) {
     fun putLong(key: Preferences.Key<Long>, value: Long) {
         real[key] = value
     }
+
+    /** A value under a [PreferenceKey] (SuspendActionJob case 14). */
+    @Suppress("UNCHECKED_CAST")
+    fun set(key: PrefKey, value: Any) {
+        real[(key as PreferenceKey).key as Preferences.Key<Any>] = value
+    }
 }
 
 /**

@@ -16,6 +16,15 @@ public final class StringUtil {
         return StringsKt.substringBeforeLast(value, delimiter, value);
     }
 
+    /** The same under SuspendActionJob's name, and the part after the first delimiter (the whole string without one). */
+    public static String beforeLastDelimiter(String value, char delimiter) {
+        return beforeLast(value, delimiter);
+    }
+
+    public static String afterDelimiter(String value, char delimiter) {
+        return StringsKt.substringAfter(value, delimiter, value);
+    }
+
     /** The part of path before its last delimiter, or missing when there is none. */
     public static String parentPath(char delimiter, String path, String missing) {
         return StringsKt.substringBeforeLast(path, delimiter, missing);
@@ -39,6 +48,15 @@ public final class StringUtil {
     /** Kotlin's indexOf(char, startIndex) with its defaults mask (bit 1 set: from the start). */
     public static int Q(String value, char c, int startIndex, int mask) {
         return value.indexOf(c, (mask & 2) != 0 ? 0 : startIndex);
+    }
+
+    /** The same (Lottie's data-URL check, SuspendActionJob case 18), and indexOf(String) with its mask (bit 1 from the start, bit 2 case-sensitive). */
+    public static int indexOfChar(String value, char c, int startIndex, int mask) {
+        return Q(value, c, startIndex, mask);
+    }
+
+    public static int indexOfText(String value, String other, int startIndex, boolean ignoreCase, int mask) {
+        return kotlin.text.StringsKt.indexOf(value, other, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
     }
 
     /** CharSequence.isBlank(). */

@@ -31,6 +31,14 @@ public final class SyncStateHolder extends ScopedViewModel {
         goTo(1);
     }
 
+    /** The summary (4) reached: the change starts running (SuspendActionJob case 0). */
+    public void onStepReached() {
+        Object old;
+        do {
+            old = state.getValue();
+        } while (!state.compareAndSet(old, SettingsState.copy((SettingsState) old, 0, null, 0, null, null, false, null, null, 0f, true, null, null, 0x2BFF)));
+    }
+
     private void goTo(int delta) {
         Object old;
         do {

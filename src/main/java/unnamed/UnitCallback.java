@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A callback with no argument by kind (ClearStateCoroutine's onDone): kind 0 runs its action (MultiLambda case 13);
- * the bodies of kinds 5-7 (AuthActionLambda, SuspendActionJob, still in pending/) are not joined.
+ * A callback with no argument by kind (ClearStateCoroutine's onDone): kinds 0 and 7 run their action (MultiLambda
+ * case 13, SuspendActionJob case 16); the bodies of kinds 5 and 6 (AuthActionLambda, pending) are not joined.
  */
 public class UnitCallback implements Action {
     public final int kind;
@@ -15,7 +15,7 @@ public class UnitCallback implements Action {
 
     @Override
     public Object invoke() {
-        if (kind != 0) {
+        if (kind != 0 && kind != 7) {
             throw new IllegalStateException("UnitCallback kind " + kind + " is not joined");
         }
         return ((kotlin.jvm.functions.Function0) action).invoke();

@@ -43,6 +43,11 @@ public final class VaultViewModel extends ViewModel {
 
     public final OpenIdsFlow sessionStateHolder = new OpenIdsFlow(sessionState);
     public final ArrayList pendingJobs = new ArrayList();
+    /** The state, context, request slot and entropy bytes under the names SuspendActionJob case 2 reads. */
+    public final MutableStateCell uiState = new d05(state);
+    public final ArrayList secretBytes = pendingJobs;
+    public final Context appContext;
+    public final ForegroundJobSlot requestStore;
     public final ArrayList pendingUris = new ArrayList();
     public ParcelFileDescriptor descriptor;
     public final AtomicBoolean started = new AtomicBoolean(false);
@@ -54,6 +59,8 @@ public final class VaultViewModel extends ViewModel {
         this.cipherSettings = cipherSettings;
         this.fileSystem = fileSystem;
         this.context = context;
+        this.appContext = context;
+        this.requestStore = cipherSettings;
 
         // Calling getClass() on the path is a null check: a null path throws here, before any
         // field is set.

@@ -1,57 +1,14 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
-/** A kotlinx MutableStateFlow as the files use it: getValue, setValue, and i for compareAndSet. */
-public class d05<T> {
-    public final MutableStateFlow<T> real;
-
+/** {@link MutableStateCell} under the obfuscated name most files use. */
+public class d05<T> extends MutableStateCell<T> {
     public d05(T initial) {
-        this.real = StateFlowKt.MutableStateFlow(initial);
+        super(initial);
     }
 
-    /** The flow [real] under this name (a StateCell is one). */
     public d05(MutableStateFlow<T> real) {
-        this.real = real;
-    }
-
-    public boolean i(T expect, T update) {
-        return real.compareAndSet(expect, update);
-    }
-
-    /** StateFlowImpl.updateState: with no expected value (null) a plain set, else compareAndSet. */
-    public boolean updateState(T expect, T update) {
-        if (expect == null) {
-            real.setValue(update);
-            return true;
-        }
-        return real.compareAndSet(expect, update);
-    }
-
-    public boolean compareAndSet(T expect, T update) {
-        return real.compareAndSet(expect, update);
-    }
-
-    public T getValue() {
-        return real.getValue();
-    }
-
-    public void setValue(T value) {
-        real.setValue(value);
-    }
-
-    /** setValue under the name ObserveStateContinuation calls. */
-    public void j(T value) {
-        setValue(value);
-    }
-
-    /** With no expected value the update is set outright; else it replaces only the expected value. */
-    public boolean k(T expect, T update) {
-        if (expect == null) {
-            real.setValue(update);
-            return true;
-        }
-        return real.compareAndSet(expect, update);
+        super(real);
     }
 }

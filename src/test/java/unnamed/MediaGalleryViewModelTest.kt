@@ -133,7 +133,7 @@ class MediaGalleryViewModelTest : VaultMediaFixture() {
         assertEquals(listOf("b.jpg"), engine.listFilesOrNull(handle, "/")!!.map { it.name })
         assertEquals(listOf("/b.jpg"), runBlocking { db.mediaFileDao().getFilesInFolder("c1") }.map { it.relativePath })
         assertEquals(emptySet<String>(), vm.selectedIdsFlow.value)
-        assertEquals(ItemsDeletedEvent(1), vm.uiStateFlow.value.deleted)
+        assertEquals(LimitValue(1), vm.uiStateFlow.value.deleted)
     }
 
     @Test

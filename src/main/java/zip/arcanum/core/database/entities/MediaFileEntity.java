@@ -39,6 +39,8 @@ public final class MediaFileEntity {
     /** fileType and fileName under the names the media viewer (MediaViewerContent) reads. */
     public final MediaType type;
     public final String name;
+    /** relativePath under the name SuspendActionJob case 11 reads. */
+    public final String path;
 
     public MediaFileEntity(
             String id,
@@ -72,6 +74,7 @@ public final class MediaFileEntity {
         this.description   = description;
         this.type = fileType;
         this.name = fileName;
+        this.path = relativePath;
     }
 
     /** Копия с заменой полей; установленный бит в mask оставляет значение из entity. */

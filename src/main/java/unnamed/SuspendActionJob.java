@@ -121,7 +121,7 @@ public final class SuspendActionJob extends SuspendLambda2 implements TwoArgFunc
             case 13:
                 return new SuspendActionJob((Object) (TwoArgFunction) this.scope, (Object) (MutableState2) this.firstArg, (Object) (MutableState2) this.secondArg, continuation, 13);
             case 14:
-                SuspendActionJob suspendActionJob2 = new SuspendActionJob((PanicSettings) this.firstArg, (String) this.secondArg, continuation, 14);
+                SuspendActionJob suspendActionJob2 = new SuspendActionJob((PanicOptions) this.firstArg, (String) this.secondArg, continuation, 14);
                 suspendActionJob2.scope = receiver;
                 return suspendActionJob2;
             case 15:
@@ -219,7 +219,7 @@ public final class SuspendActionJob extends SuspendLambda2 implements TwoArgFunc
             case 0: {
                 // Rethrows a failure carried in the resumed result before any state is read.
                 ResultChecks.throwIfFailure(result);
-                ReadableState state = (MutableState2) this.firstArg;
+                MutableState2 state = (MutableState2) this.firstArg;
                 // The hook fires only at state 4 while nothing is processing, finished or pending
                 // an error. The counter still records every state seen.
                 if (((SettingsState) state.getValue()).state == 4 && !((SettingsState) state.getValue()).isProcessing && !((SettingsState) state.getValue()).isFinished && ((SettingsState) state.getValue()).pendingError == null) {
@@ -230,7 +230,7 @@ public final class SuspendActionJob extends SuspendLambda2 implements TwoArgFunc
             }
             case 1: {
                 ResultChecks.throwIfFailure(result);
-                ReadableState state = (MutableState2) this.firstArg;
+                MutableState2 state = (MutableState2) this.firstArg;
                 // Same gate as case 0, at step 5.
                 if (((MediaFilterState) state.getValue()).step == 5 && !((MediaFilterState) state.getValue()).isProcessing && !((MediaFilterState) state.getValue()).isFinished && ((MediaFilterState) state.getValue()).pendingError == null) {
                     ((BiometricStateHolder) this.scope).onStepReached();
@@ -242,7 +242,7 @@ public final class SuspendActionJob extends SuspendLambda2 implements TwoArgFunc
                 VaultViewModel vaultViewModel = (VaultViewModel) this.scope;
                 MutableStateCell uiState = vaultViewModel.uiState;
                 ResultChecks.throwIfFailure(result);
-                ReadableState state = (MutableState2) this.firstArg;
+                MutableState2 state = (MutableState2) this.firstArg;
                 if (((CreateContainerState) state.getValue()).step == 9 && !((CreateContainerState) state.getValue()).isBusy && !((CreateContainerState) state.getValue()).creationStarted) {
                     Context context = vaultViewModel.appContext;
                     // This snapshot is read before the flag update below, so the request is built
@@ -262,7 +262,7 @@ public final class SuspendActionJob extends SuspendLambda2 implements TwoArgFunc
                     // "a/b" and fileName "c" give "a/c". With a Uri the path is empty and the
                     // descriptor below is used instead.
                     String concatThree = createContainerState.documentUri.length() == 0 ? ComposeUtils2.concatThree(StringUtil.beforeLastDelimiter(createContainerState.directory, '/'), "/", createContainerState.fileName) : "";
-                    ParcelFileDescriptor parcelFileDescriptor = vaultViewModel.outputDescriptor;
+                    ParcelFileDescriptor parcelFileDescriptor = vaultViewModel.descriptor;
                     ParcelFileDescriptor descriptor;
                     if (parcelFileDescriptor != null) {
                         try {
@@ -343,9 +343,9 @@ public final class SuspendActionJob extends SuspendLambda2 implements TwoArgFunc
                 break;
             case 6: {
                 ResultChecks.throwIfFailure(result);
-                ReadableState state = (MutableState2) this.firstArg;
+                MutableState2 state = (MutableState2) this.firstArg;
                 Set defaults = BrowserDefaults.defaultSet;
-                UiEvent event = ((BrowserUiState) state.getValue()).pendingEvent;
+                Object event = ((BrowserUiState) state.getValue()).pendingEvent;
                 if (event != null) {
                     ArgCallback callback = (ArgCallback) this.scope;
                     FontCache fontCache = (FontCache) this.secondArg;
@@ -366,7 +366,7 @@ public final class SuspendActionJob extends SuspendLambda2 implements TwoArgFunc
             }
             case 7: {
                 ResultChecks.throwIfFailure(result);
-                UiEvent event = ((GalleryState) ((MutableState2) this.firstArg).getValue()).pendingEvent;
+                Object event = ((GalleryState) ((MutableState2) this.firstArg).getValue()).pendingEvent;
                 if (event != null) {
                     ArgCallback callback = (ArgCallback) this.scope;
                     if (callback != null) {
@@ -400,7 +400,7 @@ public final class SuspendActionJob extends SuspendLambda2 implements TwoArgFunc
                 while (true) {
                     Object value = uiState.getValue();
                     GalleryState galleryState = (GalleryState) value;
-                    int limit = cacheLimit.limit;
+                    int limit = cacheLimit.value;
                     // A LimitValue is stored only for a positive limit. Zero or below stores null.
                     if (uiState.compareAndSet(value, GalleryState.copy(galleryState, false, 0, 0, null, null, null, null, null, false, false, limit > 0 ? new LimitValue(limit) : null, false, false, 7167))) {
                         break;
@@ -516,14 +516,14 @@ public final class SuspendActionJob extends SuspendLambda2 implements TwoArgFunc
                 }
             }
             case 12: {
-                ReadableState photoState = (MutableState2) this.secondArg;
+                MutableState2 photoState = (MutableState2) this.secondArg;
                 ResultChecks.throwIfFailure(result);
                 // A load starts only when the flag is true, there is no load error and nothing is
                 // loading. It also needs the current file to be an image with a known volume
                 // handle.
-                if (((Boolean) ((MutableState2) this.firstArg).getValue()).booleanValue() && ((PhotoState) photoState.getValue()).loadError == null && !((PhotoState) photoState.getValue()).isLoading) {
+                if (((Boolean) ((MutableState2) this.firstArg).getValue()).booleanValue() && ((MediaUiState) photoState.getValue()).error == null && !((MediaUiState) photoState.getValue()).isLoading) {
                     PhotoViewerViewModel photoViewerViewModel = (PhotoViewerViewModel) this.scope;
-                    MediaFileEntity currentFile = ((PhotoState) photoViewerViewModel.uiState.getValue()).currentFile;
+                    MediaFileEntity currentFile = ((MediaUiState) photoViewerViewModel.uiState.getValue()).currentFile;
                     if (currentFile != null && currentFile.type == MediaType.IMAGE) {
                         Long handle = photoViewerViewModel.volumeIndex.findHandle(currentFile.containerId);
                         if (handle != null) {
@@ -545,7 +545,7 @@ public final class SuspendActionJob extends SuspendLambda2 implements TwoArgFunc
                 PreferenceEditor preferenceEditor = (PreferenceEditor) this.scope;
                 ResultChecks.throwIfFailure(result);
                 PrefKey key = Objects2.PANIC_ENABLED;
-                PanicSettings panicSettings = (PanicSettings) this.firstArg;
+                PanicOptions panicSettings = (PanicOptions) this.firstArg;
                 // Each panic option is written to its own key. The trigger string comes from
                 // secondArg.
                 preferenceEditor.set(key, panicSettings.enabled);
@@ -558,7 +558,7 @@ public final class SuspendActionJob extends SuspendLambda2 implements TwoArgFunc
             }
             case 15: {
                 ResultChecks.throwIfFailure(result);
-                ReadableState state = (MutableState2) this.firstArg;
+                MutableState2 state = (MutableState2) this.firstArg;
                 // The finished flag and the result are read from the passed-in state, not from the
                 // view model's uiState.
                 if (((MapState) state.getValue()).finished) {

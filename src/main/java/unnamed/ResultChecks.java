@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Kotlin's Result.throwOnFailure under the name SuspendActionJob calls. */
+public final class ResultChecks {
+    public static void throwIfFailure(Object result) {
+        ResultUtils.throwOnFailure(result);
+    }
+}
