@@ -28,7 +28,7 @@ class BackupHeaderViewModel(
     // the container id the route carries; the repository's open sessions are keyed by it
     @JvmField val volumeUri: String = savedStateHandle.get<String>("containerId") ?: ""
 
-    @JvmField val state = StateCell(MutableStateFlow(
+    @JvmField val state = StateCellFlow(MutableStateFlow(
         BackupHeaderState("", false, 0, emptyList<ByteArray>(), emptyList<String>(), "", "", false, false, null)
     ))
 

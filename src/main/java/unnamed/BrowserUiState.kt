@@ -56,6 +56,8 @@ data class BrowserUiState(
     @JvmField val fileItem: FileItem = sortBy
     @JvmField val folder: Boolean = showHidden
     @JvmField val foldersFirst: Boolean = showSystemFiles
+    /** The files shown, as select-all (StateActionRunner 15) reads them. */
+    @JvmField val selectedFiles: List<NativeFileInfo> = files
 
     // the listing's filter as MediaFileCoroutine reads it (FontCache.applyFilters): the search, the key; no folder or type filter is set
     @JvmField val query: String = searchQuery

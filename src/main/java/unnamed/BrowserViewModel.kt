@@ -11,7 +11,7 @@ abstract class BrowserViewModel : ImportViewModel() {
      * The browser's state, a state cell under the names the callbacks read (uiState, stateFlow, _state); typed d05,
      * whose getValue and i the Kotlin export (ExportFilesSuspendLambda) calls.
      */
-    @JvmField val uiState: d05<BrowserUiState> = StateCell(kotlinx.coroutines.flow.MutableStateFlow(BrowserUiState()))
+    @JvmField val uiState: d05<BrowserUiState> = d05(kotlinx.coroutines.flow.MutableStateFlow(BrowserUiState()))
 
     @JvmField val stateFlow: d05<BrowserUiState> = uiState
 
@@ -37,6 +37,10 @@ abstract class BrowserViewModel : ImportViewModel() {
 
     /** Adds [path] to the selection or takes it out; the selection mode ends with the last one. */
     abstract fun toggleSelection(path: String)
+
+    abstract fun reload()
+
+    abstract fun clearSelection()
 
     /** Puts the entries shown in the chosen order. */
     abstract fun refresh()

@@ -18,7 +18,7 @@ class ContainerFilter(
     @JvmField val repository: ContainerRepository2,
     @JvmField val clipboard: Clipboard,
 ) : BaseViewModel() {
-    @JvmField val stateFlow: StateFlow<ContainerState> = StateCell(MutableStateFlow(ContainerState()))
+    @JvmField val stateFlow: StateFlow<ContainerState> = StateCellFlow(MutableStateFlow(ContainerState()))
     @JvmField val state: StateFlow<ContainerState> = stateFlow
 
     /** The open vaults' volume handles and read-only flags, from the repository's sessions. */

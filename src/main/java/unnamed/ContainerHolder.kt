@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * The Java side reads [state] and [firstPin]; CoroutineStage (case 3) reads [uiState] and [repository].
  */
 class ContainerHolder(@JvmField val repository: PinManager) : ViewModel() {
-    @JvmField val state: StateFlow<ContainerState2> = StateCell(MutableStateFlow(ContainerState2()))
+    @JvmField val state: StateFlow<ContainerState2> = StateCellFlow(MutableStateFlow(ContainerState2()))
     val uiState: StateFlow<ContainerState2> get() = state
     @JvmField var firstPin = ""
 }

@@ -12,6 +12,9 @@ import kotlinx.coroutines.flow.map
 
 /** The app's preferences the vault screens read as flows. */
 class ContainerInfo(val context: Context) {
+    /** The container's file (StateActionRunner 1 reads it). */
+    @JvmField var path: String? = null
+
     private val store = PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("container_info") }
 
     /** Whether the gallery keeps to the listing alone, without further work per entry. */

@@ -7,7 +7,10 @@ import zip.arcanum.core.database.entities.ContainerEntity
 import zip.arcanum.crypto.VeraCryptEngine
 
 /** The vault list's owner of the containers: their rows and sessions, and the engine that mounts them. */
-class ContainerOwner(val repository: ContainerRepository, val engine: VeraCryptEngine) : ViewModel()
+class ContainerOwner(val repository: ContainerRepository, val engine: VeraCryptEngine) : ViewModel() {
+    /** The container shown (a ContainerInfo once loaded); StateActionRunner 1 reads its path. */
+    @JvmField val stateFlow = d05<Any?>(null)
+}
 
 /** The container rows, re-sent on every change. */
 @Suppress("UNCHECKED_CAST")

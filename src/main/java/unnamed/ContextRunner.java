@@ -19,6 +19,10 @@ public class ContextRunner {
     }
 
     /** Cancels the scope's job and with it every coroutine the scope started. */
+    public static void cancelScope(CoroutineScope scope, CancellationException cause) {
+        cancel(scope, cause);
+    }
+
     public static void cancel(CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
     }

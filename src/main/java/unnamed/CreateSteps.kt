@@ -344,7 +344,7 @@ fun createWizard(vm: VaultViewModel, onBack: Function0<Any?>, onCreated: Functio
     val folder = sw2(rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream")) { uri ->
         if (uri != null) {
             vm.descriptor = vm.context.contentResolver.openFileDescriptor(uri, "rw")
-            vm.state.update { CreateContainerState.copy(it as CreateContainerState, 0, 0, null, null, null, null, uri.toString(), false, null, null, 0L, null, null, null, null, false, null, 0, 0, null, 0f, null, null, false, false, null, 0L, null, null, null, null, null, null, 0, 0, false, -65, 31) }
+            vm.state.real.update { CreateContainerState.copy(it as CreateContainerState, 0, 0, null, null, null, null, uri.toString(), false, null, null, 0L, null, null, null, null, false, null, 0, 0, null, 0f, null, null, false, false, null, 0L, null, null, null, null, null, null, 0, 0, false, -65, 31) }
         }
     })
     @Composable fun pick(hidden: Boolean) = sw2(rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri -> if (uri != null) vm.mountVolume(hidden, uri) })
@@ -398,7 +398,7 @@ fun createWizard(vm: VaultViewModel, onBack: Function0<Any?>, onCreated: Functio
 /** SuspendActionJob case 2's work on reaching step 9: the request for ContainerCreationService, then the service started. */
 private fun startCreation(vm: VaultViewModel, s: CreateContainerState) {
     ContainerCreationService.progress.value = ProgressState()
-    vm.state.update { it.copy(isCreating = true) }
+    vm.state.real.update { it.copy(isCreating = true) }
     val path = if (s.safUri.isEmpty()) s.filePath.substringBeforeLast('/') + "/" + s.fileName else ""
     val descriptor = vm.descriptor?.dup()
     val keyfiles = s.keyfileData.map { it.copyOf() }

@@ -23,7 +23,7 @@ public abstract class DebugViewModel extends BaseViewModel implements DebugActio
     public abstract void refresh();
 
     /** The state cell, read and swapped as a state holder. */
-    public static final class Cell extends StateCell<Object> implements MutableStateHolder {
+    public static final class Cell extends StateCellFlow<Object> implements MutableStateHolder {
         Cell(MutableStateFlow<Object> real) {
             super(real);
         }

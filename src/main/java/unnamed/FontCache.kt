@@ -146,7 +146,7 @@ class FontCache(val context: Context, @JvmField val engine: VeraCryptEngine) : B
     }
 
     /** Lists the current folder of the volume again. */
-    fun reload() {
+    override fun reload() {
         val current = state.value
         val handle = current.handle ?: return
         val entries = engine.listFilesOrNull(handle, current.path)?.toList() ?: emptyList()
@@ -452,7 +452,7 @@ class FontCache(val context: Context, @JvmField val engine: VeraCryptEngine) : B
     fun formatFileSize(size: Long): String = android.text.format.Formatter.formatFileSize(context, size)
 
     /** The selection ends. */
-    fun clearSelection() {
+    override fun clearSelection() {
         state.real.update { it.copy(isSelectionMode = false, selectedPaths = emptySet(), selectedCount = 0) }
     }
 

@@ -59,13 +59,13 @@ internal suspend fun createHiddenVolume(vm: VaultViewModel, formState: CreateCon
     // Wipe secrets AFTER result is captured but regardless of success/failure.
     clearSecrets(vm, formState)
     when (result) {
-        is SuccessResult -> vm.state.update { it.copy(
+        is SuccessResult -> vm.state.real.update { it.copy(
             currentStep           = 16,
             overwriteProgress     = 1f,
             isCreating            = false,
             isHiddenCreating      = false,
         ) }
-        is ErrorResult -> vm.state.update { it.copy(
+        is ErrorResult -> vm.state.real.update { it.copy(
             isCreating            = false,
             creationError         = "Hidden volume creation failed: ${result.message}",
         ) }
@@ -78,7 +78,7 @@ private fun clearSecrets(vm: VaultViewModel, formState: CreateContainerState) {
     // references.
     formState.keyfileData.forEach { ByteArrayUtils.wipe(it) }
     formState.hiddenKeyfileData.forEach { ByteArrayUtils.wipe(it) }
-    vm.state.update { it.copy(
+    vm.state.real.update { it.copy(
         keyfileData       = emptyList(),
         keyfileUris       = emptyList(),
         hiddenKeyfileData = emptyList(),

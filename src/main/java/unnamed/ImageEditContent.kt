@@ -87,7 +87,7 @@ fun ImageEditContent(onGoToDestination: (Any?) -> Any?, viewModel: ImageEditView
                 Image(shown.asImageBitmap(), contentDescription = null, modifier = Modifier.fillMaxSize().then(drawing), contentScale = ContentScale.Fit)
             }
         }
-        val crop = remember(viewModel) { CropActions(viewModel, StateCell(viewModel._state), 1) }
+        val crop = remember(viewModel) { CropActions(viewModel, StateCellFlow(viewModel._state), 1) }
         if (s.tab == ScrollTab.CROP && !s.isMarkup) cropTools(crop)
         AnimatedContent(targetState = s.isMarkup, label = "editorPanes") { markup ->
             panes.invoke(Receiver(this), markup, ComposerImpl.wrap(currentComposer), 0)

@@ -32,6 +32,9 @@ public final class ImageEditState extends ToolState implements MapState {
     public final Bitmap filterPreview;     // bit 20: the background render of the slow filters
     public final int revision;             // bit 21
     public final float zoom;               // bit 22
+    /** The crop drawn and the image's bounds on screen (StateActionRunner 24); the editor's crop is CropState2's. */
+    public CropRect cropRect;
+    public CropRect imageBounds = CropRect.ZERO;
     public final List pendingEdits;        // bit 23: the markup strokes still to render into bitmap (undoStack)
     public final DrawTool drawTool;        // bit 25
     public final long drawColor;           // bit 26: a Compose Color value

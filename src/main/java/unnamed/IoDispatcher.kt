@@ -32,6 +32,9 @@ object Dispatchers2 {
     @JvmField
     val io: IoDispatcher = IoScheduler.INSTANCE
 
+    @JvmField
+    val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+
     /** Dispatchers.Default, under the name the image editor's save reads. */
     @JvmField
     val compute: WorkDispatcher = WorkDispatchers.compute

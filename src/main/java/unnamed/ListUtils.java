@@ -9,6 +9,10 @@ public final class ListUtils {
     }
 
     /** listOf(element) (SwitchProvider's one tint). */
+    public static List singleton(Object item) {
+        return listOf(item);
+    }
+
     public static List listOf(Object item) {
         return CollectionsKt.listOf(item);
     }

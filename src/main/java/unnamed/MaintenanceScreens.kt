@@ -217,9 +217,7 @@ fun BackupHeaderRoute(nav: NavController, id: String) {
 
 /** The restore screen's view model (KeyfileViewModel in PinChangeLambda) for the vault [id]: its ContainerFilterState, keyfiles, the backup, the restore. */
 class KeyfileViewModel(private val context: android.content.Context, private val engine: VeraCryptEngine, private val repository: ContainerRepository2,
-                       private val id: String) : ScopedViewModel(), KeyfileState, RestoreViewModel {
-    // Slots: 0 password, 2 PIM, 3 keyfiles, 4 their names, 6 the backup document, 7 its name.
-    @JvmField val state = MutableStateFlow(ContainerFilterState("", false, 0, emptyList<ByteArray>(), emptyList<String>(), false, null, null, false, false, null))
+                       private val id: String) : RestoreHeaderViewModel(repository, id), KeyfileState, RestoreViewModel {
 
     @Suppress("UNCHECKED_CAST")
     override fun update(change: Any?) = state.update { (change as (Any?) -> Any?).invoke(it) as ContainerFilterState }
@@ -235,17 +233,17 @@ class KeyfileViewModel(private val context: android.content.Context, private val
 
     fun setBackup(uri: Uri) = state.update { ContainerFilterState.copy(it, null, false, 0, null, null, false, uri, uri.lastPathSegment, false, null, 0x73F) }
 
-    /** StateActionRunner 28: RestoreVolumeHeaderAction from the backup document (read through /proc/self/fd/N); refused while the vault is mounted. */
-    @Suppress("UNCHECKED_CAST")
     override fun startRestore() {
-        val s = state.value
-        if (s.isRunning || s.slot6 == null) return
-        state.update { ContainerFilterState.copy(it, null, false, 0, null, null, false, null, null, true, null, 0xFF) }
-        viewModelScope.launch {
+        StateActionRunner(0, this, RestoreViewModel::class.java, "startRestore", "startRestore()V", 0, 0, 28).invoke()
+    }
+
+    /** SuspendWorkRunner 19 (StateActionRunner 28 launches it): RestoreVolumeHeaderAction from the backup document (read through /proc/self/fd/N). */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun restore(s: ContainerFilterState) {
             val vault = repository.getContainer(id)
-            if (vault == null || vault.isMounted) {
-                state.update { ContainerFilterState.copy(it, null, false, 0, null, null, false, null, null, false, "Unmount the vault before restoring its header.", 0xFF) }
-                return@launch
+            if (vault == null || s.slot6 == null) {
+                state.update { ContainerFilterState.copy(it, null, false, 0, null, null, false, null, null, false, null, 0xFF) }
+                return
             }
             val code = withContext(Dispatchers.IO) {
                 context.contentResolver.openFileDescriptor(s.slot6 as Uri, "r")!!.use { fd ->
@@ -257,8 +255,15 @@ class KeyfileViewModel(private val context: android.content.Context, private val
                 ContainerFilterState(it.slot0, it.flag1, it.pim, it.slot3, it.slot4, it.flag5, it.slot6, it.slot7, false, code == 0,
                     if (code == 0) null else CryptoException.of(code).message)
             }
-        }
     }
+}
+
+/** The restore header screen's view model as StateActionRunner 28 reads it: its state, the repository and the vault id. */
+abstract class RestoreHeaderViewModel(@JvmField val headerRepository: ContainerRepository2, @JvmField val volumeUri: String) : ScopedViewModel() {
+    // Slots: 0 password, 2 PIM, 3 keyfiles, 4 their names, 6 the backup document, 7 its name.
+    @JvmField val state = StateCellFlow(MutableStateFlow(ContainerFilterState("", false, 0, emptyList<ByteArray>(), emptyList<String>(), false, null, null, false, false, null)))
+
+    abstract suspend fun restore(s: ContainerFilterState)
 }
 
 /**
@@ -319,7 +324,7 @@ fun GenerateKeyfileRoute(nav: NavController) {
 fun ChangePinScreen(onDone: () -> Unit) {
     val context = LocalContext.current.applicationContext
     val vm = viewModel { PasswordVerifyViewModel(HeaderRepository(context)) }
-    @Suppress("UNCHECKED_CAST") val flow = vm.stateFlow.real as MutableStateFlow<VerifyState>
+    @Suppress("UNCHECKED_CAST") val flow = (vm.stateFlow as StateCellFlow).real as MutableStateFlow<VerifyState>
     val state by flow.collectAsState()
     val shake = remember { FadeAnimator(0f) }
     LaunchedEffect(state.attempts) { ShakeAnimation(shake.real) { state.attempts }.invoke(this) }
@@ -341,7 +346,7 @@ fun ChangePinScreen(onDone: () -> Unit) {
 
 /** The change-PIN screen's OK (StateActionRunner case 7, bound as "advance"): 4 digits or more lead to the next step. */
 fun PasswordVerifyViewModel.advance() {
-    @Suppress("UNCHECKED_CAST") val flow = stateFlow.real as MutableStateFlow<VerifyState>
+    @Suppress("UNCHECKED_CAST") val flow = (stateFlow as StateCellFlow).real as MutableStateFlow<VerifyState>
     val state = flow.value
     if (state.input.length < 4) return
     when (state.step) {

@@ -17,6 +17,10 @@ public final class MathUtils2 {
     }
 
     /** kotlin.ranges coerceIn. */
+    public static int clamp(int value, int min, int max) {
+        return coerceIn(value, min, max);
+    }
+
     public static int coerceIn(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }

@@ -36,11 +36,11 @@ class MediaGalleryViewModel(
     // Loaded entries keyed by media file id
     private val _pathIndex = MutableStateFlow<Map<String, MediaFileEntity>>(emptyMap())
     val mediaFiles = MediaFilesFlow(_pathIndex.asStateFlow(), mediaFileDao)
-    @JvmField val uiState = StateCell(MutableStateFlow(GalleryState()))
+    @JvmField val uiState = StateCellFlow(MutableStateFlow(GalleryState()))
 
     val uiStateFlow: StateFlow<GalleryState> = uiState.asStateFlow()
 
-    @JvmField val selectedIds = StateCell(MutableStateFlow<Set<String>>(emptySet()))
+    @JvmField val selectedIds = StateCellFlow(MutableStateFlow<Set<String>>(emptySet()))
 
     val selectedIdsFlow: StateFlow<Set<String>> = selectedIds.asStateFlow()
 

@@ -34,7 +34,7 @@ class MountVolumeBlock(
         read.fold(
             { (name, bytes) -> if (hidden) vm.updateKeyfiles(name, bytes) else vm.updatePassword(name, bytes) },
             { e ->
-                vm.state.update {
+                vm.state.real.update {
                     CreateContainerState.copy(it as CreateContainerState, 0, 0, null, null, null, null, null, false, null, null, 0L,
                         null, null, null, null, false, null, 0, 0, e.message ?: e.toString(), 0f, null, null, false, false, null, 0L,
                         null, null, null, null, null, null, 0, 0, false, 0x80000.inv(), 31)

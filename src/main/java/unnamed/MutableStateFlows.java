@@ -7,7 +7,7 @@ public final class MutableStateFlows {
     private MutableStateFlows() {
     }
 
-    public static StateCell create(Object initial) {
-        return new StateCell(StateFlowKt.MutableStateFlow(initial));
+    public static StateCellFlow create(Object initial) {
+        return new StateCellFlow(StateFlowKt.MutableStateFlow(initial));
     }
 }

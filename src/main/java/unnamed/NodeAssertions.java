@@ -8,6 +8,10 @@ public final class NodeAssertions {
     }
 
     /** throwIllegalArgumentException: always throws, with the message given. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void checkName(String message) {
         InlineClassHelperKt.throwIllegalArgumentException(message);
     }

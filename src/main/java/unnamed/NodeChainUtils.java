@@ -4,6 +4,14 @@ import androidx.compose.ui.Modifier;
 
 /** Material3 composables in the decompiled form (flags and defaults mask as the real function's). */
 public final class NodeChainUtils {
+    /** Compose's requireLayoutNode: the layout node of an attached chain node. */
+    public static TreeNode requireTreeNode(ChainNode node) {
+        if (node.layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node.layoutNode;
+    }
+
     private NodeChainUtils() {
     }
 

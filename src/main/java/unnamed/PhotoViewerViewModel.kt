@@ -49,7 +49,7 @@ class PhotoViewerViewModel(
 
     private val _state = MutableStateFlow(MediaUiState())
     // the same state under the names the date and location edits use
-    @JvmField val uiState: StateCell<MediaUiState> = StateCell(_state)
+    @JvmField val uiState: StateCellFlow<MediaUiState> = StateCellFlow(_state)
     val _uiState: MutableStateFlow<MediaUiState> get() = _state
 
     /** The list the viewer swipes through, read again after an edit of [current]. */

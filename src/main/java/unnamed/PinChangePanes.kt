@@ -54,7 +54,7 @@ fun pinKeys(onDigit: (Any?) -> Any?, onDelete: () -> Any?, last: @Composable () 
 
 /** The change-PIN keys' actions (PinLambda 11: a digit typed; PinCallback 13: the last one deleted) on the view model's state. */
 @Suppress("UNCHECKED_CAST")
-private fun PasswordVerifyViewModel.edit(change: (String) -> String) = (stateFlow.real as MutableStateFlow<VerifyState>).update {
+private fun PasswordVerifyViewModel.edit(change: (String) -> String) = ((stateFlow as StateCellFlow).real as MutableStateFlow<VerifyState>).update {
     VerifyState.`copy$default`(it, null, change(it.input), false, 0, false, 57)
 }
 

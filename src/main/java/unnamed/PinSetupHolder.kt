@@ -42,7 +42,7 @@ typealias PinUiState = PinState
 
 /** PIN set-up and change; [pendingPin] (Java: [firstPin]) holds the first entry until it is confirmed. */
 class PinSetupHolder(val pinRepository: PinManager) : ViewModel() {
-    @JvmField val state: StateFlow<PinState> = StateCell(MutableStateFlow(PinState()))
+    @JvmField val state: StateFlow<PinState> = StateCellFlow(MutableStateFlow(PinState()))
     val _mutableState: StateFlow<PinState> get() = state
     @JvmField var firstPin = ""
     var pendingPin: String

@@ -26,6 +26,10 @@ public class PlayerController {
         }
     }
 
+    public long getPositionMs() {
+        return real.getCurrentPosition();
+    }
+
     public void stop() {
         real.stop();
     }

@@ -46,8 +46,8 @@ public final class Sizes {
     }
 
     /** MutableStateFlow(value): the state a view model keeps its form in. */
-    public static kotlinx.coroutines.flow.MutableStateFlow stateOf(Object value) {
-        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    public static MutableStateFlow stateOf(Object value) {
+        return new MutableStateFlow(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value));
     }
 
     /** MutableStateFlow(value) under the name the services keep their status in. */

@@ -17,6 +17,10 @@ public final class StateUpdateLambda extends SuspendLambda2 implements Function2
     public final int variant;
     public final FontCache viewModel;
 
+    public StateUpdateLambda(BrowserViewModel viewModel, Continuation completion, int variant) {
+        this((FontCache) viewModel, completion, variant);
+    }
+
     public StateUpdateLambda(FontCache viewModel, Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;

@@ -5,6 +5,12 @@ public class TreeNode {
     public TreeNode parent;
     public int order;
     public int zOrder;
+    /** Its modifier nodes (focus walks them). */
+    public LayoutNodeState nodes;
+
+    public TreeNode parentNode() {
+        return parent;
+    }
 
     public TreeNode getParent() {
         return parent;

@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 import zip.arcanum.crypto.VeraCryptEngine;
 

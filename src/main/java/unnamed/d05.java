@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /** A kotlinx MutableStateFlow as the files use it: getValue, setValue, and i for compareAndSet. */
-public class d05<T> {
+public class d05<T> implements StateCell<T> {
     public final MutableStateFlow<T> real;
 
     public d05(T initial) {
@@ -44,6 +44,11 @@ public class d05<T> {
     /** setValue under the name ObserveStateContinuation calls. */
     public void j(T value) {
         setValue(value);
+    }
+
+    @Override
+    public boolean set(T expect, T update) {
+        return k(expect, update);
     }
 
     /** With no expected value the update is set outright; else it replaces only the expected value. */

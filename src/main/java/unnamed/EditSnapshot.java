@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry of the image editor's undo and redo stacks. */
+public interface EditSnapshot {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A focus-event modifier node (Compose's FocusEventModifierNode) told of a focus change. */
+public interface FocusListenerNode {
+    void onFocusChanged(FocusPhase phase);
+}
