@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Kotlin's Function0 under the name the files use, so real code calls it directly. */
-public interface Action extends Function0, FunctionType {
+public interface Action extends Callback0, FunctionType {
 }

@@ -16,7 +16,7 @@ import zip.arcanum.crypto.VeraCryptEngine
 /**
  * The header backup screen's view model ("backup_header/{containerId}"; the screen names it
  * BackupViewModel, the work HeaderBackupModel). startBackup is StateActionRunner's case 6 and
- * backupVolumeHeader the header backup case of SuspendWorkRunner.kt, both still in pending/.
+ * backupVolumeHeader SuspendWorkRunner's case 3.
  */
 class BackupHeaderViewModel(
     savedStateHandle: SavedStateHandle,
@@ -60,23 +60,10 @@ class BackupHeaderViewModel(
     }
 
     override fun startBackup() {
-        // A second press while a backup is running does nothing.
-        if (state.value.isRunning) return
-        // A mounted vault blocks the backup and only sets the message.
-        if (headerRepository.getMountFd(volumeUri) != null) {
-            state.update {
-                BackupHeaderState.copy(it, null, false, 0, null, null, null, null, false,
-                    "Unmount the vault before backing up its header.", 511)
-            }
-            return
-        }
-        // This snapshot is taken before the running flag is set, and it is the state handed to
-        // the launched work.
-        val request = state.value
-        state.update { BackupHeaderState.copy(it, null, false, 0, null, null, null, null, true, null, 383) }
-        viewModelScope.launch { backupVolumeHeader(request) }
+        StateActionRunner(0, this, BackupViewModel::class.java, "startBackup", "startBackup()V", 0, 0, 6).invoke()
     }
 
+    /** SuspendWorkRunner 3 (StateActionRunner 6 launches it with the state taken before the running flag was set). */
     suspend fun backupVolumeHeader(request: BackupHeaderState) {
         val volumeFd: ParcelFileDescriptor? = try {
             if (volumePath.isNotEmpty()) {

@@ -97,7 +97,9 @@ data class BrowserUiState(
          * The positional copy the decompiled callers make: argument k stands for slot k and is
          * taken where bit k of [mask] is clear, else the slot keeps its value. Slots no joined
          * caller sets yet are refused; slot 2, the path's sections, follows the path. The rebuild (StateUpdateLambda) passes the shown files (slot 3)
-         * fourth.
+         * fourth. StateActionRunner's toggles (11-16) pass slot k-1 as argument k up to slot 14: 6 the layout, 8 hidden
+         * files (a FileItem there is the sort key, ListItemCallback's), 10 system files, 11 the selected paths, 12 the
+         * selection mode, 13 and 14 the search.
          */
         @JvmStatic
         fun copy(
@@ -105,7 +107,7 @@ data class BrowserUiState(
             a9: Any?, a10: Any?, a11: Any?, a12: Any?, a13: Any?, a14: Any?, a15: Any?, a16: Any?, a17: Any?,
             a18: Any?, a19: Any?, a20: Any?, a21: Any?, a22: Any?, mask: Int,
         ): BrowserUiState {
-            val known = (1 shl 1) or (1 shl 2) or (1 shl 3) or (1 shl 4) or (1 shl 5) or (1 shl 17) or (1 shl 8) or (1 shl 11) or (1 shl 12) or (1 shl 16) or (1 shl 18) or (1 shl 19) or (1 shl 20) or (1 shl 22)
+            val known = (1 shl 1) or (1 shl 2) or (1 shl 3) or (1 shl 4) or (1 shl 5) or (1 shl 17) or (1 shl 6) or (1 shl 8) or (1 shl 10) or (1 shl 11) or (1 shl 12) or (1 shl 13) or (1 shl 14) or (1 shl 16) or (1 shl 18) or (1 shl 19) or (1 shl 20) or (1 shl 22)
             require((mask.inv() and 0x7FFFFF and known.inv()) == 0) { "slot not joined: mask $mask" }
             fun set(bit: Int) = mask and (1 shl bit) == 0
             @Suppress("UNCHECKED_CAST")
@@ -113,10 +115,15 @@ data class BrowserUiState(
                 path = if (set(1)) a2 as String else s.path,
                 files = if (set(3)) a4 as List<NativeFileInfo> else s.files,
                 entries = if (set(4)) a5 as List<NativeFileInfo> else s.entries,
-                sortBy = if (set(8)) a8 as FileItem else s.sortBy,
-                isSelectionMode = if (set(11)) a11 as Boolean else s.isSelectionMode,
-                selectedPaths = if (set(12)) a12 as Set<String> else s.selectedPaths,
-                selectedCount = if (set(16)) a16 as Int else s.selectedCount,
+                layoutMode = if (set(6)) a7 as LayoutMode else s.layoutMode,
+                sortBy = if (set(8) && a8 is FileItem) a8 else s.sortBy,
+                showHidden = if (set(8) && a8 !is FileItem) a9 as Boolean else s.showHidden,
+                showSystemFiles = if (set(10)) a11 as Boolean else s.showSystemFiles,
+                selectedPaths = if (set(11)) a12 as Set<String> else s.selectedPaths,
+                isSelectionMode = if (set(12)) a13 as Boolean else s.isSelectionMode,
+                searchQuery = if (set(13)) a14 as String else s.searchQuery,
+                searchActive = if (set(14)) a15 as Boolean else s.searchActive,
+                selectedCount = if (set(16)) a16 as Int else if (set(11)) (a12 as Set<*>).size else s.selectedCount,
                 status = if (set(16)) a16 as Int else s.status,
                 errorEvent = if (set(18)) a18 else if (set(17)) a17 else s.errorEvent,
                 isLoading = if (set(19)) a19 as Boolean else if (set(5)) a6 as Boolean else s.isLoading,

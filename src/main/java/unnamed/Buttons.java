@@ -16,7 +16,7 @@ public final class Buttons {
             Object composer, int changed) {
     }
 
-    public static void iconButton(IconVector icon, Action onClick, Object modifier, Object description, boolean unused, Object tint,
+    public static void iconButton(IconVector icon, Callback0 onClick, Object modifier, Object description, boolean unused, Object tint,
             Object colors, Object composer, int changed, int defaults) {
         ImageEditContentKt.iconButton(icon, onClick, ComposerImpl.unwrap(composer), 0);
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Kotlin's () -> R under the name CropActions casts its actions to. */
-public interface Callback0 extends Action {
+/** Kotlin's () -> R under the name CropActions casts its actions to ({@link Action} is one). */
+public interface Callback0 extends kotlin.jvm.functions.Function0 {
 }

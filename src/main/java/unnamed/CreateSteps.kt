@@ -148,7 +148,8 @@ object ContainerScreens {
     @JvmStatic @Composable
     fun typeStep(state: CreateContainerState, update: Update) = Step("Volume type") {
         Choice(VolumeType.entries, state.volumeType, { if (it == VolumeType.STANDARD) "Standard volume" else "Hidden volume" }) { t ->
-            update.set { it.copy(volumeType = t) }
+            // ContainerQueryInvoker 10/11 (EnumCallbackAdapter 1/2): the type and its step count (10, or 16 with the hidden steps).
+            update.set { ContainerQueryInvoker(if (t == VolumeType.HIDDEN) 11 else 10).invoke(it) as CreateContainerState }
         }
     }
 

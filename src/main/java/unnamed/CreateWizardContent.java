@@ -314,7 +314,7 @@ public final class CreateWizardContent implements Function2 {
                         if (callNext || pMod == holder) {
                             // Bound to viewModel.nextStep, and rebuilt only when viewModel changes
                             // or the slot is empty.
-                            pMod = new NullaryMethodRef(0, viewModel, VaultViewModel.class, "nextStep", "nextStep()V", 0, 0, 9);
+                            pMod = new StateActionRunner(0, viewModel, VaultViewModel.class, "nextStep", "nextStep()V", 0, 0, 9);
                             composer.j0(pMod);
                         }
                         bx1 nextAction = (bx1) pMod;

@@ -71,7 +71,7 @@ public final class CropActions implements TripleFunction {
                 boolean i2 = composer3.changed(imageEditViewModel2);
                 Object remembered2 = composer3.rememberedValue();
                 if (i2 || remembered2 == empty) {
-                    remembered2 = new NullaryMethodRef(0, imageEditViewModel2, ImageEditViewModel.class, "flipH", "flipH()V", 0, 0, 21);
+                    remembered2 = new StateActionRunner(0, imageEditViewModel2, ImageEditViewModel.class, "flipH", "flipH()V", 0, 0, 21);
                     composer3.updateRememberedValue(remembered2);
                 }
                 Callback0 onFlipH = (Callback0) ((FunctionReferenceBase) remembered2);
@@ -79,7 +79,7 @@ public final class CropActions implements TripleFunction {
                 boolean i3 = composer3.changed(imageEditViewModel3);
                 Object remembered3 = composer3.rememberedValue();
                 if (i3 || remembered3 == empty) {
-                    remembered3 = new NullaryMethodRef(0, imageEditViewModel3, ImageEditViewModel.class, "flipV", "flipV()V", 0, 0, 22);
+                    remembered3 = new StateActionRunner(0, imageEditViewModel3, ImageEditViewModel.class, "flipV", "flipV()V", 0, 0, 22);
                     composer3.updateRememberedValue(remembered3);
                 }
                 Callback0 onFlipV = (Callback0) ((FunctionReferenceBase) remembered3);
@@ -87,7 +87,7 @@ public final class CropActions implements TripleFunction {
                 boolean i4 = composer3.changed(imageEditViewModel4);
                 Object remembered4 = composer3.rememberedValue();
                 if (i4 || remembered4 == empty) {
-                    remembered4 = new NullaryMethodRef(0, imageEditViewModel4, ImageEditViewModel.class, "rotate90CW", "rotate90CW()V", 0, 0, 23);
+                    remembered4 = new StateActionRunner(0, imageEditViewModel4, ImageEditViewModel.class, "rotate90CW", "rotate90CW()V", 0, 0, 23);
                     composer3.updateRememberedValue(remembered4);
                 }
                 Callback0 onRotate = (Callback0) ((FunctionReferenceBase) remembered4);

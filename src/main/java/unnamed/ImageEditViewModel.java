@@ -584,40 +584,6 @@ public final class ImageEditViewModel extends ir5 implements EditImageViewModel 
                 false, null, 0, 0f, de1.a, de1.a, null, 0L, 0f, false, mask));
     }
 
-    // The crop pane's actions (their bodies stand in StateActionRunner kinds 21 to 23, pending): the
-    // working bitmap goes to the history, the transformed one takes its place and the preview is dropped.
-
-    private void transform(android.graphics.Matrix matrix) {
-        Bitmap bitmap = ((ImageEditState) state.getValue()).bitmap;
-        if (bitmap != null) {
-            Bitmap created = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-            replaceBitmap(bitmap, created, 0x1FFFFFFF & ~0x100040);
-        }
-    }
-
-    private android.graphics.Matrix mirror(float sx, float sy) {
-        Bitmap bitmap = ((ImageEditState) state.getValue()).bitmap;
-        android.graphics.Matrix matrix = new android.graphics.Matrix();
-        if (bitmap != null) {
-            matrix.postScale(sx, sy, bitmap.getWidth() / 2.0f, bitmap.getHeight() / 2.0f);
-        }
-        return matrix;
-    }
-
-    public final void flipH() {
-        transform(mirror(-1.0f, 1.0f));
-    }
-
-    public final void flipV() {
-        transform(mirror(1.0f, -1.0f));
-    }
-
-    public final void rotate90CW() {
-        android.graphics.Matrix matrix = new android.graphics.Matrix();
-        matrix.postRotate(90.0f);
-        transform(matrix);
-    }
-
     /** Crops the working bitmap to the largest centred rectangle of [aspect] (width over height). */
     public final void applyCrop(float aspect) {
         Bitmap bitmap = ((ImageEditState) state.getValue()).bitmap;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Kotlin's KFunction (a function reference) under the name SettingsScreenContent casts to. */
-public interface KFunction extends kotlin.reflect.KFunction {
+public interface KFunction extends bx1 {
 }

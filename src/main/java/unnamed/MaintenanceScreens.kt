@@ -344,23 +344,3 @@ fun ChangePinScreen(onDone: () -> Unit) {
     }
 }
 
-/** The change-PIN screen's OK (StateActionRunner case 7, bound as "advance"): 4 digits or more lead to the next step. */
-fun PasswordVerifyViewModel.advance() {
-    @Suppress("UNCHECKED_CAST") val flow = (stateFlow as StateCellFlow).real as MutableStateFlow<VerifyState>
-    val state = flow.value
-    if (state.input.length < 4) return
-    when (state.step) {
-        VerifyStep.VERIFY_CURRENT -> viewModelScope.launch { PasswordVerifyStep(this@advance, state, null, 0).invoke(this) }
-        VerifyStep.ENTER_NEW -> {
-            // The first entry of the new PIN is kept for the confirmation.
-            confirmText = state.input
-            flow.update { VerifyState.`copy$default`(it, VerifyStep.CONFIRM_NEW, "", false, 0, false, 56) }
-        }
-        VerifyStep.CONFIRM_NEW -> if (state.input == confirmText) {
-            viewModelScope.launch { PasswordVerifyStep(this@advance, state, null, 1).invoke(this) }
-        } else {
-            confirmText = ""
-            flow.update { VerifyState.`copy$default`(it, VerifyStep.ENTER_NEW, "", true, it.attempts + 1, false, 48) }
-        }
-    }
-}

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A bound no-argument reference: a VaultViewModel member (kind 8 clearSafUri, 9 nextStep), the header backup's and restore's start (6, 28), the image editor's crop tools
- * (21-25) or the change-PIN screen's advance (7; MaintenanceScreens.advance).
+ * A bound no-argument reference: VaultViewModel's clearSafUri (kind 8), the image editor's apply and reset of the
+ * crop (24, 25; StateActionRunner's cases crop to a drawn rectangle, which the editor's ratio crop does not hold).
  */
-public class NullaryMethodRef extends FunctionReferenceBase implements Function0, KFunction, bx1, Callback0 {
+public class NullaryMethodRef extends FunctionReferenceBase implements Action {
     public final int kind;
 
     public NullaryMethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
@@ -16,23 +16,10 @@ public class NullaryMethodRef extends FunctionReferenceBase implements Function0
 
     @Override
     public Object invoke() {
-        if (kind == 28) {
-            ((RestoreViewModel) this.receiver).startRestore();
-        } else if (kind >= 21) {
-            ImageEditViewModel editor = (ImageEditViewModel) this.receiver;
-            switch (kind) {
-                case 21 -> editor.flipH();
-                case 22 -> editor.flipV();
-                case 23 -> editor.rotate90CW();
-                case 24 -> editor.applyCrop();
-                default -> editor.resetCrop();
-            }
-        } else if (kind == 6) {
-            ((BackupHeaderViewModel) this.receiver).startBackup();
-        } else if (kind == 7) {
-            MaintenanceScreens.advance((PasswordVerifyViewModel) this.receiver);
-        } else if (kind == 9) {
-            ((VaultViewModel) this.receiver).nextStep();
+        if (kind == 24) {
+            ((ImageEditViewModel) this.receiver).applyCrop();
+        } else if (kind == 25) {
+            ((ImageEditViewModel) this.receiver).resetCrop();
         } else {
             ((VaultViewModel) this.receiver).clearSafUri();
         }

@@ -147,14 +147,14 @@ public final class SwitchLambda implements ComposeFunction {
                         if (changedCache2 || value2 == emptyValue) {
                             // The method is named by string and descriptor here; renaming it on
                             // FontCache leaves these strings unchanged.
-                            value2 = new BrowserFlagToggle(0, fontCache, FontCache.class, "toggleSortDirection", "toggleSortDirection()V", 0, 0, 11);
+                            value2 = new StateActionRunner(0, fontCache, FontCache.class, "toggleSortDirection", "toggleSortDirection()V", 0, 0, 11);
                             comp.updateRememberedValue(value2);
                         }
                         Action sortAction = (Action) (FunctionReferenceBase) value2;
                         boolean changedCache3 = comp.changedInstance(fontCache);
                         Object value3 = comp.rememberedValue();
                         if (changedCache3 || value3 == emptyValue) {
-                            value3 = new BrowserFlagToggle(0, fontCache, FontCache.class, "toggleFoldersFirst", "toggleFoldersFirst()V", 0, 0, 12);
+                            value3 = new StateActionRunner(0, fontCache, FontCache.class, "toggleFoldersFirst", "toggleFoldersFirst()V", 0, 0, 12);
                             comp.updateRememberedValue(value3);
                         }
                         Action action = (Action) (FunctionReferenceBase) value3;

@@ -91,14 +91,14 @@ public final class ToolbarContent implements Function4 {
             // Each runner is rebuilt only when node.i(viewModel) is true or the slot holds the
             // empty marker. Otherwise the earlier object is reused.
             if (i || N == empty) {
-                N = new BrowserFlagToggle(0, this.viewModel, BrowserViewModel.class, "exitSelectionMode", "exitSelectionMode()V", 0, 0, 14);
+                N = new StateActionRunner(0, this.viewModel, BrowserViewModel.class, "exitSelectionMode", "exitSelectionMode()V", 0, 0, 14);
                 node.j0(N);
             }
             Function0 function0 = (Function0) N;
             boolean i2 = node.i(this.viewModel);
             Object O = node.N();
             if (i2 || O == empty) {
-                O = new BrowserFlagToggle(0, this.viewModel, BrowserViewModel.class, "selectAll", "selectAll()V", 0, 0, 15);
+                O = new StateActionRunner(0, this.viewModel, BrowserViewModel.class, "selectAll", "selectAll()V", 0, 0, 15);
                 node.j0(O);
             }
             Function0 function02 = (Function0) O;
@@ -140,7 +140,7 @@ public final class ToolbarContent implements Function4 {
             boolean i4 = $composer.i(this.viewModel);
             Object O5 = $composer.N();
             if (i4 || O5 == empty) {
-                O5 = new BrowserFlagToggle(0, this.viewModel, BrowserViewModel.class, "toggleSearch", "toggleSearch()V", 0, 0, 16);
+                O5 = new StateActionRunner(0, this.viewModel, BrowserViewModel.class, "toggleSearch", "toggleSearch()V", 0, 0, 16);
                 $composer.j0(O5);
             }
             Function0 function03 = (Function0) O5;
@@ -161,7 +161,7 @@ public final class ToolbarContent implements Function4 {
             boolean i7 = $composer.i(this.viewModel);
             Object O8 = $composer.N();
             if (i7 || O8 == empty) {
-                O8 = new BrowserFlagToggle(0, this.viewModel, BrowserViewModel.class, "toggleViewMode", "toggleViewMode()V", 0, 0, 13);
+                O8 = new StateActionRunner(0, this.viewModel, BrowserViewModel.class, "toggleViewMode", "toggleViewMode()V", 0, 0, 13);
                 $composer.j0(O8);
             }
             Function0 function05 = (Function0) O8;

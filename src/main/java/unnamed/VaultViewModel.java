@@ -181,17 +181,6 @@ public final class VaultViewModel extends ViewModel {
         decreaseAttempts();
     }
 
-    /** The wizard's Next: one step on (the route's effects start the creation on reaching 9 and 15). */
-    public final void nextStep() {
-        MutableStateFlow flow = this.state;
-        while (true) {
-            Object value = flow.getValue();
-            if (flow.compareAndSet(value, CreateContainerState.copy((CreateContainerState) value, ((CreateContainerState) value).currentStep + 1, 0, null, null, null, null, null, false, null, null, 0L, null, null, null, null, false, null, 0, 0, null, 0.0f, null, null, false, false, null, 0L, null, null, null, null, null, null, 0, 0, false, -2, 31))) {
-                return;
-            }
-        }
-    }
-
     /** Drops the outer volume's keyfile at index (its bytes wiped), keeping the two lists paired. */
     public final void removeKeyfile(int index) {
         MutableStateFlow flow = this.state;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The browser menu's two switches: kind 0 shows or hides dot files, 1 system files (the sort card's
- * toggles, BrowserFlagToggle 11 and 12); then the menu closes.
+ * toggles, StateActionRunner 11 and 12); then the menu closes.
  */
 public final class ViewModelStateAction implements Function0 {
     public final BrowserViewModel viewModel;
@@ -20,7 +20,7 @@ public final class ViewModelStateAction implements Function0 {
 
     @Override
     public Object invoke() {
-        new BrowserFlagToggle(0, viewModel, BrowserViewModel.class, "", "", 0, 0, 11 + kind).invoke();
+        new StateActionRunner(0, viewModel, BrowserViewModel.class, "", "", 0, 0, 11 + kind).invoke();
         menu.setValue(false);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A no-argument function reference (KFunction0) under the files' name. */
-public interface bx1 extends kotlin.jvm.functions.Function0 {
+/** Kotlin's KFunction (a function reference: CreateWizardContent casts its bound Next to it) under the files' name; {@link KFunction} is one. */
+public interface bx1 extends kotlin.reflect.KFunction {
 }

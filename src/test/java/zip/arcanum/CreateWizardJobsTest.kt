@@ -63,7 +63,7 @@ class CreateWizardJobsTest {
         ScreenDriver.type("abc")
         tap("Next")
         shown("At least 4 characters")
-        shown("Step 5 of 9")
+        shown(if (hidden) "Step 5 of 15" else "Step 5 of 9")
         ScreenDriver.type("correct-horse-battery-staple", replace = true)
         tap("Confirm new password"); ScreenDriver.type("correct-horse-battery-staple")
         tap("PIM"); ScreenDriver.type("10")
