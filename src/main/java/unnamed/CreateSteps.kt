@@ -148,7 +148,8 @@ object ContainerScreens {
     @JvmStatic @Composable
     fun typeStep(state: CreateContainerState, update: Update) = Step("Volume type") {
         Choice(VolumeType.entries, state.volumeType, { if (it == VolumeType.STANDARD) "Standard volume" else "Hidden volume" }) { t ->
-            update.set { it.copy(volumeType = t) }
+            // ContainerQueryInvoker 10/11 (EnumCallbackAdapter 1/2): the type and its step count (10, or 16 with the hidden steps).
+            update.set { ContainerQueryInvoker(if (t == VolumeType.HIDDEN) 11 else 10).invoke(it) as CreateContainerState }
         }
     }
 
@@ -343,7 +344,7 @@ fun createWizard(vm: VaultViewModel, onBack: Function0<Any?>, onCreated: Functio
     val folder = sw2(rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream")) { uri ->
         if (uri != null) {
             vm.descriptor = vm.context.contentResolver.openFileDescriptor(uri, "rw")
-            vm.state.update { CreateContainerState.copy(it as CreateContainerState, 0, 0, null, null, null, null, uri.toString(), false, null, null, 0L, null, null, null, null, false, null, 0, 0, null, 0f, null, null, false, false, null, 0L, null, null, null, null, null, null, 0, 0, false, -65, 31) }
+            vm.state.real.update { CreateContainerState.copy(it as CreateContainerState, 0, 0, null, null, null, null, uri.toString(), false, null, null, 0L, null, null, null, null, false, null, 0, 0, null, 0f, null, null, false, false, null, 0L, null, null, null, null, null, null, 0, 0, false, -65, 31) }
         }
     })
     @Composable fun pick(hidden: Boolean) = sw2(rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri -> if (uri != null) vm.mountVolume(hidden, uri) })

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /** A kotlinx MutableStateFlow as the files use it: getValue, setValue, and i for compareAndSet (d05 is one, under its obfuscated name). */
-public class MutableStateCell<T> {
+public class MutableStateCell<T> implements StateCell<T> {
     public final MutableStateFlow<T> real;
 
     public MutableStateCell(T initial) {
@@ -44,6 +44,11 @@ public class MutableStateCell<T> {
     /** setValue under the name ObserveStateContinuation calls. */
     public void j(T value) {
         setValue(value);
+    }
+
+    @Override
+    public boolean set(T expect, T update) {
+        return k(expect, update);
     }
 
     /** With no expected value the update is set outright; else it replaces only the expected value. */

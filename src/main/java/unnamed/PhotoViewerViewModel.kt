@@ -49,7 +49,7 @@ class PhotoViewerViewModel(
 
     private val _state = MutableStateFlow(MediaUiState())
     // the same state under the names the date and location edits use
-    @JvmField val uiState: StateCell<MediaUiState> = StateCell(_state)
+    @JvmField val uiState: StateCellFlow<MediaUiState> = StateCellFlow(_state)
     /** The vault lookup under the name SuspendActionJob case 12 reads. */
     @JvmField val volumeIndex = vaultLookup
     val _uiState: MutableStateFlow<MediaUiState> get() = _state

@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 import zip.arcanum.crypto.VeraCryptEngine;
 
@@ -187,17 +186,6 @@ public final class VaultViewModel extends ViewModel {
     /** The wizard's back (CompositeAction case 2): {@link #decreaseAttempts} under that case's name. */
     public final void previousStep() {
         decreaseAttempts();
-    }
-
-    /** The wizard's Next: one step on (the route's effects start the creation on reaching 9 and 15). */
-    public final void nextStep() {
-        MutableStateFlow flow = this.state;
-        while (true) {
-            Object value = flow.getValue();
-            if (flow.compareAndSet(value, CreateContainerState.copy((CreateContainerState) value, ((CreateContainerState) value).currentStep + 1, 0, null, null, null, null, null, false, null, null, 0L, null, null, null, null, false, null, 0, 0, null, 0.0f, null, null, false, false, null, 0L, null, null, null, null, null, null, 0, 0, false, -2, 31))) {
-                return;
-            }
-        }
     }
 
     /** Drops the outer volume's keyfile at index (its bytes wiped), keeping the two lists paired. */
