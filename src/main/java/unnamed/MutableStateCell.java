@@ -16,17 +16,14 @@ public class MutableStateCell<T> implements StateCell<T> {
         this.real = real;
     }
 
+    /** compareAndSet under its obfuscated name. */
     public boolean i(T expect, T update) {
-        return real.compareAndSet(expect, update);
+        return compareAndSet(expect, update);
     }
 
-    /** StateFlowImpl.updateState: with no expected value (null) a plain set, else compareAndSet. */
+    /** StateFlowImpl.updateState, which is {@link #k}. */
     public boolean updateState(T expect, T update) {
-        if (expect == null) {
-            real.setValue(update);
-            return true;
-        }
-        return real.compareAndSet(expect, update);
+        return k(expect, update);
     }
 
     public boolean compareAndSet(T expect, T update) {
