@@ -3,4 +3,4 @@ package unnamed
 import android.content.Context
 
 /** The application context handed to view models, with the settings built beside it. */
-class AppContext(val context: Context, val settings: ContainerInfo)
+class AppContext(@JvmField val context: Context, val settings: ContainerInfo)

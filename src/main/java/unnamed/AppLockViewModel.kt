@@ -36,6 +36,8 @@ class AppLockViewModel(
     // The debug screen's status rows as SettingsContent2 reads them (added): app lock, pending authentication, biometric key.
     @JvmField val lockStatus = appLockEnabled
     @JvmField val sessionStatus = pendingAuthState
+    // The application context as AuthActionLambda kind 5 reads it (added).
+    @JvmField val contextHolder = appInfoProvider
     val lockConfig =
         lockConfig.state
     val autoLockEnabled =

@@ -168,6 +168,8 @@ public final class DatabaseHolder implements HiltEntryPoint, GeneratedComponent,
                 ViewModel model;
                 if (modelClass == CalculatorViewModel.class) {
                     model = new CalculatorViewModel(appDatabase.get().calculatorHistoryDao(), pinManagerProvider.get());
+                } else if (modelClass == BiometricUnlockManager.class) {
+                    model = new BiometricUnlockManager(pinManagerProvider.get(), containerInfo.get(), context());
                 } else if (modelClass == PinSetupHolder.class) {
                     model = new PinSetupHolder(pinManagerProvider.get());
                 } else if (modelClass == AppLockViewModel.class) {

@@ -33,6 +33,9 @@ class Monitor(
     /** The cipher and hash pairs the last mount tried. */
     @JvmField val logger = MountLog()
 
+    /** The vaults whose lock AuthActionLambda kind 2 asked. */
+    @JvmField val tracker = VaultTracker()
+
     val sortState = MutableStateFlow(SortSettings())
 
     /** The banner of the last add or move (VaultAddedEvent, VaultExistsEvent, InvalidVaultFileEvent, ...). */

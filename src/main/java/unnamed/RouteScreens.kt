@@ -4,19 +4,21 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import dagger.hilt.internal.GeneratedComponentManagerHolder
-import kotlinx.coroutines.launch
 import zip.arcanum.R
 
 // The contents of the routes before the vault (NavigationLambda's graph), run by RouteHandlerA and
@@ -40,29 +42,27 @@ fun SetupPinRoute(nav: NavController) {
     SetupPinScreen(holder, onConfirm = { confirm.invoke() }, onDone = { nav.openVault("onboarding") })
 }
 
-/** App unlock by PIN: PinManager's attempt rules (wrong PIN, lockout, the duress PIN's wipe). */
+/**
+ * App unlock (its first-commit screen is lost; glue): OK is AuthActionLambda kind 3 (a typed PIN goes to SuspendWorkRunner
+ * case 15 over the view model's PinManager; none typed, the finger while biometric unlock is on), the biometric button
+ * SwitchingFunction kind 9; the view model's state shows a refused PIN or the lockout, and clears the PIN typed.
+ */
 @Composable
 fun PinEntryRoute(nav: NavController) {
-    val pins = component().pinManagerProvider.get()
-    val scope = rememberCoroutineScope()
-    var typed by remember { mutableStateOf("") }
-    var error by remember { mutableStateOf<String?>(null) }
-    val wrong = stringResource(R.string.pin_entry_wrong)
-    val lockedOut = LocalContext.current.resources
-    PinPad(stringResource(R.string.pin_entry_title), typed, error, { typed = it }) {
-        val pin = typed
-        typed = ""
-        scope.launch {
-            when (pins.unlock(pin)) {
-                PinResult.NORMAL, PinResult.SECONDARY -> nav.openVault("pin_entry")
-                PinResult.WRONG -> error = wrong
-                PinResult.LOCKED_OUT -> {
-                    val seconds = ((pins.lockoutRemainingMillis() + 999) / 1000).toInt()
-                    error = lockedOut.getQuantityString(R.plurals.pin_entry_locked_out, seconds, seconds)
-                }
-            }
-        }
+    val manager: BiometricUnlockManager = viewModel(factory = component().viewModelFactory())
+    val typed = remember { MutableState2(mutableStateOf<Any?>("")) }
+    val biometric = StateBox(manager.biometricEnabled.collectAsState())
+    val state by manager.state.real.collectAsState()
+    val unlock = AuthActionLambda(ResetTrigger(LocalHapticFeedback.current), LocalContext.current, manager, typed,
+        Action { nav.openVault("pin_entry"); kotlin.Unit }, biometric)
+    LaunchedEffect(state) { if (state is PinRefusedState || state is PinLockedOutState) typed.setValue("") }
+    val error = when (val s = state) {
+        is PinRefusedState -> stringResource(R.string.pin_entry_wrong)
+        is PinLockedOutState -> pluralStringResource(R.plurals.pin_entry_locked_out, s.seconds.toInt(), s.seconds.toInt())
+        else -> null
     }
+    PinPad(stringResource(R.string.pin_entry_title), typed.value as String, error, { typed.setValue(it) }) { unlock.invoke() }
+    if (biometric.value == true) SwitchingFunction(9, unlock, manager).invoke(ComposerImpl.wrap(currentComposer), 1)
 }
 
 /** The calculator disguise: the app PIN typed there and "=" open the vault list. */

@@ -1,12 +1,17 @@
 package unnamed
 
+import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
+import android.util.Base64
 import androidx.biometric.BiometricPrompt
 import androidx.datastore.preferences.core.Preferences
+import java.security.KeyStore
+import java.security.SecureRandom
 import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
+import javax.crypto.spec.GCMParameterSpec
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -14,6 +19,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import zip.arcanum.arcanum.containers.service.ContainerCreationService
@@ -129,23 +135,50 @@ class PreferenceKey(@JvmField val key: Preferences.Key<*>) : PrefKey(null)
 /** The keystore key the app lock's biometric enrolment authenticates (case 17). */
 class CryptoHandle(cipher: Cipher) : BiometricPrompt.CryptoObject(cipher)
 
-class BiometricCipherProvider {
-    fun createCipher(): CryptoHandle? = runCatching {
+/**
+ * The app lock's keystore key: [createCipher] offers its enrolment (case 17) only while biometric unlock is [wanted] and none
+ * is enrolled; [enrol] keeps a value encrypted with the authenticated cipher, which [unlockCipher]'s cipher must open again.
+ */
+class BiometricCipherProvider(private val prefs: SharedPreferences, private val wanted: StateFlow<Boolean>) {
+    fun createCipher(): CryptoHandle? = if (!wanted.value || prefs.contains("check")) null else runCatching {
         val generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore")
-        generator.init(KeyGenParameterSpec.Builder("app_lock_biometric", KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT)
+        generator.init(KeyGenParameterSpec.Builder(ALIAS, KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT)
             .setBlockModes(KeyProperties.BLOCK_MODE_GCM).setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
-            .setUserAuthenticationRequired(true).build())
+            .setKeySize(256).setUserAuthenticationRequired(true).build())
         CryptoHandle(Cipher.getInstance("AES/GCM/NoPadding").apply { init(Cipher.ENCRYPT_MODE, generator.generateKey()) })
     }.getOrNull()
+
+    fun enrol(cipher: Cipher) {
+        val check = cipher.doFinal(ByteArray(16).also { SecureRandom().nextBytes(it) })
+        prefs.edit().putString("iv", Base64.encodeToString(cipher.iv, Base64.NO_WRAP))
+            .putString("check", Base64.encodeToString(check, Base64.NO_WRAP)).commit()
+    }
+
+    fun unlockCipher(): CryptoHandle? = runCatching {
+        val iv = Base64.decode(prefs.getString("iv", null)!!, Base64.NO_WRAP)
+        val key = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.getKey(ALIAS, null)
+        CryptoHandle(Cipher.getInstance("AES/GCM/NoPadding").apply { init(Cipher.DECRYPT_MODE, key, GCMParameterSpec(128, iv)) })
+    }.getOrNull()
+
+    /** Whether the authenticated cipher opens the enrolled value (GCM refuses another key). */
+    fun opens(crypto: BiometricPrompt.CryptoObject) =
+        runCatching { crypto.cipher!!.doFinal(Base64.decode(prefs.getString("check", null)!!, Base64.NO_WRAP)) }.isSuccess
+
+    private companion object {
+        const val ALIAS = "app_lock_biometric"
+    }
 }
 
 /** The prompt's error callback (case 17; the prompt closes on an error). */
 class PromptErrorCallback(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") flag: Byte)
 
-/** Case 17's success callback (kind 6 of the pending LambdaAdapter): the enrolment is done. */
-class LambdaAdapter(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") manager: BiometricUnlockManager,
+/** Case 17's success callback (kind 6 of the pending LambdaAdapter): the enrolment is kept, then [onDone]. */
+class LambdaAdapter(@Suppress("UNUSED_PARAMETER") kind: Int, private val manager: BiometricUnlockManager,
     private val onDone: UnitCallback) : (Any?) -> Any? {
-    override fun invoke(cipher: Any?): Any? = onDone.invoke()
+    override fun invoke(cipher: Any?): Any? {
+        manager.cipherProvider.enrol(cipher as Cipher)
+        return onDone.invoke()
+    }
 }
 
 /** The biometric prompt (the sensor's stand-in answers it); success hands [onSuccess] the authenticated cipher. */

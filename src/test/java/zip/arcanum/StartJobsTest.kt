@@ -105,8 +105,15 @@ class StartJobsTest {
         tap("1", "1", "1", "1", "OK")
         assertTrue(ScreenDriver.screenTexts().toString(), shows("Wrong PIN"))
         repeat(4) { tap("1", "1", "1", "1", "OK") }
-        assertTrue(ScreenDriver.screenTexts().toString(), shows("Too many wrong PINs. Try again in 30 seconds."))
+        assertTrue(ScreenDriver.screenTexts().toString(), showsLockout())
         tap("2", "5", "8", "0", "OK")
-        assertTrue(shows("Too many wrong PINs. Try again in 30 seconds."))
+        assertTrue(showsLockout())
+    }
+
+    // SuspendWorkRunner case 15 shows the whole seconds left of the 30, rounded down (29 once a millisecond passed).
+    private fun showsLockout(): Boolean {
+        val lockout = Regex("Too many wrong PINs\\. Try again in (2[0-9]|30) seconds\\.")
+        repeat(50) { if (ScreenDriver.screenTexts().any(lockout::matches)) return true; ScreenDriver.idle(100) }
+        return false
     }
 }

@@ -106,7 +106,7 @@ public final class AuthActionLambda implements Action {
                 // The path and loading flag are set before the listing request, and both states
                 // are handed to its callback.
                 loadingState.setValue(Boolean.TRUE);
-                loader.invoke(container.key, path, new ListingCallback(entriesState, loadingState, 1));
+                loader.invoke(container.id, path, new ListingCallback(entriesState, loadingState, 1));
                 return unit;
             }
             case 1: {
@@ -120,7 +120,7 @@ public final class AuthActionLambda implements Action {
                 // Choosing a container always restarts browsing at its root.
                 pathState.setValue("/");
                 loadingState.setValue(Boolean.TRUE);
-                loader.invoke(container.key, "/", new ListingCallback(entriesState, loadingState, 1));
+                loader.invoke(container.id, "/", new ListingCallback(entriesState, loadingState, 1));
                 return unit;
             }
             case 2: {
