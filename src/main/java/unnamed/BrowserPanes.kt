@@ -230,22 +230,33 @@ fun pathSections(sections: List<Any?>, open: (Any?) -> Any?) = FlowRow {
 
 /**
  * The folder picker of copy and move to (DirectoryPickerDialog.show, lost): [title], a mounted vault of [vaults] (first the
- * browser's [vault]), its folders entered by a tap, and [confirm], which hands on the vault, the folder and [vault].
+ * browser's [vault]), its folders entered by a tap, and [confirm], which hands on the vault, the folder and [vault]. A vault
+ * tapped is AuthActionLambda kind 1 (its root listed), a folder entered kind 0, over the picker's states.
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun directoryPicker(title: String, confirm: String, vault: String, vaults: List<Container>?, listDirectories: (Any?, Any?, Any?) -> Any?, onPicked: (Any?, Any?, Any?) -> Any?) {
-    var target by remember { mutableStateOf(vault) }
-    var folder by remember { mutableStateOf("/") }
-    var folders by remember { mutableStateOf(emptyList<NativeFileInfo>()) }
-    LaunchedEffect(target, folder) { listDirectories(target, folder, { list: List<NativeFileInfo> -> folders = list }) }
+    val target = remember { MutableState2(mutableStateOf<Any?>(null)) }
+    val folder = remember { MutableState2(mutableStateOf<Any?>("/")) }
+    val loading = remember { MutableState2(mutableStateOf<Any?>(true)) }
+    val folders = remember { MutableState2(mutableStateOf<Any?>(emptyList<NativeFileInfo>())) }
+    val lister = remember { ComposeFunction { id, path, callback -> listDirectories(id, path, callback) } }
+    LaunchedEffect(Unit) { listDirectories(vault, "/", ListingCallback(folders, loading, 1)) }
+    val container = target.value as Container? ?: vaults?.firstOrNull { it.id == vault }
+    val targetId = container?.id ?: vault
+    val path = folder.value as String
     Column(Modifier.padding(16.dp)) {
         Text(title)
-        FlowRow { for (v in vaults.orEmpty()) TextButton(onClick = { target = v.id; folder = "/" }) { Text(if (v.id == target) "[${v.name}]" else v.name) } }
-        if (folder != "/") TextButton(onClick = { folder = folder.substringBeforeLast('/').ifEmpty { "/" } }) { Text("..") }
-        Text(folder)
-        for (f in folders) TextButton(onClick = { folder = f.path }) { Text(f.name + "/") }
-        TextButton(onClick = { onPicked(target, folder, vault) }) { Text(confirm) }
+        FlowRow { for (v in vaults.orEmpty()) TextButton(onClick = { AuthActionLambda(v, target, folder, lister, loading, folders).invoke() }) { Text(if (v.id == targetId) "[${v.name}]" else v.name) } }
+        if (path != "/") TextButton(onClick = {
+            folder.value = path.substringBeforeLast('/').ifEmpty { "/" }
+            listDirectories(targetId, folder.value, ListingCallback(folders, loading, 1))
+        }) { Text("..") }
+        Text(path)
+        for (f in folders.value as List<*>) TextButton(onClick = { container?.let { AuthActionLambda(f as NativeFileInfo, it, folder, lister, loading, folders).invoke() } }) {
+            Text((f as NativeFileInfo).name + "/")
+        }
+        TextButton(onClick = { onPicked(targetId, path, vault) }) { Text(confirm) }
     }
 }
 

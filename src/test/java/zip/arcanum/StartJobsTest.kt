@@ -20,7 +20,9 @@ import unnamed.DependencyFactory
 import unnamed.PinResult
 import zip.arcanum.core.database.AppDatabase
 import zip.arcanum.core.database.entities.CalculationEntity
+import zip.arcanum.biometric.FingerprintSensor
 import zip.arcanum.host.ScreenDriver
+import zip.arcanum.keystore.AndroidKeyStoreProvider
 
 /** The screens before the vault, driven from the app's start as a person would (J2, J3, J4). */
 @RunWith(RobolectricTestRunner::class)
@@ -108,6 +110,30 @@ class StartJobsTest {
         assertTrue(ScreenDriver.screenTexts().toString(), showsLockout())
         tap("2", "5", "8", "0", "OK")
         assertTrue(showsLockout())
+    }
+
+    // The app lock's biometric (AuthActionLambda kind 3): with the setting on, a PIN unlock enrols the finger (SuspendActionJob
+    // case 17); at the next start OK with no PIN typed asks for it, a refused finger leaves the PIN entry.
+    @Test
+    fun pinEntryEnrolsTheFingerAfterThePinThenUnlocksWithItAlone() {
+        AndroidKeyStoreProvider.install(app)
+        runBlocking { pins.savePin("2580"); component.containerInfo.get().setBiometricAllowed(true) }
+        val first = launch()
+        tap("2", "5", "8", "0", "OK")
+        assertTrue(finger(true))
+        assertTrue(ScreenDriver.screenTexts().toString(), shows("New vault"))
+        first.pause().stop().destroy()
+        launch()
+        tap("OK")
+        assertTrue(finger(false))
+        assertTrue(shows("Enter your PIN"))
+        assertTrue(finger(true))
+        assertTrue(ScreenDriver.screenTexts().toString(), shows("New vault"))
+    }
+
+    private fun finger(matches: Boolean): Boolean {
+        repeat(50) { if (FingerprintSensor.touch(matches)) return true; ScreenDriver.idle(100) }
+        return false
     }
 
     // SuspendWorkRunner case 15 shows the whole seconds left of the 30, rounded down (29 once a millisecond passed).
