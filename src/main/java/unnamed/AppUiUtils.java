@@ -141,4 +141,12 @@ public final class AppUiUtils {
     }
     /** A lost text button label (ComposeActionLambda 26): not known, nothing drawn. */
     public static final Object providerTwelve = ViewerComposables.fabStyle;
+
+    /**
+     * The packed offset a ring segment is drawn out by, pieSegmentOffset(gap, segment) (its body lost): the segment's
+     * own members say nothing that moves it out, so none is.
+     */
+    public static long pieSegmentOffset(float gapPx, RingSegment segment) {
+        return 0L;
+    }
 }

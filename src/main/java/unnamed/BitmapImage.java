@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.ImageBitmap;
 
 /** Compose's ImageBitmap under the name the files use; real Compose takes {@link #real}. */
-public final class BitmapImage {
+public class BitmapImage {
     public final ImageBitmap real;
 
     public BitmapImage(ImageBitmap real) {

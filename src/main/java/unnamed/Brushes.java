@@ -21,4 +21,9 @@ public final class Brushes {
     public static final ComposeUiNode.Companion solid = u;
     /** The companion under ContentSlot's name. */
     public static final ComposeUiNode.Companion placeholder = u;
+
+    /** Brush.radialGradient(colorStops, center, radius), tileMode defaulted (mask bit 8). */
+    public static Brush radialGradient(Pair[] colorStops, long center, float radius, int mask) {
+        return RingColors.radialGradient(colorStops, center, radius);
+    }
 }

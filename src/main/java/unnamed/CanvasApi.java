@@ -4,14 +4,8 @@ package unnamed;
  * Compose's graphics Canvas in the form AndroidCanvas implements it (Java cannot implement the real one, whose
  * value-class members are mangled): offsets and sizes packed in a long, the clip op as an int (0 difference).
  */
-public interface CanvasApi {
+public interface CanvasApi extends CanvasImpl {
     void concat(float[] matrix);
-
-    void save();
-
-    void restore();
-
-    void translate(float dx, float dy);
 
     void scale(float sx, float sy);
 
@@ -20,10 +14,6 @@ public interface CanvasApi {
     void disableZ();
 
     void enableZ();
-
-    void clipRect(float left, float top, float right, float bottom, int clipOp);
-
-    void clipPath(AndroidPath path, int clipOp);
 
     void drawLine(long p1, long p2, Paint paint);
 

@@ -80,4 +80,9 @@ public final class Color3 {
     public static float alpha(long color) {
         return LayoutFacades.colorAlpha(color);
     }
+
+    // RingProgressRenderer's: Color.Transparent, Color.Unspecified, and the label pill's black.
+    public static final long transparentColor = containerColor;
+    public static final long unspecifiedColor = HIGHLIGHT;
+    public static final long labelColor = black;
 }

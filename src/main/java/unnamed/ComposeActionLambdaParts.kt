@@ -49,6 +49,8 @@ class TextConfig(@JvmField val primary: String, @JvmField val secondary: String)
 /** A new empty path (the drawing's copy, ComposeActionLambda 27). */
 object PathFactory {
     @JvmStatic fun create() = PathBuilder2(AndroidPath())
+
+    @JvmStatic fun createPath() = create()
 }
 
 /** Material3's OutlinedTextField(value, onValueChange, modifier, label, singleLine) in the bag's 24-argument form. */

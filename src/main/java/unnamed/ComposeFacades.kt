@@ -34,7 +34,7 @@ fun textUnit(packed: Long): TextUnit {
     }
 }
 
-private val overflows = listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible,
+internal val overflows = listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible,
     TextOverflow.StartEllipsis, TextOverflow.MiddleEllipsis)
 
 /** TextStyle's defaults constructor for colour, size and weight; a set bit of mask keeps the default. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's Constraints accessors on the packed value under the name the files call. */
-public final class Constraints {
+public class Constraints {
     /** Packed constraints as a layout's measure lambda reads them. */
     public final long bits;
     /** The same packed value under ContentSlot's name. */

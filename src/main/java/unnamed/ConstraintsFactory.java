@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.ui.unit.ConstraintsKt;
 
 /** Compose's Constraints(...) factory under the name the files call, as packed values. */
-public final class ConstraintsFactory {
-    private ConstraintsFactory() {
+public class ConstraintsFactory {
+    protected ConstraintsFactory() {
     }
 
     public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {
@@ -23,5 +23,17 @@ public final class ConstraintsFactory {
     /** Constraints.offset(horizontal, vertical) on packed constraints. */
     public static long constraintsOf(long constraints, int horizontal, int vertical) {
         return AboutCards.constraintsOffset(constraints, horizontal, vertical);
+    }
+
+    /** Constraints() with its defaults mask (createDefault's). */
+    public static long createConstraints(int minWidth, int maxWidth, int mask) {
+        return createDefault(minWidth, maxWidth, mask);
+    }
+
+    /** Constraints.constrain(IntSize): each side of the packed size coerced into its bounds. */
+    public static long constrain(long constraints, long size) {
+        long width = MathUtils.clampInt((int) (size >> 32), Constraints.minWidth(constraints), Constraints.maxWidth(constraints));
+        int height = MathUtils.clampInt((int) size, Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
+        return width << 32 | height & 0xFFFFFFFFL;
     }
 }

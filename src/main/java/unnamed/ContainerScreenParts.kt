@@ -1,13 +1,16 @@
 package unnamed
 
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import android.text.format.Formatter
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.OutlinedTextField
@@ -26,6 +29,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFontFamilyResolver
+import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.compose.ui.res.stringResource
@@ -120,8 +126,8 @@ class ContainerContentLambda(
 }
 
 /**
- * The vault's storage use (ContainerUsageScanner over the route's containerId; its screen, RingProgressRenderer's ring, is
- * lost): a progress ring while it scans, then the used bytes and each category's.
+ * The vault's storage use (ContainerUsageScanner over the route's containerId; its screen is lost): a progress ring while
+ * it scans, then RingProgressRenderer's ring of the categories, the used bytes and each category's.
  */
 @Composable
 fun usageDialog(onDismiss: () -> Unit) {
@@ -132,6 +138,7 @@ fun usageDialog(onDismiss: () -> Unit) {
         text = {
             if (usage.isLoading) CircularProgressIndicator()
             else Column {
+                usageRing(usage.breakdown)
                 Text(stringResource(R.string.vault_usage_used, Formatter.formatFileSize(context, usage.usedBytes)))
                 for (c in FileCategory.values()) {
                     val name = when (c) {
@@ -144,6 +151,28 @@ fun usageDialog(onDismiss: () -> Unit) {
                 }
             }
         })
+}
+
+/**
+ * RingProgressRenderer over the breakdown: a segment a category that holds bytes, clockwise from the top, its sweep its
+ * share; the hole in the dialog's colour; labels measured at the screen's density; no category bitmaps or floating icons
+ * (no file holds them).
+ */
+@Composable
+fun usageRing(breakdown: Map<FileCategory, Long>) {
+    val density = LocalDensity.current
+    val direction = LocalLayoutDirection.current
+    val resolver = LocalFontFamilyResolver.current
+    val labels = remember(density, direction, resolver) { TextContext(LayoutResultCache(LruStore(8)), density, direction, resolver) }
+    val total = breakdown.values.sum().toFloat()
+    var start = -90f
+    val segments = FileCategory.values().filter { (breakdown[it] ?: 0L) > 0L }.mapTo(ArrayList<Any?>()) {
+        val fraction = breakdown.getValue(it) / total
+        RingSegment(it, start, fraction * 360f, fraction, 1f).also { start += fraction * 360f }
+    }
+    val ring = RingProgressRenderer(segments, AlertDialogDefaults.containerColor.value.toLong(), emptyMap<Any, Any>(),
+        emptyMap<Any, Any>(), 0f, labels)
+    Canvas(Modifier.size(160.dp)) { ring.invoke(DrawScopeAdapter(this)) }
 }
 
 /** The dialogs' other slots (IndexLambda, lost): kind 3 the rename field over [state]; 2, 4, 5 Cancel, which closes [state]'s dialog. */

@@ -14,4 +14,7 @@ public final class DefaultStyle extends ShapeStyle {
     public DrawStyle real() {
         return Fill.INSTANCE;
     }
+
+    /** Fill under the name RingProgressRenderer reads. */
+    public static final DefaultStyle fill = INSTANCE;
 }

@@ -12,7 +12,6 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
-import androidx.compose.ui.util.packFloats
 import androidx.compose.ui.util.unpackFloat1
 import androidx.compose.ui.util.unpackFloat2
 import androidx.compose.ui.util.unpackInt1
@@ -38,16 +37,16 @@ private val blendModes = listOf(
 )
 
 // A value class's hashCode is its packed int, so the packed value finds its constant.
-private fun blendMode(v: Int) = blendModes.first { it.hashCode() == v }
+internal fun blendMode(v: Int) = blendModes.first { it.hashCode() == v }
 private fun strokeCap(v: Int) = listOf(StrokeCap.Butt, StrokeCap.Round, StrokeCap.Square).first { it.hashCode() == v }
 private fun filterQuality(v: Int) =
     listOf(FilterQuality.None, FilterQuality.Low, FilterQuality.Medium, FilterQuality.High).first { it.hashCode() == v }
 
-/** A real DrawScope as the files' DrawScope2. */
-class DrawScopeAdapter(@JvmField val real: DrawScope) : DrawScope2, Density by real {
+/** A real DrawScope as the files' DrawScope2 and DrawScope. */
+class DrawScopeAdapter(@JvmField val real: DrawScope) : unnamed.DrawScope, Density by real {
     override fun getLayoutDirection() = DirectionMode(real.layoutDirection)
 
-    override fun getDrawContext() = HostHelper { real.drawContext.size.let { packFloats(it.width, it.height) } }
+    override fun getDrawContext() = DrawContextImpl(real.drawContext)
 
     /** drawRect with a colour. */
     override fun drawLine(color: Long, topLeft: Long, size: Long, alpha: Float, style: ShapeStyle, blendMode: Int) =
@@ -92,4 +91,8 @@ class DrawScopeAdapter(@JvmField val real: DrawScope) : DrawScope2, Density by r
     /** drawCircle of a radius around a centre. */
     override fun drawRectangle(color: Long, radius: Float, center: Long, style: ShapeStyle) =
         real.drawCircle(color(color), radius, offset(center), style = style.real())
+
+    /** drawCircle with a brush. */
+    override fun drawText(brush: Brush, radius: Float, center: Long, style: ShapeStyle) =
+        real.drawCircle(brush.real, radius, offset(center), style = style.real())
 }

@@ -29,4 +29,6 @@ public class ErrorColor {
     /** SemiBold under ContentSlot's name ("Done" in its error colour). */
     public static final ErrorColor value = emphasis;
     public static final ErrorColor EMPHASIZED = emphasis;
+    /** The weight RingProgressRenderer's percentage labels take. */
+    public static final ErrorColor color = emphasis;
 }

@@ -60,4 +60,9 @@ public final class MathUtils {
     public static android.os.Handler defaultValue(android.os.Handler.Callback callback) {
         return androidx.media3.common.util.Util.createHandlerForCurrentLooper(callback);
     }
+
+    /** coerceIn for ints. */
+    public static int clampInt(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

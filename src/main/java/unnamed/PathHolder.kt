@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.PathOperation
  * Compose's AndroidPath under the files' name: the real path, the framework path inside it and a
  * rectangle kept for adding rects.
  */
-class PathHolder(@JvmField val real: AndroidPath) : unnamed.AndroidPath(real.internalPath) {
+open class PathHolder(@JvmField val real: AndroidPath) : unnamed.AndroidPath(real.internalPath) {
     @JvmField
     var rect: RectF? = null
 

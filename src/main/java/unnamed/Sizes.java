@@ -127,4 +127,9 @@ public final class Sizes {
     public static unnamed.Modifier paddingEdges(ub3 modifier, float start, float top, float end, float bottom, int mask) {
         return paddingEdgesDefault(modifier, start, top, end, bottom, mask);
     }
+
+    /** lerp(start, stop, fraction) of packed colours. */
+    public static long blendColors(float fraction, long start, long stop) {
+        return RingColors.blend(fraction, start, stop);
+    }
 }

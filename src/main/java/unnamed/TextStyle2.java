@@ -9,9 +9,11 @@ import androidx.compose.ui.text.TextStyle;
  */
 public class TextStyle2 {
     public final TextStyle real;
+    /** Its SpanStyle's members as RingProgressRenderer reads them. */
+    public final SpanFields spanStyle;
 
     public TextStyle2(long color, long fontSize, ErrorColor fontWeight, long unused3, int unused4, long unused5, int mask) {
-        this.real = ComposeFacades.textStyle(color, fontSize, ErrorColor.unwrap(fontWeight), mask);
+        this(ComposeFacades.textStyle(color, fontSize, ErrorColor.unwrap(fontWeight), mask));
     }
 
     static TextStyle unwrap(TextStyle2 style) {
@@ -21,6 +23,12 @@ public class TextStyle2 {
     /** A real style as the files' TextStyle2. */
     public TextStyle2(TextStyle real) {
         this.real = real;
+        this.spanStyle = new SpanFields(real.toSpanStyle());
+    }
+
+    /** The style's colour, packed. */
+    public long getColor() {
+        return RingColors.textColor(real);
     }
 
     /** TextStyle.copy in the decompiled form: only colour and font size are ever given (bits 0 and 1 clear). */

@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /** Text sizes as packed TextUnit values, the form the decompiled files pass them in. */
-public final class TextUnits {
-    private TextUnits() {
+public class TextUnits {
+    protected TextUnits() {
     }
 
     public static long sp(int value) {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.ColorFilter;
 
 /** Compose's ColorFilter under the name the files use; real Compose takes {@link #real}. */
-public final class TintFilter {
+public class TintFilter {
     public final ColorFilter real;
 
     public TintFilter(ColorFilter real) {

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.text.style.TextDecoration;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** ConstraintsFactory under the name RingProgressRenderer builds its label's constraints with. */
+public final class ConstraintsBuilder extends ConstraintsFactory {
+    private ConstraintsBuilder() {
+    }
+}
