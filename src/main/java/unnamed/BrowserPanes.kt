@@ -123,8 +123,9 @@ fun fileBrowser(containerId: String, onClose: () -> Unit, nav: androidx.navigati
     var gallery by androidx.compose.runtime.saveable.rememberSaveable { mutableStateOf(false) }
     if (gallery) {
         // The vault's gallery tab (its container screen is lost with ContainerScreenLambda's bag): the gallery pane over
-        // MediaGalleryViewModel; back returns to the files. A tile opens the photo viewer (RouteNavigator kind 0).
-        androidx.activity.compose.BackHandler { gallery = false }
+        // MediaGalleryViewModel; back returns to the files, listed again (the viewer may have renamed or deleted one). A tile
+        // opens the photo viewer (RouteNavigator kind 0).
+        androidx.activity.compose.BackHandler { gallery = false; browser.reload() }
         galleryPane(viewModel(factory = holder.viewModelFactory()), containerId) { RouteNavigator(nav as NavRouter, 0).invoke(it.id) }
         return
     }

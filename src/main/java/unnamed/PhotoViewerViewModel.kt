@@ -184,6 +184,7 @@ class PhotoViewerViewModel(
                     currentBitmap = orientedBitmap.asImageBitmap(),
                     currentFrames = null,
                     error = null,
+                    dateFilter = exif?.latLong?.let { MediaFilterState(latitude = it[0], longitude = it[1]) },
                 )
             }
         } catch (e: CancellationException) {

@@ -243,7 +243,7 @@ class FileStateContent(@JvmField val file: MediaFileEntity, @JvmField val vm: Ph
     }
 }
 
-/** The file's properties: name, size, date. */
+/** The file's properties: name, size, date, and its location when the photo has one. */
 class StateContent(@JvmField val media: vg3, @JvmField val kind: Int) : Slot3() {
     @Composable override fun Body(scope: Any?) {
         val file = shown(media).file ?: return
@@ -251,6 +251,7 @@ class StateContent(@JvmField val media: vg3, @JvmField val kind: Int) : Slot3() 
             Text(file.fileName)
             Text("${file.size} B")
             Text(MediaMetadataParser.exifDateFormat.format(java.util.Date(file.dateCreated)))
+            shown(media).metadata?.latitude?.let { Text("$it, ${shown(media).metadata?.longitude}") }
         }
     }
 }

@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.DisposableEffect
@@ -132,7 +134,9 @@ fun audioPlayer(nav: NavController?, cid: String, path: String, name: String, si
             error = c.playerError?.message; delay(200)
         }
     }
-    Column(Modifier.fillMaxSize().padding(16.dp)) {
+    // over the viewer's black, below its bar, a video's lines in white
+    CompositionLocalProvider(LocalContentColor provides if (video) Color.White else LocalContentColor.current) {
+    Column(Modifier.fillMaxSize().padding(16.dp).padding(top = if (video) 48.dp else 0.dp)) {
         if (!video) TextButton(onClick = { nav?.popBackStack() }) { Text(stringResource(R.string.common_back)) }
         Text(stringResource(R.string.audio_now_playing))
         Text(name)
@@ -142,6 +146,7 @@ fun audioPlayer(nav: NavController?, cid: String, path: String, name: String, si
             Modifier.padding(vertical = 16.dp).semantics { contentDescription = "Waveform" })
         Text("${position.first / 1000} s / ${position.second / 1000} s")
         TextButton(onClick = { controller?.run { if (playWhenReady) pause() else play() } }, enabled = controller != null) { Text(if (playing) "Pause" else "Play") }
+    }
     }
 }
 

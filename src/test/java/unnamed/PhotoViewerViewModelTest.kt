@@ -27,10 +27,11 @@ class PhotoViewerViewModelTest : VaultMediaFixture() {
         engine.writeFile(handle, "/p.jpg", jpg, 0)
         val repository = MediaRepository(engine, db.mediaFileDao())
         runBlocking { repository.observeFolder(handle, "c1").collect {} }
-        val id = runBlocking { db.mediaFileDao().getFilesInFolder("c1") }.single().id
-        return PhotoViewerViewModel(SavedStateHandle(mapOf("photoId" to id)), app, db.mediaFileDao(), containers, engine,
-            ByteUtils(), AppSettings(app), TimerState())
+        return open(runBlocking { db.mediaFileDao().getFilesInFolder("c1") }.single().id)
     }
+
+    private fun open(id: String) = PhotoViewerViewModel(SavedStateHandle(mapOf("photoId" to id)), app, db.mediaFileDao(), containers, engine,
+        ByteUtils(), AppSettings(app), TimerState())
 
     private fun exif(): ExifInterface =
         ExifInterface(ByteArrayInputStream((engine.extractFileIfStillMounted(handle, "/p.jpg") as CryptoResult.Success).data))
@@ -72,6 +73,10 @@ class PhotoViewerViewModelTest : VaultMediaFixture() {
         assertEquals(151.25, latLong[1], 1e-4)
         assertEquals(MediaFilterState(null, -33.5, 151.25), vm.state.value.filterState)
         assertEquals(DefaultMediaSortOrder, vm.state.value.dateUpdateResult)
+        // opened again, the viewer reads the location back from the photo
+        val again = open(vm.state.value.items.single().id)
+        assertEquals(MediaFilterState(null, -33.5, 151.25), await({ again.state.value }) { !it.isLoading && it.currentBitmap != null }.filterState
+            ?.let { MediaFilterState(null, Math.round(it.latitude!! * 1e4) / 1e4, Math.round(it.longitude!! * 1e4) / 1e4) })
 
         // a photo without GPS tags gets none; the location is kept in the viewer's state
         val plain = viewer(photo())

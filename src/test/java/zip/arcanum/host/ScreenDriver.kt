@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
+import android.view.InputDevice
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -136,8 +137,8 @@ object ScreenDriver {
         return observers.flatMap { fields(it) }.let { it + it.flatMap(::fields) }.filterIsInstance<androidx.navigation.NavController>().first()
     }
 
-    // A finger put down and lifted at the centre of the control labelled TEXT (exact, else containing it).
-    fun click(text: String) {
+    // A finger put down at the centre of the control labelled TEXT (exact, else containing it), lifted after [hold] ms.
+    fun click(text: String, hold: Long = 50) {
         // The newest window holding the label; in it, a control that takes clicks wins over a plain
         // text of the same label (a key over the display), else the last one.
         val hit = windows().asSequence().map { window ->
@@ -148,7 +149,10 @@ object ScreenDriver {
         }.firstOrNull { it != null }
         if (hit != null) {
             val (root, node) = hit
-            node.boundsInRoot.center.let { press(root.view, it.x, it.y) }
+            // A long press: the long-click action of the control (or of the one holding it), where it has one.
+            val longClick = generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnLongClick) }
+            if (hold > 500 && longClick != null) { longClick.action?.invoke(); idle(50); return }
+            node.boundsInRoot.center.let { press(root.view, it.x, it.y, hold) }
             return
         }
         val view = windows().flatMap(::views).firstOrNull { it.isShown && it is TextView && it.text.toString() == text }
@@ -158,13 +162,13 @@ object ScreenDriver {
     /** A finger put down and lifted at pixel ([x], [y]) of the newest window (as its screenshot shows it). */
     fun clickAt(x: Float, y: Float) = press(windows().flatMap(::composeRoots).first().view, x, y)
 
-    private fun press(view: View, x: Float, y: Float) {
+    private fun press(view: View, x: Float, y: Float, hold: Long = 50) {
         val at = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             val event = MotionEvent.obtain(at, SystemClock.uptimeMillis(), action, x, y, 0)
             view.dispatchTouchEvent(event)
             event.recycle()
-            idle(50)
+            idle(if (action == MotionEvent.ACTION_DOWN) hold else 50)
         }
     }
 
@@ -207,6 +211,28 @@ object ScreenDriver {
         send(MotionEvent.ACTION_DOWN, 0)
         for (i in 1..moves) send(MotionEvent.ACTION_MOVE, i)
         send(MotionEvent.ACTION_UP, moves + 1)
+        idle(50)
+    }
+
+    /** Two fingers put down about the newest window's centre, moved apart to [factor] times their distance, then lifted. */
+    fun pinch(factor: Float) {
+        val root = windows().flatMap(::composeRoots).first()
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, fingers: Int, spread: Float, i: Int) {
+            val properties = Array(fingers) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+            val coords = Array(fingers) {
+                MotionEvent.PointerCoords().apply { x = root.view.width / 2f + if (it == 0) -spread else spread; y = root.view.height / 2f; pressure = 1f; size = 1f }
+            }
+            val event = MotionEvent.obtain(start, start + i * 16L, action, fingers, properties, coords, 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0)
+            root.view.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        val second = 1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT
+        send(MotionEvent.ACTION_DOWN, 1, 100f, 0)
+        send(MotionEvent.ACTION_POINTER_DOWN or second, 2, 100f, 1)
+        for (i in 1..10) send(MotionEvent.ACTION_MOVE, 2, 100f * (1 + (factor - 1) * i / 10), i + 1)
+        send(MotionEvent.ACTION_POINTER_UP or second, 2, 100f * factor, 12)
+        send(MotionEvent.ACTION_UP, 1, 100f * factor, 13)
         idle(50)
     }
 

@@ -63,6 +63,7 @@ class StartHost {
             val (verb, arg) = (step.split(' ', limit = 2) + "").let { it[0] to it[1] }
             when (verb) {
                 "tap" -> ScreenDriver.click(arg)
+                "hold" -> ScreenDriver.click(arg, hold = 1000)
                 "tapat" -> arg.split(' ').let { ScreenDriver.clickAt(it[0].toFloat(), it[1].toFloat()) }
                 "type" -> ScreenDriver.type(arg)
                 "clear" -> ScreenDriver.type("", replace = true)
@@ -75,6 +76,7 @@ class StartHost {
                 "share" -> relaunch(ScreenDriver.share(arg))
                 "screen" -> activity.sendBroadcast(android.content.Intent(android.content.Intent.ACTION_SCREEN_OFF))
                 "drag" -> ScreenDriver.drag(arg.ifEmpty { "600" }.toInt())
+                "pinch" -> ScreenDriver.pinch(arg.toFloat())
                 "finger" -> when (arg) {
                     // The fingerprint stand-in's prompt, else the system's (androidx.biometric's).
                     "accepted" -> if (!FingerprintSensor.touch(true)) ScreenDriver.acceptSystemPrompt(activity)
