@@ -41,8 +41,11 @@ public final class Color3 {
         return VaultListPane.colorText(color);
     }
 
-    /** The markup pen's starting colour: opaque red, as a Compose Color value. */
-    public static final long defaultColor = 0xFFFF0000L << 32;
+    /**
+     * Compose's Color.Black under the name the files share: an ImageVector path's default fill (AboutSectionContent's
+     * star), the markup pen's starting colour, and the storage ring's labels, tint and inner glow.
+     */
+    public static final long defaultColor = vf0.b;
 
     // LoadingIndicators' colours: black and white for high contrast, a transparent container.
     public static final long baseColor = black;
