@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -16,6 +17,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -61,8 +63,12 @@ fun PinEntryRoute(nav: NavController) {
         is PinLockedOutState -> pluralStringResource(R.plurals.pin_entry_locked_out, s.seconds.toInt(), s.seconds.toInt())
         else -> null
     }
-    PinPad(stringResource(R.string.pin_entry_title), typed.value as String, error, { typed.setValue(it) }) { unlock.invoke() }
-    if (biometric.value == true) SwitchingFunction(9, unlock, manager).invoke(ComposerImpl.wrap(currentComposer), 1)
+    Box(Modifier.fillMaxSize()) {
+        PinPad(stringResource(R.string.pin_entry_title), typed.value as String, error, { typed.setValue(it) }) { unlock.invoke() }
+        if (biometric.value == true) Box(Modifier.align(Alignment.BottomCenter).padding(bottom = 48.dp)) {
+            SwitchingFunction(9, unlock, manager).invoke(ComposerImpl.wrap(currentComposer), 1)
+        }
+    }
 }
 
 /** The calculator disguise: the app PIN typed there and "=" open the vault list. */
