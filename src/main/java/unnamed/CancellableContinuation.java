@@ -8,4 +8,9 @@ public class CancellableContinuation extends CancellableContinuationImpl {
     public CancellableContinuation(int resumeMode, Continuation delegate) {
         super(delegate, resumeMode);
     }
+
+    /** Its outcome, or COROUTINE_SUSPENDED while it waits (getResult, internal to Kotlin callers). */
+    public Object result() {
+        return getResult();
+    }
 }

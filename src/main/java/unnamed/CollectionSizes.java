@@ -8,4 +8,8 @@ public final class CollectionSizes {
     public static int orDefault(Iterable iterable, int defaultSize) {
         return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;
     }
+
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return orDefault(iterable, defaultSize);
+    }
 }

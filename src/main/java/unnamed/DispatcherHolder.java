@@ -9,6 +9,9 @@ public final class DispatcherHolder {
     /** Dispatchers.IO, which the photo viewer's file work (MultiLambda case 13) launches on. */
     public static final kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
 
+    /** Dispatchers itself, which ResumableStep reads before Dispatchers.Main. */
+    public static final DispatcherHolder instance = new DispatcherHolder();
+
     private DispatcherHolder() {
     }
 }

@@ -1,13 +1,16 @@
 package unnamed
 
 import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 
-/** A completable job under the name the files keep it in; it forwards to the real one. */
-class JobHandle(val real: CompletableJob) : CompletableJob by real {
+/** A kotlinx Job under the name the files keep one in (a launched one is a [LaunchedJob]). */
+interface JobHandle : Job {
     companion object {
         /** SupervisorJob(): a failing child does not cancel its siblings. */
         @JvmStatic
-        fun supervisorJob(): JobHandle = JobHandle(SupervisorJob())
+        fun supervisorJob(): JobHandle = SupervisorHandle(SupervisorJob())
     }
 }
+
+private class SupervisorHandle(real: CompletableJob) : JobHandle, CompletableJob by real

@@ -3,4 +3,4 @@ package unnamed
 import kotlinx.coroutines.Job
 
 /** The Job a launch returns, as the files keep it. */
-class LaunchedJob(val real: Job) : Cancellable, Job by real
+class LaunchedJob(val real: Job) : Cancellable, JobHandle, Job by real

@@ -26,9 +26,14 @@ public final class Launcher {
     }
 
     /** launch with its defaults mask, under the name ImportActionHandler calls. */
-    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+    public static LaunchedJob launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
             kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
-        return BuildersKt.launch$default(scope, context, start, block, mask);
+        return new LaunchedJob(BuildersKt.launch$default(scope, context, start, block, mask));
+    }
+
+    /** withContext(context, block) from a files' state machine (ResumableStep): it resumes once the block is done. */
+    public static Object withContext(kotlin.coroutines.CoroutineContext context, Object block, ar0 continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, (kotlin.jvm.functions.Function2) block, continuation.continuation());
     }
 
     /** DataStore's edit of [store] by [block] (PeriodicTask kind 3), waited for. */

@@ -12,6 +12,8 @@ public final class LifecycleState implements Comparable<LifecycleState> {
         }
     }
 
+    public static final LifecycleState DESTROYED = of(Lifecycle.State.DESTROYED);
+
     public final Lifecycle.State real;
 
     private LifecycleState(Lifecycle.State real) {
@@ -25,6 +27,10 @@ public final class LifecycleState implements Comparable<LifecycleState> {
     @Override
     public int compareTo(LifecycleState other) {
         return real.compareTo(other.real);
+    }
+
+    public int getOrdinal() {
+        return real.ordinal();
     }
 
     @Override

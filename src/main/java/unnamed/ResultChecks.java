@@ -5,4 +5,9 @@ public final class ResultChecks {
     public static void throwIfFailure(Object result) {
         ResultUtils.throwOnFailure(result);
     }
+
+    /** The same under ResumableStep's name. */
+    public static void throwOnFailure(Object result) {
+        ResultUtils.throwOnFailure(result);
+    }
 }

@@ -108,4 +108,15 @@ class BiometricUnlockTest {
         assertEquals("no keyfile", outcome)
         assertNull(repository.getMountFd(vault.id))
     }
+
+    @Test
+    fun credentialsThatDoNotDecryptAreReportedInsteadOfMounting() {
+        app.getSharedPreferences("biometric_unlock", 0).edit()
+            .putString("bio_enc_${vault.id}", Base64.encodeToString(ByteArray(40), Base64.NO_WRAP)).commit()
+        unlock()
+        FingerprintSensor.touch(true)
+        idleUntil { outcome != null }
+        assertEquals("no credentials", outcome)
+        assertNull(repository.getMountFd(vault.id))
+    }
 }

@@ -14,10 +14,14 @@ import java.util.concurrent.atomic.AtomicInteger
 
 import javax.crypto.Cipher
 
+import kotlinx.coroutines.CoroutineScope as Scope
+
 import org.json.JSONArray
 import org.json.JSONObject
 
 import zip.arcanum.core.database.entities.ContainerEntity
+
+import unnamed.n45 as SuspendBlock
 
 /**
  * Suspend block shared by several coroutine bodies; [kind] selects which body runs.
@@ -144,8 +148,8 @@ class ResumableStep : SuspendBlock, TwoArgFunction {
                 val step = ResumableStep(
                     thirdSlot as EventChannel,
                     fourthSlot as UpdateTarget,
-                    capturedFirst as StateCell,
-                    capturedSecond as StateCell,
+                    capturedFirst as StateCell<*>,
+                    capturedSecond as StateCell<*>,
                     completion,
                     0,
                 )
@@ -270,8 +274,8 @@ class ResumableStep : SuspendBlock, TwoArgFunction {
             val latest = ReceiveResults.valueOrNull(channel.tryReceive())
             val value = latest ?: item
             val target = fourthSlot as UpdateTarget
-            val firstCell = capturedFirst as StateCell
-            val secondCell = capturedSecond as StateCell
+            val firstCell = capturedFirst as StateCell<*>
+            val secondCell = capturedSecond as StateCell<*>
             // Each value gets its own child launch in the collecting scope. This loop does not
             // wait for it, so a slow update never blocks receiving.
             Launcher.launch(scope, null, null, LaunchedBlock(value, target, firstCell, secondCell, null, 1), 3)
