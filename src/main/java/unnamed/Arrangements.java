@@ -52,4 +52,9 @@ public abstract class Arrangements extends EntityDeleteOrUpdateAdapter<Object> {
         return new IconVector(SettingsFacades.pathIcon("Filled.Folder",
                 "M10 4H4c-1.1 0-1.99.9-1.99 2L2 18c0 1.1.9 2 2 2h16c1.1 0 2-.9 2-2V8c0-1.1-.9-2-2-2h-8l-2-2z"));
     }
+
+    /** ComposableSlot's names: a column from the top, a row from the start, a row's children spread apart. */
+    public static final VerticalArrangement columnArrangement = top;
+    public static final HorizontalArrangement rowArrangement = START;
+    public static final ConstantValue rowSpread = rowSpaced;
 }

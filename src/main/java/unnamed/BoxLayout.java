@@ -25,4 +25,9 @@ public final class BoxLayout {
     public static void box(ub3 modifier, Object composer, int changed) {
         BoxKt.Box(modifier.real(), ComposerImpl.unwrap(composer), changed);
     }
+
+    /** maybeCachedBoxMeasurePolicy under ComposableSlot's name. */
+    public static MeasurePolicy measurePolicy(BoxAlign alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -20,4 +20,22 @@ public final class Buttons {
             Object colors, Object composer, int changed, int defaults) {
         ImageEditContentKt.iconButton(icon, onClick, ComposerImpl.unwrap(composer), 0);
     }
+
+    /** OutlinedButton under ComposableSlot's name (its dialogs' confirms). */
+    public static void outlinedButton(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object content, Object composer, int changed, int defaults) {
+        ComposableSlotButtons.outlinedButton(onClick, modifier, enabled, content, composer);
+    }
+
+    /** Button under ComposableSlot's name (the generator's continue). */
+    public static void filledButton(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object padding, Object content, Object composer, int changed, int defaults) {
+        button(onClick instanceof Action ? (Action) onClick : onClick::invoke, modifier, enabled, shape, colors, elevation, border, padding, content,
+                composer, changed, defaults);
+    }
+
+    /** ComposableSlot 11's prompt dialog (no caller back): lost, it draws nothing. */
+    public static void promptDialog(PromptState prompt, kotlin.jvm.functions.Function0 a, kotlin.jvm.functions.Function0 b,
+            kotlin.jvm.functions.Function0 c, Object composer, int changed) {
+    }
 }

@@ -12,4 +12,9 @@ public final class Checks {
     public static void checkState(boolean expression) {
         androidx.media3.common.util.Assertions.checkState(expression);
     }
+
+    /** The remembered key hash compared (ComposableSlot). */
+    public static boolean areEqual(Object remembered, int keyHash) {
+        return CommonUtils.areEqual(remembered, keyHash);
+    }
 }

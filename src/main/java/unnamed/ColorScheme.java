@@ -37,6 +37,8 @@ public class ColorScheme extends ColorPalette {
     public final long mutedText;
     /** ScreenLambda's names: hint text (onSurfaceVariant) and a progress track (surfaceVariant). */
     public long hint, track;
+    /** ComposableSlot's names for them. */
+    public long mutedColor, trackColor;
 
     public ColorScheme(long value) {
         this(value, 0L);
@@ -92,6 +94,8 @@ public class ColorScheme extends ColorPalette {
         this.mutedText = onSurfaceVariant;
         this.hint = onSurfaceVariant;
         this.track = LayoutFacades.colorBits(scheme, 17);
+        this.mutedColor = hint;
+        this.trackColor = track;
         // Read as the files' ColorPalette too (PinChangeLambda reads ThemeLocals.key so).
         SchemePalette.fill(this, scheme);
     }

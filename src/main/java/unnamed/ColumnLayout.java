@@ -22,4 +22,10 @@ public final class ColumnLayout {
         return new ColumnMeasurePolicy(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) ComposeValues.real(verticalArrangement),
                 horizontalAlignment.alignment.real, ComposerImpl.unwrap(composer), changed));
     }
+
+    /** columnMeasurePolicy under ComposableSlot's name (its column alignment a HorizontalAlign). */
+    public static ColumnPolicy measurePolicy(Object verticalArrangement, HorizontalAlign horizontalAlignment, Object composer, int changed) {
+        return new ColumnPolicy(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) ComposeValues.real(verticalArrangement),
+                horizontalAlignment.real, ComposerImpl.unwrap(composer), changed));
+    }
 }

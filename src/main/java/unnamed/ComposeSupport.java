@@ -19,4 +19,14 @@ public final class ComposeSupport {
     public static void sliderPanel(List keys, Map values, String selected, Function1 select, Function2 set, Object modifier, Object composer, int flags) {
         EditorPanes.sliderPanel(keys, values, selected, select, set, ComposerImpl.unwrap(composer), 0);
     }
+
+    /** The composer's compound key hash (ComposableSlot). */
+    public static int currentKeyHash(Object composer) {
+        return CompositeKeys.currentHash(composer);
+    }
+
+    /** ComposableSlot's lost button labels: 17 and 13 (no caller back) draw nothing; 18, the lock dialog's confirm. */
+    public static final Object containerActionLabel = ComposableSlotParts.emptyLabel;
+    public static final Object dismissLabel = ComposableSlotParts.emptyLabel;
+    public static final Object containerCallbackLabel = ComposableSlotParts.lockLabel;
 }

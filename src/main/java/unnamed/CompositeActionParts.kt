@@ -58,15 +58,17 @@ abstract class VaultUiState(@JvmField val step: Int, @JvmField val locked: Boole
 /** The first commit's name for this bag in ComposableSlot. */
 class DialogAction : CompositeAction {
     constructor(a: Any?, b: Any?, c: Any?, d: Any?, kind: Int) : super(a, b, c, d, kind)
-    constructor(monitor: Monitor, id: String, onDone: Action, dialog: MutableState2) : super(monitor, id, onDone, dialog)
-    constructor(monitor: Monitor, entity: ContainerEntity, state: MutableState2, extra: Any?, kind: Int) : super(monitor, entity, state, extra, kind)
+    constructor(actions: ContainerActions, id: String, onDone: kotlin.jvm.functions.Function0<*>, dialog: WritableState) :
+        super(actions as Monitor, id, onDone as? Action ?: Action { onDone.invoke() }, dialog as MutableState2)
+    constructor(actions: ContainerActions, entity: ContainerEntity, state: WritableState, extra: Any?, kind: Int) :
+        super(actions as Monitor, entity, state as MutableState2, extra, kind)
 }
 
 /** Case 3's callback: the vault's id, the name entered, and the string it was built with. */
 interface PathCallback : Function3<Any?, Any?, Any?, Any?>
 
 /** The file browser's view model as case 4 reads it: the state whose value is a [FileBrowserState]. */
-abstract class FileBrowserModel : ViewModel() {
+abstract class FileBrowserModel : ViewModel(), FileActions {
     @JvmField val state = MutableStateFlow<Any?>(null)
 }
 

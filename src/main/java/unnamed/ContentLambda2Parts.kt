@@ -67,8 +67,16 @@ object ColumnLayouts {
 }
 
 /** LocalTypography and LocalColorScheme, read wrapped (Typography, ColorScheme). */
-object TypographyLocal { @JvmField val CURRENT = CompositionLocal(TypographyLocals.LOCAL_TYPOGRAPHY) }
-object ColorSchemeLocal { @JvmField val CURRENT = CompositionLocal(ThemeLocals.localColorScheme) }
+object TypographyLocal {
+    @JvmField val CURRENT = CompositionLocal(TypographyLocals.LOCAL_TYPOGRAPHY)
+    /** ComposableSlot's name. */
+    @JvmField val key: CompositionLocalKey = TypographyLocals.local
+}
+object ColorSchemeLocal {
+    @JvmField val CURRENT = CompositionLocal(ThemeLocals.localColorScheme)
+    /** ComposableSlot's name. */
+    @JvmField val key: LocalKey = ColorLocals.local
+}
 
 /** RectangleShape as the Shape ContentLambda2 declares (src's Shape is an arrangement; this one unwraps to the shape). */
 object ShapeDefaults { @JvmField val RECTANGLE: Shape = object : Shape(0f, false, Spec(0)) { override fun unwrap() = androidx.compose.ui.graphics.RectangleShape } }

@@ -10,4 +10,6 @@ public final class FontWeight extends ErrorColor {
     public FontWeight(androidx.compose.ui.text.font.FontWeight real) {
         super(real);
     }
+
+    public static final FontWeight boldWeight = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getBold());
 }

@@ -63,7 +63,7 @@ import zip.arcanum.crypto.VeraCryptEngine
 // The maintenance routes (change_password, change_keyfile, generate_keyfile, backup_header, restore_header) and the
 // app PIN change. Their top-level composables are lost: change PIN, change password and restore create the first
 // commit's PinChangeLambda (glue); change keyfile, backup and the keyfile generator stay plain forms over the first
-// commit's work (their content, ScreenLambda and ComposableSlot, waits in pending/), with ContentSlot's cases where they fit: the services and their result
+// commit's work (ScreenLambda's form; ComposableSlot's generator frame has no view model built for it), with ContentSlot's cases where they fit: the services and their result
 // collector (MultiCaseSuspendAction 3/4), BackupHeaderViewModel, RestoreVolumeHeaderAction, KeyfileWriter.
 
 /** The vault [id] from the vault list's view model (null until it is read). */
@@ -283,7 +283,7 @@ fun RestoreHeaderRoute(nav: NavController, id: String) {
 
 /**
  * generate_keyfile: the first commit's form (ScreenLambda 6: the name, the count, random sizes or the size), then a folder from the
- * system picker; KeyfileWriter makes each one. The screen's frame (ComposableSlot's generator steps) waits in pending/: plain.
+ * system picker; KeyfileWriter makes each one. The screen's frame (ComposableSlot 0: its steps and actions are lost) stays plain.
  */
 @Composable
 fun GenerateKeyfileRoute(nav: NavController) {

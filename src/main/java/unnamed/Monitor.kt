@@ -29,7 +29,7 @@ class Monitor(
     @JvmField val context: Context,
     val repository: ContainerRepository,
     val engine: VeraCryptEngine,
-) : HomeScaffoldKt() {
+) : HomeScaffoldKt(), ContainerActions {
     /** The cipher and hash pairs the last mount tried. */
     @JvmField val logger = MountLog()
 

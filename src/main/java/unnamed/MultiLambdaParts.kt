@@ -37,7 +37,7 @@ open class TimerHolder : ViewModel() {
 class ArgHolder(@JvmField val kind: Int)
 
 /** The keyfile generator's view model as case 9 reads it: its [SearchState] flow. */
-open class StateHolderRef(initial: SearchState) : ViewModel() {
+open class StateHolderRef(initial: SearchState) : ViewModel(), KeyFileGenerator {
     @JvmField val state = MutableStateFlow(kotlinx.coroutines.flow.MutableStateFlow(initial))
 }
 

@@ -11,4 +11,9 @@ public final class NodeOps {
     public static final NodeSetter setCompositeHash = UiNodeCompanion.SetCompositeKeyHash;
     public static final NodeSetter setModifier = UiNodeCompanion.SetModifier;
     public static final NodeSetter applyDeferred = (node, value) -> kotlin.Unit.INSTANCE;
+
+    /** ComposableSlot's names for the node constructor and the key-hash setter; the reusable hook sets nothing. */
+    public static final NodeFactory nodeFactory = ComposeKeys.INIT_NODE::invoke;
+    public static final NodeSetter setKeyHash = setCompositeHash;
+    public static final NodeSetter setReusableHook = applyDeferred;
 }

@@ -17,4 +17,9 @@ public final class RowLayout {
         return new RowMeasurePolicy(RowKt.rowMeasurePolicy((Arrangement.Horizontal) ComposeValues.real(horizontalArrangement),
                 verticalAlignment.real, ComposerImpl.unwrap(composer), changed));
     }
+
+    /** rowMeasurePolicy under ComposableSlot's name. */
+    public static RowPolicy measurePolicy(Object horizontalArrangement, VerticalAlignment verticalAlignment, Object composer, int changed) {
+        return rowPolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
 }

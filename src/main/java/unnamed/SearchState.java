@@ -6,7 +6,7 @@ package unnamed;
  * the entropy gathered (0 to 1). The other slots' meaning is not known; bit 1 of the copy's mask is a slot the
  * decompiled calls leave out (kept).
  */
-public class SearchState {
+public class SearchState extends KeyFileGenState {
     public final int count;
     public final Object slot1;
     public final String fileName;
@@ -21,6 +21,7 @@ public class SearchState {
 
     public SearchState(int count, Object slot1, String fileName, int size, int slot4, boolean skipSizeCheck,
             float entropy, boolean slot7, boolean slot8, Object slot9, Object slot10) {
+        super(count, entropy, skipSizeCheck, size);
         this.count = count;
         this.slot1 = slot1;
         this.fileName = fileName;
@@ -52,5 +53,11 @@ public class SearchState {
     public static SearchState copy$default(SearchState s, int count, String fileName, int size, int slot4,
             boolean skipSizeCheck, float entropy, boolean slot7, boolean slot8, Object slot9, Object slot10, int mask) {
         return copy(s, count, fileName, size, slot4, skipSizeCheck, entropy, slot7, slot8, slot9, slot10, mask);
+    }
+
+    /** A file name is given. */
+    @Override
+    public boolean hasInput() {
+        return fileName != null && !fileName.isBlank();
     }
 }

@@ -35,4 +35,7 @@ public final class SizeModifiers {
     public static ub3 sized(ub3 modifier, float value) {
         return LockScreenFacadesKt.zIndexModifier(modifier, value);
     }
+
+    /** fillMaxSize under ComposableSlot's name. */
+    public static final FillElement fillMaxSizeElement = fillMaxSize;
 }

@@ -20,4 +20,9 @@ public final class StringResources {
     public static String stringResource(Object composer, int id) {
         return string(composer, id);
     }
+
+    /** stringResource(id, args) under ComposableSlot's name. */
+    public static String stringResourceFormatted(int id, Object[] args, Object composer) {
+        return format(id, args, composer);
+    }
 }

@@ -12,4 +12,9 @@ public final class TextComposables {
                 onTextLayout, style instanceof TextStyle2 ? (TextStyle2) style : new TextStyle2((androidx.compose.ui.text.TextStyle) ComposeValues.real(style)),
                 composer, changed, changed1, defaults);
     }
+
+    /** ProvideTextStyle under ComposableSlot's name (case 1, no caller back): the content in that style. */
+    public static void provideTextStyle(Object style, Object content, Object composer, int changed) {
+        ComposableSlotButtons.provideTextStyle(style, content, composer);
+    }
 }

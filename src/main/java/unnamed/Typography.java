@@ -28,7 +28,7 @@ public class Typography extends TypographySet {
     /** labelSmall, the read-only badge's style (ComposableLambdas). */
     public final TextStyle2 badgeStyle;
     /** bodySmall under ListItemContent's name (a row's subtitle). */
-    public final TextStyle2 captionStyle;
+    public final TextStyle captionStyle;
     /** labelLarge (a button's label) under ContentSlot's name. */
     public final TextStyle2 labelStyle;
     /** headlineMedium, headlineSmall, bodyLarge and bodyMedium by declaration order (e, f, j, k), as UpgradeDialogContent and rh5's files read them. */
@@ -39,6 +39,9 @@ public class Typography extends TypographySet {
 
     /** ScreenLambda's names: a form label (bodyLarge), a hint (bodySmall), a screen title (titleLarge). */
     public final TextStyle2 label, caption, title;
+
+    /** ComposableSlot's names: a screen's header (titleLarge), a section's title (titleMedium). */
+    public final TextStyle headerStyle, sectionStyle;
 
     public Typography(androidx.compose.material3.Typography real) {
         super(real);
@@ -68,5 +71,7 @@ public class Typography extends TypographySet {
         this.label = bodyLarge;
         this.caption = bodySmall;
         this.title = new TextStyle2(real.getTitleLarge());
+        this.headerStyle = new TextStyle(real.getTitleLarge());
+        this.sectionStyle = titleMedium;
     }
 }

@@ -88,7 +88,10 @@ class PathComponents(@JvmField val root: File, @JvmField val segments: List<File
 open class CompositionLocal(@JvmField val key: LocalKey) : LocalKey(key.real, key.wrap)
 
 /** A composition local under the name CreateVolumeContentLambda declares it. */
-class ProvidableLocal(key: LocalKey) : CompositionLocal(key)
+class ProvidableLocal(key: LocalKey) : CompositionLocal(key) {
+    /** A colour provided (ComposableSlot 1): the real local's ProvidedValue. */
+    fun provides(value: ColorValue): Any = real.provides(androidx.compose.ui.graphics.Color(value.value.toULong()))
+}
 
 object Layering {
     @JvmStatic fun zIndex(modifier: Any?, z: Float): UiModifier = wrap(mod(modifier).zIndex(z))

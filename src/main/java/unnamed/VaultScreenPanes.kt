@@ -82,7 +82,7 @@ fun VaultScreen(nav: NavController) {
         s[2], expanded, component().containerPurger(), 16f, context, context.getString(R.string.vault_unmount),
         context.getString(R.string.vault_remove_confirm), context.getString(R.string.vault_config_move_sheet_title), open, move,
         s[8], s[11], s[12], s[13], MutableState2(scrim), go("create_container"), s[16], s[3], s[4], Action { expanded.value = false },
-        MutableState2(rotation), s[9], { v: Any? -> locked.value = v }, s[5], s[6], Action { monitor.lock(false) },
+        MutableState2(rotation), s[9], unnamed.Function1 { v -> locked.value = v; kotlin.Unit }, s[5], s[6], Action { monitor.lock(false) },
         FileManager(Action { picker.launch(arrayOf("*/*")) }), s[7], s[15], s[14]).invoke(ComposerImpl.wrap(currentComposer), 0)
     // The lock dialog's confirm hands on the vault it locked: the first commit's lock screen over the list until its intro ends.
     (locked.value as ContainerEntity?)?.let { v ->
@@ -311,7 +311,3 @@ class DotSlot : Slot2() {
 class TextSlot(@JvmField val id: Int) : Slot2() {
     @Composable override fun Body() = Text(stringResource(id))
 }
-
-/** A dialog's confirm (ComposableSlot 18, BoundFunction 4). */
-@Composable
-fun confirmButton(label: Int, onClick: Function0<Any?>) = androidx.compose.material3.OutlinedButton({ onClick.invoke() }) { Text(stringResource(label)) }

@@ -131,6 +131,23 @@ class VaultJobsTest {
         assertEquals(listOf(false, "vault_screen"), listOf(row().isMounted, nav.currentDestination?.route))
     }
 
+    /** The list's Lock on a mounted vault's row: its dialog's confirm (ComposableSlot 18) locks it and covers the list with the lock screen. */
+    @Test
+    fun aMountedVaultIsLockedFromTheListThroughItsDialog() {
+        val monitor = (app.generatedComponent() as DatabaseHolder).monitor()
+        val file = java.io.File(app.filesDir, "m.hc")
+        monitor.engine.createContainer(file.path, 2L shl 20, 0, 0, 0, 0, true, "right", emptyList(), null, null)
+        runBlocking { monitor.addExisting(file.path).join() }
+        runBlocking { monitor.mount(row().id, "right", 0, emptyList(), false).join() }
+        listOf("1", "2", "3", "4", "OK").forEach { ScreenDriver.click(it); ScreenDriver.idle(300) }
+        assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("Lock", 8000))
+        ScreenDriver.click("Lock")
+        assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("Lock m.hc?"))
+        ScreenDriver.click("Lock")
+        assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("Vault locked", 8000))
+        assertEquals(false, row().isMounted)
+    }
+
     /** J18: the mounted vault's screen, "Storage", shows the used bytes and each category's (ContainerUsageScanner over the route's id). */
     @Test
     fun theMountedVaultsStorageShowsItsBreakdown() {
