@@ -6,7 +6,7 @@ package unnamed;
  * (no caller) and pending bags (AuthActionLambda, ClearStateCoroutine). SwitchingFunction kind 9 only casts
  * to it and hands it to the biometric prompt.
  */
-public class BiometricUnlockManager extends ModelBase {
+public class BiometricUnlockManager extends dy3 {
     /** The unlock's state (IdleState when nothing runs; ClearStateCoroutine resets it). */
     public final d05 unlockState = new d05(IdleState.INSTANCE);
     /** The same under the name SuspendActionJob case 17 reads, and the key its enrolment authenticates. */

@@ -220,12 +220,17 @@ object SwitchRow {
 class qa4 { @JvmField var a = 0f }
 abstract class kj4 {
     @JvmField var k: Any? = null
+    @JvmField var d: xq3? = null
     abstract fun d(value: Float): Float
     abstract fun h(value: Float): Long
     abstract fun g(value: Long): Float
     abstract fun c(scope: Any?, delta: Long, source: Int): Long
 }
-abstract class ij4 { @JvmField var a: kj4? = null }
+abstract class ij4 {
+    @JvmField var a: kj4? = null
+    /** scrollBy(source, delta) (LambdaAdapter 10). */
+    abstract fun a(source: Int, delta: Long): Any?
+}
 
 // Lost types that ComposeLambda2's restart cases only pass on.
 class z33
@@ -234,6 +239,4 @@ class hb0
 class rb0
 class ub0
 class x85
-class tn4
-class qn4
 class tp0

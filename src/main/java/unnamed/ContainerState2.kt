@@ -12,7 +12,7 @@ data class ContainerState2(
     @JvmField val pin: String = "",
     @JvmField val error: Boolean = false,
     @JvmField val isProcessing: Boolean = false,
-) {
+) : jq4(pin) {
     val containerId: String get() = pin
 
     companion object {

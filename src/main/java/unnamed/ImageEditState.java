@@ -8,8 +8,8 @@ import java.util.Map;
  * The image editor's state. Immutable: a change builds a new instance, usually through copy. copy's
  * mask numbers the fields as the editor's calls do (29 bits): a set bit keeps the state's field, a
  * clear bit takes the argument. Bit 0 (isLoading) is not among copy's arguments and always kept, as are
- * bits 11 to 14, which no field here holds (the filter choice is set by withFilter). The markup strokes
- * drawn (bit 23, pendingEdits) are the undo stack, bit 24 the redo stack.
+ * bits 11 to 14: 11 the image's bounds on screen (ex3.a, LambdaAdapter 4, sets them), no field here holds 12 to 14
+ * (the filter choice is set by withFilter). The markup strokes drawn (bit 23, pendingEdits) are the undo stack, bit 24 the redo stack.
  */
 public final class ImageEditState extends ToolState {
     public final boolean isLoading;        // bit 0
@@ -87,7 +87,7 @@ public final class ImageEditState extends ToolState {
             EditTransform transform, CropMode cropMode, Map filterParams, List paramsHistory, boolean paramsChanged,
             Bitmap filterPreview, int revision, float zoom, List pendingEdits, List strokes, DrawTool drawTool,
             long drawColor, float strokeWidth, boolean isMarkup, int mask) {
-        return new ImageEditState(s.isLoading,
+        ImageEditState next = new ImageEditState(s.isLoading,
                 (mask & 0x2) != 0 ? s.isSaving : isSaving,
                 (mask & 0x4) != 0 ? s.isSaved : isSaved,
                 (mask & 0x8) != 0 ? s.savedId : savedId,
@@ -112,6 +112,10 @@ public final class ImageEditState extends ToolState {
                 (mask & 0x4000000) != 0 ? s.drawColor : drawColor,
                 (mask & 0x8000000) != 0 ? s.strokeWidth : strokeWidth,
                 (mask & 0x10000000) != 0 ? s.isMarkup : isMarkup, s.filterIndex, s.filterIntensity);
+        // bit 11, the image's bounds on screen (ex3.a sets them), has no argument here: kept
+        next.l = s.l;
+        next.imageBounds = s.imageBounds;
+        return next;
     }
 
     /**

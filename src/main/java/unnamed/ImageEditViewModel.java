@@ -85,6 +85,7 @@ public final class ImageEditViewModel extends ir5 implements EditImageViewModel 
         ImageEditState initialState = new ImageEditState(true, false, false, null, null, null, null, emptyList, scrollTab, null, null, transform, cropMode, vMap, emptyList, false, null, 0, 1.0f, emptyList, emptyList, drawTool, color, 8f, false);
         this.state = Sizes.create(initialState);
         this.uiState = this.state;
+        this.f = this.state;
         this.readOnlyState = new OpenIdsFlow(this.state);
 
         WorkDispatcher dispatcher = WorkDispatchers.compute;

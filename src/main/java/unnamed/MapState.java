@@ -9,7 +9,7 @@ import java.util.Map;
  * The image editor's state under the name ScreenLambda and SuspendActionJob give it ({@link ImageEditState}): case 15
  * reads the save's end and its result (isSaved, savedId) and copies it by ImageEditState's copy.
  */
-public abstract class MapState {
+public abstract class MapState extends ex3 {
     public boolean finished;
     public String result;
 

@@ -39,9 +39,12 @@ fun OnboardingScreen(onStart: () -> Unit) {
     }
 }
 
-/** A PIN typed on ten digit keys: dots for what is typed, an error line, delete and OK (PinChangePanes' keys). */
+/**
+ * A PIN typed on ten digit keys: dots for what is typed, an error line, delete and OK (PinChangePanes' keys). A digit
+ * goes to [onDigit] where one is given (the first commit's LambdaAdapter 11/15), else appended by [onTyped].
+ */
 @Composable
-fun PinPad(title: String, typed: String, error: String?, onTyped: (String) -> Unit, onOk: () -> Unit) {
+fun PinPad(title: String, typed: String, error: String?, onTyped: (String) -> Unit, onDigit: ((Any?) -> Any?)? = null, onOk: () -> Unit) {
     Column(
         Modifier.fillMaxSize().padding(24.dp),
         verticalArrangement = Arrangement.Center,
@@ -50,7 +53,7 @@ fun PinPad(title: String, typed: String, error: String?, onTyped: (String) -> Un
         Text(title, style = MaterialTheme.typography.titleLarge)
         pinCounter(typed.length, false)
         if (error != null) Text(error, color = MaterialTheme.colorScheme.error)
-        pinKeys({ c -> onTyped(typed + c) }, { onTyped(typed.dropLast(1)) }) {
+        pinKeys(onDigit ?: { c -> onTyped(typed + c) }, { onTyped(typed.dropLast(1)) }) {
             TextButton(onClick = onOk, Modifier.size(72.dp)) { Text(stringResource(R.string.pin_ok)) }
         }
     }
@@ -68,5 +71,6 @@ fun SetupPinScreen(holder: PinSetupHolder, onConfirm: () -> Unit, onDone: () -> 
         if (state.step == PinStep.CONFIRM && !state.isLoading) onDone()
     }
     val title = stringResource(if (state.step == PinStep.ENTER) R.string.setup_pin_title else R.string.setup_pin_confirm)
-    PinPad(title, state.enteredPin, state.error, { typed -> holder._mutableState.update { it.copy(enteredPin = typed) } }, onConfirm)
+    PinPad(title, state.enteredPin, state.error, { typed -> holder._mutableState.update { it.copy(enteredPin = typed) } },
+        LambdaAdapter(11, state, holder), onConfirm)
 }

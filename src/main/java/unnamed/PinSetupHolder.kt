@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,7 +18,7 @@ data class PinState(
     val error: String? = null,
     val attempts: Int = 0,
     val isLoading: Boolean = false,
-) {
+) : qn4(enteredPin) {
     @JvmField val pin: String = enteredPin
     @JvmField val mismatchCount: Int = attempts
 
@@ -41,8 +40,10 @@ data class PinState(
 typealias PinUiState = PinState
 
 /** PIN set-up and change; [pendingPin] (Java: [firstPin]) holds the first entry until it is confirmed. */
-class PinSetupHolder(val pinRepository: PinManager) : ViewModel() {
-    @JvmField val state: StateFlow<PinState> = StateCellFlow(MutableStateFlow(PinState()))
+class PinSetupHolder private constructor(val pinRepository: PinManager, flow: MutableStateFlow<PinState>) : tn4(flow) {
+    constructor(pinRepository: PinManager) : this(pinRepository, MutableStateFlow(PinState()))
+
+    @JvmField val state: StateFlow<PinState> = StateCellFlow(flow)
     val _mutableState: StateFlow<PinState> get() = state
     @JvmField var firstPin = ""
     var pendingPin: String

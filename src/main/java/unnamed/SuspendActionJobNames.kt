@@ -142,12 +142,6 @@ class BiometricCipherProvider {
 /** The prompt's error callback (case 17; the prompt closes on an error). */
 class PromptErrorCallback(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") flag: Byte)
 
-/** Case 17's success callback (kind 6 of the pending LambdaAdapter): the enrolment is done. */
-class LambdaAdapter(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") manager: BiometricUnlockManager,
-    private val onDone: UnitCallback) : (Any?) -> Any? {
-    override fun invoke(cipher: Any?): Any? = onDone.invoke()
-}
-
 /** The biometric prompt (the sensor's stand-in answers it); success hands [onSuccess] the authenticated cipher. */
 object BiometricPromptHelper {
     @JvmStatic

@@ -214,7 +214,10 @@ class ve(state: vg3, kind: Int) : qw1 { override fun invoke(c: Any?, f: Any?): A
 class y(kind: Int, setting: SliderSetting?) : cw1 { override fun invoke(p: Any?): Any = Unit }
 class s5(kind: Int, onChange: qw1, setting: SliderSetting?) : qw1 { override fun invoke(c: Any?, f: Any?): Any = Unit }
 class qx(kind: Int, onChange: cw1) : cw1 { override fun invoke(p: Any?): Any = Unit }
-class di(a: Any?, b: Any?, c: Any?, kind: Int) : cw1 { override fun invoke(p: Any?): Any = Unit }
+class di(a: Any?, b: Any?, c: Any?, kind: Int) : cw1 {
+    constructor(a: Any?, b: Any?, c: Any?) : this(a, b, c, 0)
+    override fun invoke(p: Any?): Any = Unit
+}
 class p90(source: bv2, kind: Int) : aw1 { override fun invoke(): Any = Unit }
 class hl1(source: sw2, sheet: vg3, kind: Int) : aw1 { override fun invoke(): Any = Unit }
 class iu0(state: vg3, kind: Int) : aw1 { override fun invoke(): Any = Unit }

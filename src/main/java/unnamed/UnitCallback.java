@@ -4,7 +4,7 @@ package unnamed;
  * A callback with no argument by kind (ClearStateCoroutine's onDone): kinds 0 and 7 run their action (MultiLambda
  * case 13, SuspendActionJob case 16); the bodies of kinds 5 and 6 (AuthActionLambda, pending) are not joined.
  */
-public class UnitCallback implements Action {
+public class UnitCallback implements b73 {
     public final int kind;
     public final Object action;
 

@@ -79,11 +79,14 @@ class p72(name: String, w: Float, h: Float, vw: Float, vh: Float, tint: Long, bl
         addPath(p, nodes, fillType, fill, stroke, alpha, cap, join, miter) }
 }
 class sx4(color: Long) : SolidColorBrush(color), i40 { @JvmField val a = color }
-object hs0 {
-    @JvmField var b: q72? = null
-    /** LottieAnimation (kind 5, nothing constructs it): not known, it draws nothing. */
-    @JvmStatic fun c(composition: hv2?, progress: aw1, modifier: Any?, a: Boolean, b: Boolean, c: Boolean, d: Boolean, e: Int, f: Boolean, g: Any?, h: Any?,
-                     i: Boolean, j: Boolean, k: Any?, l: Int, m: Boolean, composer: Any?, c1: Int, c2: Int, c3: Int) {}
+/** An Outline (LambdaAdapter 17/18); its statics are the error icon's cache and a LottieAnimation. */
+class hs0(@JvmField val real: androidx.compose.ui.graphics.Outline?) {
+    companion object {
+        @JvmField var b: q72? = null
+        /** LottieAnimation (kind 5, nothing constructs it): not known, it draws nothing. */
+        @JvmStatic fun c(composition: hv2?, progress: aw1, modifier: Any?, a: Boolean, b: Boolean, c: Boolean, d: Boolean, e: Int, f: Boolean, g: Any?, h: Any?,
+                         i: Boolean, j: Boolean, k: Any?, l: Int, m: Boolean, composer: Any?, c1: Int, c2: Int, c3: Int) {}
+    }
 }
 object wo5 { @JvmField val a = 0 }
 

@@ -28,4 +28,18 @@ public final class by4 {
         this.letterSpacing = (mask & 128) != 0 ? unspecifiedUnit : letterSpacing;
         this.background = (mask & 2048) != 0 ? unspecifiedColor : background;
     }
+
+    /** merge: [other]'s values where it sets them, else this style's (a null other leaves it as it is). */
+    public by4 c(by4 other) {
+        if (other == null) {
+            return this;
+        }
+        Object[] s = new Object[10];
+        for (int i = 0; i < s.length; i++) {
+            s[i] = other.styles[i] != null ? other.styles[i] : styles[i];
+        }
+        return new by4(other.color != 16L ? other.color : color, other.fontSize != 0x7FC00000L ? other.fontSize : fontSize,
+                s[0], s[1], s[2], s[3], (String) s[4], other.letterSpacing != 0x7FC00000L ? other.letterSpacing : letterSpacing,
+                s[5], s[6], s[7], other.background != 16L ? other.background : background, s[8], s[9], 0);
+    }
 }

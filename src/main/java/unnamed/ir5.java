@@ -1,7 +1,6 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModel;
 
 /** An androidx ViewModel, under the name the image editor's view model extends. */
-public abstract class ir5 extends ViewModel {
+public abstract class ir5 extends gx3 {
 }

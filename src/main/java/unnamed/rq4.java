@@ -10,6 +10,11 @@ public final class rq4 implements Unwrappable {
         this.real = real;
     }
 
+    /** createOutline(size, layoutDirection, density). */
+    public hs0 a(long size, androidx.compose.ui.unit.LayoutDirection direction, b60 density) {
+        return LambdaAdapterPartsKt.shapeOutline(real, size, direction, density);
+    }
+
     @Override
     public Object unwrap() {
         return real;

@@ -25,6 +25,15 @@ class AppLockViewModelTest {
         settings, AuthHelper(), pins, AppContext(app, settings), LockConfig(), TimerState(), SessionState(), app
     )
 
+    /** The app lock's biometric enrolment (SuspendActionJob case 17): the prompt's success, LambdaAdapter 6, ends it in the manager's scope. */
+    @Test
+    fun biometricEnrolmentEndsWhenThePromptSucceeds() {
+        var enrolled = false
+        LambdaAdapter(6, BiometricUnlockManager(), UnitCallback(0, Action { enrolled = true })).invoke(null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(enrolled)
+    }
+
     @Test
     fun onlyTheMainPinPassesTheCheck() = runBlocking {
         pins.savePin("1234")

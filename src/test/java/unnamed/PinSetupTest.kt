@@ -52,6 +52,15 @@ class PinSetupTest {
         assertEquals(PinResult.NORMAL, pins.checkPin("4711"))
     }
 
+    /** Digits typed (LambdaAdapter 11, the set-up's keys) stop at twelve and clear the shake. */
+    @Test
+    fun typedDigitsStopAtTwelveAndClearTheShake() {
+        model._mutableState.update { it.copy(chaffing = true) }
+        repeat(13) { LambdaAdapter(11, model.state.value, model).invoke('7') }
+        assertEquals("7".repeat(12), model.state.value.enteredPin)
+        assertEquals(false, model.state.value.chaffing)
+    }
+
     @Test
     fun newPinEqualToTheMainPinIsRefused() = runBlocking {
         pins.savePin("4711")
