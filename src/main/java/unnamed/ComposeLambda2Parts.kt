@@ -133,22 +133,8 @@ class bh(private val state: vg3, kind: Int) : cw1 {
     }
 }
 
-/**
- * Case 24's switch (kind 12: on asks through the dialog flag, off runs the callback) and case 29's vault action
- * (kind 14: the action for that vault to the view model).
- */
-class sn3(private val kind: Int, private val first: Any?, private val second: Any?) : cw1 {
-    override fun invoke(value: Any?): Any? {
-        if (kind == 14) {
-            (first as PanicSettingsViewModel).setVaultAction((second as zip.arcanum.core.database.entities.ContainerEntity).id, value as PanicAction)
-        } else if (value == true) {
-            (second as vg3).setValue(true)
-        } else {
-            (first as aw1).invoke()
-        }
-        return Unit
-    }
-}
+/** LambdaAdapter under this file's name: case 24's switch is its kind 12, case 29's vault action its kind 14. */
+class sn3(kind: Int, first: Any?, second: Any?) : cw1 by LambdaAdapter(kind, first, second)
 
 /** Case 28's and 27's copy buttons (kinds 1 and 0): the crash logs or the mount log to the clipboard. */
 class qp4(private val viewModel: DebugViewModel, private val context: Context, private val kind: Int) : aw1 {
@@ -206,9 +192,7 @@ class ContainerSizeOption(@JvmField val a: Long, @JvmField val b: Int, @JvmField
 enum class SpeedLevel { FAST, MEDIUM, SLOW, EXTREMELY_SLOW, PARANOIA }
 
 /** The panic settings' view model under the first commit's name (PanicViewModel is it). */
-interface PanicSettingsViewModel {
-    fun setVaultAction(id: String, action: PanicAction)
-}
+interface PanicSettingsViewModel : tt3
 
 /** A switch row without an icon (case 24): SettingsPanes' switch row. */
 object SwitchRow {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 // The names LambdaAdapter's kinds use that no other file holds, written from its lines. The app's own are joined:
 // dy3 BiometricUnlockManager, b73 UnitCallback, tn4/qn4 PinSetupHolder/PinState, lq4/jq4 ContainerHolder/ContainerState2,
-// gx3/ex3/k94 ImageEditViewModel/ImageEditState/CropRect. The Compose internals (no caller) are plain holders.
+// gx3/ex3/k94 ImageEditViewModel/ImageEditState/CropRect, tt3/wt3/rl5 PanicSettingsViewModel/PanicSettings/PanicAction. The Compose internals (no caller) are plain holders.
 
 /** BiometricUnlockManager under LambdaAdapter's name (kind 6 launches its enrolment's end in its scope). */
 abstract class dy3 : ModelBase()
@@ -80,23 +80,13 @@ interface ij2 {
     fun l(): Long
 }
 
-/** Kinds 3/14: a view model keeping a value per vault in its state [wt3]; a(update) replaces the state by update's result. */
-abstract class tt3 : ViewModel() {
-    abstract fun a(update: cw1)
+/** The panic settings' view model (PanicSettingsViewModel) under LambdaAdapter's name: a(change) replaces its settings by change's result. */
+interface tt3 {
+    fun a(update: cw1)
 }
 
-/** A vault's value in [wt3.f]. */
-class rl5
-
-/** tt3's state: four flags and [f], the value per vault id (copy bit 5; no call passes bit 4's field). */
-class wt3(@JvmField val a: Boolean, @JvmField val b: Boolean, @JvmField val c: Boolean, @JvmField val d: Boolean, @JvmField val f: Map<*, *>) {
-    companion object {
-        @JvmStatic
-        fun a(s: wt3, a: Boolean, b: Boolean, c: Boolean, d: Boolean, f: Map<*, *>, mask: Int) = wt3(
-            if (mask and 1 != 0) s.a else a, if (mask and 2 != 0) s.b else b, if (mask and 4 != 0) s.c else c,
-            if (mask and 8 != 0) s.d else d, if (mask and 32 != 0) s.f else f)
-    }
-}
+/** PanicAction under LambdaAdapter's name (a vault's value in the settings' map, kind 14). */
+interface rl5
 
 /** Kinds 12/13: a view model whose coroutine [aq4] kind 13 starts. */
 abstract class fq4 : ViewModel()

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable settings. Equality, hashing and toString cover all six fields.
  */
-public final class PanicSettings {
+public final class PanicSettings extends wt3 {
     public static final PanicSettingsCompanion Companion = new PanicSettingsCompanion();
     public static final Lazy[] childSerializers;
     public final boolean enabled;
@@ -81,6 +81,7 @@ public final class PanicSettings {
     }
 
     public PanicSettings(boolean enabled, boolean fullWipe, boolean clearSettings, boolean clearCalculatorHistory, boolean disableBiometric, Map map) {
+        super(map);
         this.enabled = enabled;
         this.fullWipe = fullWipe;
         this.clearSettings = clearSettings;
@@ -95,6 +96,7 @@ public final class PanicSettings {
      * empty. Example: seen1 = 1 reads only enabled.
      */
     public PanicSettings(int seen1, boolean enabled, boolean fullWipe, boolean clearSettings, boolean clearCalculatorHistory, boolean disableBiometric, Map vaultActions) {
+        super((seen1 & 32) == 0 ? EmptyMap.INSTANCE : vaultActions);
         if ((seen1 & 1) == 0) {
             this.enabled = false;
         } else {

@@ -52,8 +52,8 @@ class PanicViewModel(override val purger: ContainerPurger, dao: ContainerDao) : 
     fun setDisableBiometric(on: Boolean) =
         update { PanicSettings(it.enabled, it.fullWipe, it.clearSettings, it.clearCalculatorHistory, on, it.vaultActions) }
 
-    override fun setVaultAction(id: String, action: PanicAction) =
-        update { PanicSettings(it.enabled, it.fullWipe, it.clearSettings, it.clearCalculatorHistory, it.disableBiometric, it.vaultActions + (id to action)) }
+    /** The settings as [change] (LambdaAdapter 3: a vault's action set) returns them. */
+    override fun a(change: cw1) = update { change.invoke(it) as PanicSettings }
 }
 
 /** The panic settings' owner as StateUpdateCoroutine's functions name it: the purger and the settings (its own repository). */

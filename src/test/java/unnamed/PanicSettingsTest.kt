@@ -38,7 +38,7 @@ class PanicSettingsTest {
         val purger = VaultRepository(app, StorageHelper(app), db.containerDao(), db, FileAccessor(app))
         val vm = PanicViewModel(purger, db.containerDao())
 
-        vm.setVaultAction(doomedId, PanicAction.DELETE)
+        LambdaAdapter(14, vm, db.containerDao().getContainerById(doomedId)).invoke(PanicAction.DELETE)
         vm.setEnabled(true)
         val deadline = System.currentTimeMillis() + 10_000
         while (purger.loadSnapshot() != vm.enabledFlow.value && System.currentTimeMillis() < deadline) {
