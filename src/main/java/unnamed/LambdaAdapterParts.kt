@@ -22,11 +22,12 @@ abstract class dy3 : ModelBase()
 /** UnitCallback under LambdaAdapter's name. */
 interface b73 : Action
 
-/** Kind 6's coroutine: the prompt authenticated [cipher]; kind 1 ends the enrolment by running [callback]. */
-class hx3(@Suppress("UNUSED_PARAMETER") vm: dy3, @Suppress("UNUSED_PARAMETER") cipher: Cipher?, private val callback: b73,
+/** Kind 6's coroutine: the prompt authenticated [cipher]; kind 1 keeps the enrolment with it, then runs [callback]. */
+class hx3(private val vm: dy3, private val cipher: Cipher, private val callback: b73,
           @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         check(kind == 1) { "hx3 kind $kind is not joined" }
+        (vm as BiometricUnlockManager).cipherProvider.enrol(cipher)
         callback.invoke()
     }
 }
