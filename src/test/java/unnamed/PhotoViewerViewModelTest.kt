@@ -62,7 +62,8 @@ class PhotoViewerViewModelTest : VaultMediaFixture() {
     @Test
     fun editingTheLocationPatchesTheGpsTagsAndNeverAddsThem() {
         val vm = viewer(photo(gps = doubleArrayOf(10.0, 20.0)))
-        await({ vm.state.value }) { it.items.isNotEmpty() }
+        // the photo shown (its load read the location it had), then the edit
+        assertEquals(10.0, await({ vm.state.value }) { !it.isLoading && it.currentBitmap != null }.filterState!!.latitude!!, 1e-4)
         // the route's Save (SwitchingFunction 3) writes to the photo shown and closes the dialog
         val open = MutableState2(androidx.compose.runtime.mutableStateOf<Any?>(true))
         SwitchingFunction(3, vm, open).invoke(-33.5, 151.25)
@@ -80,7 +81,7 @@ class PhotoViewerViewModelTest : VaultMediaFixture() {
 
         // a photo without GPS tags gets none; the location is kept in the viewer's state
         val plain = viewer(photo())
-        val other = await({ plain.state.value }) { it.items.isNotEmpty() }.items.single()
+        val other = await({ plain.state.value }) { !it.isLoading && it.currentBitmap != null }.items.single()
         GpsExifWriter(other, plain, handle, 1.5, 2.5, null).invokeSuspend(Unit)
         assertEquals(null, exif().latLong)
         assertEquals(MediaFilterState(null, 1.5, 2.5), plain.state.value.filterState)
