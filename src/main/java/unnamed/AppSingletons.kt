@@ -12,11 +12,16 @@ interface ValueSupplier : dagger.internal.Provider<Any?>
 class FileAccessor(context: Context) : ContextHost(context)
 class FileStorageHelper(context: Context) : ContextHost(context)
 class BackupHelper(context: Context) : ContextHost(context)
-class StateHolder2(val settings: AppSettings, val engine: VeraCryptEngine)
 class SessionTracker
 class LockController
 class ErrorLogger
 class CacheCleaner
+
+/** Singleton id 21: its launch generation, which VaultSuspendLambda kind 5 checks, and the count it raises. */
+class StateHolder2(val settings: AppSettings, val engine: VeraCryptEngine) {
+    @JvmField var generation = 0
+    @JvmField val state = d05<Any?>(HolderCount(0))
+}
 
 /**
  * The licence check (id 26). No file calls it and it has no server here; nothing it gates is

@@ -27,7 +27,7 @@ import zip.arcanum.keystore.AndroidKeyStoreProvider;
  * The application's singleton component. Providers are created once, in the constructor; callers
  * read them as fields and call get().
  */
-public final class DatabaseHolder implements HiltEntryPoint, GeneratedComponent, ServiceComponentBuilderEntryPoint, SingletonComponentImpl,
+public final class DatabaseHolder implements HiltEntryPoint, ProviderEntryPoint, GeneratedComponent, ServiceComponentBuilderEntryPoint, SingletonComponentImpl,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
     public final ApplicationContextModule appModule;
     // The app's singletons, each built once by DependencyFactory under its id. Id 0 is the

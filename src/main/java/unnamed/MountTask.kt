@@ -41,6 +41,10 @@ class MountTask(
             prefs[PreferenceKeys.sortPinning] = settings.pinning
             return
         }
+        if (kind == 6) {
+            // VaultSuspendLambda kind 1's block over a VaultRepository: its body is lost.
+            return
+        }
         if (kind == 11) {
             (first as FontCache).reload()
             return

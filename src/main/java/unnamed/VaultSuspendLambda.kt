@@ -6,6 +6,12 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import zip.arcanum.arcanum.saf.VaultDocumentsProvider
 import zip.arcanum.core.database.dao.ContainerDao
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import unnamed.SuspendLambdaBody as n45
+import unnamed.EventCollectorBlock as CallbackAdapter
+import unnamed.HolderCount as StateValue
+import unnamed.ProviderEntryPoint as LazyValue
 
 /**
  * One class carries several suspend lambdas; kind picks which body runs, and create rebuilds a
