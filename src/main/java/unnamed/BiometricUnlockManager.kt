@@ -12,7 +12,7 @@ import zip.arcanum.biometric.FingerprintSensor
  * SuspendActionJob case 17 offers after a PIN unlock while the security section's "Unlock with biometrics" is on. SwitchingFunction
  * kind 9 hands it to the biometric button.
  */
-class BiometricUnlockManager(@JvmField val verifier: PinManager, settings: ContainerInfo, context: Context) : ModelBase() {
+class BiometricUnlockManager(@JvmField val verifier: PinManager, settings: ContainerInfo, context: Context) : dy3() {
     /** The unlock's state: IdleState, VerifyingState, PinRefusedState, PinLockedOutState (ClearStateCoroutine resets it). */
     @JvmField val unlockState = d05<Any?>(IdleState.INSTANCE)
     /** The same under the names SuspendActionJob case 17 and AuthActionLambda kind 3 read. */

@@ -172,15 +172,6 @@ class BiometricCipherProvider(private val prefs: SharedPreferences, private val 
 /** The prompt's error callback (case 17; the prompt closes on an error). */
 class PromptErrorCallback(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") flag: Byte)
 
-/** Case 17's success callback (kind 6 of the pending LambdaAdapter): the enrolment is kept, then [onDone]. */
-class LambdaAdapter(@Suppress("UNUSED_PARAMETER") kind: Int, private val manager: BiometricUnlockManager,
-    private val onDone: UnitCallback) : (Any?) -> Any? {
-    override fun invoke(cipher: Any?): Any? {
-        manager.cipherProvider.enrol(cipher as Cipher)
-        return onDone.invoke()
-    }
-}
-
 /** The biometric prompt (the sensor's stand-in answers it); success hands [onSuccess] the authenticated cipher. */
 object BiometricPromptHelper {
     @JvmStatic
