@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.ViewModel
 import javax.crypto.Cipher
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -137,6 +138,9 @@ object ns0 {
     @JvmStatic fun g(error: Throwable, other: Throwable) = error.addSuppressed(other)
     /** Draws [outline] with [brush] (kind 18; no caller): not joined. */
     @JvmStatic fun r(scope: w91, outline: hs0, brush: Any?): Unit = error("ns0.r is not joined")
+    /** coroutineScope(block) in its compiled form (VaultSuspendLambda kind 1): the block, then its children. */
+    @JvmStatic fun q(block: suspend CoroutineScope.() -> Any?, continuation: Continuation<Any?>): Any? =
+        suspend { kotlinx.coroutines.coroutineScope(block) }.startCoroutineUninterceptedOrReturn(continuation)
 }
 
 class zg3(@JvmField val a: vg3)
