@@ -2,16 +2,11 @@ package unnamed
 
 import android.content.SharedPreferences
 import android.graphics.Bitmap
-import android.security.keystore.KeyGenParameterSpec
-import android.security.keystore.KeyProperties
 import android.util.Base64
 import androidx.biometric.BiometricPrompt
 import androidx.datastore.preferences.core.Preferences
-import java.security.KeyStore
 import java.security.SecureRandom
 import javax.crypto.Cipher
-import javax.crypto.KeyGenerator
-import javax.crypto.spec.GCMParameterSpec
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -141,11 +136,7 @@ class CryptoHandle(cipher: Cipher) : BiometricPrompt.CryptoObject(cipher)
  */
 class BiometricCipherProvider(private val prefs: SharedPreferences, private val wanted: StateFlow<Boolean>) {
     fun createCipher(): CryptoHandle? = if (!wanted.value || prefs.contains("check")) null else runCatching {
-        val generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore")
-        generator.init(KeyGenParameterSpec.Builder(ALIAS, KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT)
-            .setBlockModes(KeyProperties.BLOCK_MODE_GCM).setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
-            .setKeySize(256).setUserAuthenticationRequired(true).build())
-        CryptoHandle(Cipher.getInstance("AES/GCM/NoPadding").apply { init(Cipher.ENCRYPT_MODE, generator.generateKey()) })
+        CryptoHandle(BiometricKeys.encryptCipher(ALIAS))
     }.getOrNull()
 
     fun enrol(cipher: Cipher) {
@@ -155,9 +146,7 @@ class BiometricCipherProvider(private val prefs: SharedPreferences, private val 
     }
 
     fun unlockCipher(): CryptoHandle? = runCatching {
-        val iv = Base64.decode(prefs.getString("iv", null)!!, Base64.NO_WRAP)
-        val key = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.getKey(ALIAS, null)
-        CryptoHandle(Cipher.getInstance("AES/GCM/NoPadding").apply { init(Cipher.DECRYPT_MODE, key, GCMParameterSpec(128, iv)) })
+        BiometricKeys.decryptCipher(ALIAS, Base64.decode(prefs.getString("iv", null)!!, Base64.NO_WRAP))?.let(::CryptoHandle)
     }.getOrNull()
 
     /** Whether the authenticated cipher opens the enrolled value (GCM refuses another key). */

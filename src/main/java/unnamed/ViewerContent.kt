@@ -254,7 +254,7 @@ class StateContent(@JvmField val media: vg3, @JvmField val kind: Int) : Slot3() 
             Text(file.fileName)
             Text("${file.size} B")
             Text(MediaMetadataParser.exifDateFormat.format(java.util.Date(file.dateCreated)))
-            shown(media).metadata?.latitude?.let { Text("$it, ${shown(media).metadata?.longitude}") }
+            shown(media).metadata?.let { place -> place.latitude?.let { Text("$it, ${place.longitude}") } }
         }
     }
 }
