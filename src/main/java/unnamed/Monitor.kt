@@ -170,7 +170,7 @@ class Monitor(
         /** The header areas of a volume: the normal and hidden headers at the start and their backups at the end, 64 KiB each. */
         const val MIN_VOLUME_SIZE = 4 * 65536L
 
-        /** The vaults in [settings]' order (favourites first when pinned), grouped by folder under LOCATION. */
+        /** The vaults in [settings]' order (those with biometric unlock first when pinned), grouped by folder under LOCATION. */
         fun arrange(list: List<ContainerEntity>, settings: SortSettings): Map<String, List<ContainerEntity>> {
             @Suppress("UNCHECKED_CAST")
             val key = when (settings.mode) {
@@ -179,7 +179,7 @@ class Monitor(
                 SortMode.LAST_OPENED -> compareBy<ContainerEntity> { it.lastAccessedAt }
             } as Comparator<ContainerEntity>
             val ordered = if (settings.order == SortOrder.DESCENDING) key.reversed() else key
-            val sorted = list.sortedWith(if (settings.pinning) compareByDescending<ContainerEntity> { it.isFavorite }.then(ordered) else ordered)
+            val sorted = list.sortedWith(if (settings.pinning) compareByDescending<ContainerEntity> { it.hasBiometric }.then(ordered) else ordered)
             return if (settings.grouping == GroupMode.LOCATION) sorted.groupBy { File(it.path).parent ?: "" } else mapOf("" to sorted)
         }
     }

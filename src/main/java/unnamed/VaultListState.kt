@@ -14,7 +14,7 @@ enum class SortMode { NAME, SIZE, LAST_OPENED }
 /** How the vault list is grouped: not at all, or by the folder holding each container file. */
 enum class GroupMode { NONE, LOCATION }
 
-/** The sort sheet's choice; [pinning] puts favourites first. */
+/** The sort sheet's choice; [pinning] (the sheet's biometricFirst) puts the vaults with biometric unlock first. */
 data class SortSettings(
     val mode: SortMode = SortMode.NAME,
     val order: SortOrder = SortOrder.ASCENDING,

@@ -171,7 +171,7 @@ class ChangeLambda(@JvmField val vm: Monitor, @JvmField val kind: Int) : cw1 {
     override fun invoke(group: Any?): Any = vm.setSort(vm.sortState.value.copy(grouping = group as GroupMode))
 }
 
-/** 18: the sort sheet's favourites-first switch; with a launcher (PinChangeLambda's keyfile and backup pickers), its launch. */
+/** 18: the sort sheet's biometric-first switch; with a launcher (PinChangeLambda's keyfile and backup pickers), its launch. */
 class ActionLambda private constructor(@JvmField val kind: Int, @JvmField val vm: Monitor?, @JvmField val launcher: LauncherHandle?) : aw1 {
     constructor(kind: Int, vm: Monitor) : this(kind, vm, null)
     constructor(launcher: LauncherHandle, kind: Int) : this(kind, null, launcher)

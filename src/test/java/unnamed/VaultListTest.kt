@@ -88,13 +88,15 @@ class VaultListTest {
     }
 
     @Test
-    fun renamedFavouriteListsFirstAndRemovalKeepsOrDeletesTheFile() {
+    fun renamedBiometricVaultListsFirstAndRemovalKeepsOrDeletesTheFile() {
         val kept = vaultFile("a.hc")
         val deleted = vaultFile("b.hc")
         val a = added(kept)
         val b = added(deleted)
         done(monitor.rename(b, "Zeta"))
-        done(monitor.setFavorite(b, true))
+        // The sort sheet's "Biometric first" (SortSettings.biometricFirst): the vault with biometric unlock leads, a favourite does not.
+        done(monitor.setFavorite(a, true))
+        runBlocking { dao.updateHasBiometric(b, true) }
         done(monitor.setSort(SortSettings(pinning = true)))
         assertEquals(listOf("Zeta", "a.hc"), runBlocking { monitor.vaults.first() }.getValue("").map { it.name })
 
