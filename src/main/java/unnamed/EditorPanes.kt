@@ -113,7 +113,11 @@ fun tabBar(tab: EditorTab, select: (EditorTab) -> Unit) {
     }
 }
 
-/** The mount screen: password, PIM, keyfiles (picked documents) and read-only; mounts through the vault list's view model. */
+/** The mount form's hash rows (SwitchLambda case 6): the engine's PRF index (-1 tries every one) and its name. */
+private val hashes = listOf(ValuePair(-1, "Any hash"), ValuePair(0, "SHA-512"), ValuePair(1, "SHA-256"), ValuePair(2, "BLAKE2s-256"),
+    ValuePair(3, "Whirlpool"), ValuePair(4, "Streebog"))
+
+/** The mount screen: password, PIM, keyfiles (picked documents), read-only and the hash; mounts through the vault list's view model. */
 @Composable
 fun mountScreen(containerId: String, monitor: Monitor, onBack: () -> Unit, onMounted: (String) -> Unit) {
     var password by remember { mutableStateOf("") }
@@ -121,6 +125,9 @@ fun mountScreen(containerId: String, monitor: Monitor, onBack: () -> Unit, onMou
     var readOnly by remember { mutableStateOf(false) }
     var keyfiles by remember { mutableStateOf(emptyList<ByteArray>()) }
     var keyfileUris by remember { mutableStateOf(emptyList<String>()) }
+    // The hash (PRF) the header is opened with: SwitchLambda case 6's rows (-1, the engine's "try every one", then its hashes).
+    val prf = remember { IntCounter(-1) }
+    val hashOpen = remember { MutableState2(mutableStateOf<Any?>(false)) }
     val resolver = LocalContext.current.contentResolver
     val pickKeyfile = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         uri?.let { resolver.openInputStream(it)?.use { input -> keyfiles = keyfiles + input.readBytes(); keyfileUris = keyfileUris + it.toString() } }
@@ -170,6 +177,10 @@ fun mountScreen(containerId: String, monitor: Monitor, onBack: () -> Unit, onMou
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password))
         OutlinedTextField(pim, { pim = it.filter(Char::isDigit) }, label = { Text("PIM") })
         Row { Checkbox(readOnly, { readOnly = it }); Text("Read-only") }
+        TextButton(onClick = { hashOpen.value = hashOpen.value != true }) { Text(hashes[prf.current() + 1].second as String) }
+        if (hashOpen.value == true) androidx.compose.material3.Card {
+            remember { SwitchLambda(hashes, prf, hashOpen) }.invoke(ColumnScopeValue(this), ComposerImpl.wrap(currentComposer), 0)
+        }
         TextButton(onClick = { pickKeyfile.launch(arrayOf("*/*")) }) { Text("Add keyfile (${keyfiles.size})") }
         Row(Modifier.clickable { enableBiometric = !enableBiometric }) { Checkbox(enableBiometric, { enableBiometric = it }); Text("Enable biometric unlock") }
         vault?.takeIf { it.hasBiometric }?.let { v ->
@@ -180,7 +191,7 @@ fun mountScreen(containerId: String, monitor: Monitor, onBack: () -> Unit, onMou
             }
         }
         biometricError?.let { Text(it) }
-        Button(onClick = { monitor.mount(containerId, password, pim.toIntOrNull() ?: 0, keyfiles, readOnly) }, enabled = status !is MountStatus.Mounting) {
+        Button(onClick = { monitor.mount(containerId, password, pim.toIntOrNull() ?: 0, keyfiles, readOnly, prf.current()) }, enabled = status !is MountStatus.Mounting) {
             Text("Mount")
         }
     }

@@ -97,6 +97,14 @@ class MountScreenTest {
         typeAndMount("wrong") { monitor.mountState.value is MountStatus.Failed }
         assertEquals(listOf("Could not unlock", "Wrong password or keyfiles"), nodes(activity).flatMap { texts(it) }.take(2))
         click("Try again")
+        // The hash chosen (SwitchLambda case 6) reaches the engine: SHA-256 is refused for a SHA-512 header, SHA-512 mounts.
+        click("Any hash")
+        click("SHA-256")
+        typeAndMount("right") { monitor.mountState.value is MountStatus.Failed }
+        assertEquals(listOf("Could not unlock", "Wrong hash algorithm"), nodes(activity).flatMap { texts(it) }.take(2))
+        click("Try again")
+        click("SHA-256")
+        click("SHA-512")
         typeAndMount("right") { monitor.repository.getMountFd(id) != null }
         // The mounted state follows the descriptor; under load the screen's effect may run a moment later.
         repeat(100) { if (nav.currentDestination?.route == "mount_screen/{containerId}") { Thread.sleep(50); idle() } }
