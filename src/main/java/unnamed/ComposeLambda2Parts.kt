@@ -78,9 +78,10 @@ object et0 {
         compose(composer) { out = ir2(androidx.compose.material3.ListItemDefaults.colors(containerColor = Color(container.toULong()))) }
         return out!!
     }
-    /** The backup path's text field (kind 4, nothing constructs it): not known, it draws nothing. */
+    /** Material3's OutlinedTextField(value, onValueChange, modifier, label, placeholder, singleLine): the create wizard's path field (SwitchingComposeLambda 4). */
     @JvmStatic fun i(value: String, onChange: cw1, modifier: Any?, a: Boolean, b: Boolean, c: Any?, label: Any?, placeholder: Any?, d: Any?, e: Any?,
-                     f: Boolean, g: Any?, h: Any?, i: Any?, singleLine: Boolean, j: Int, k: Int, l: Any?, m: Any?, composer: Any?, c1: Int, c2: Int, c3: Int) {}
+                     f: Boolean, g: Any?, h: Any?, i: Any?, singleLine: Boolean, j: Int, k: Int, l: Any?, m: Any?, composer: Any?, c1: Int, c2: Int, c3: Int) =
+        compose(composer) { androidx.compose.material3.OutlinedTextField(value, { onChange.invoke(it) }, mod(modifier), label = slot(label), placeholder = slot(placeholder), singleLine = singleLine) }
     @JvmStatic fun b(onClick: aw1?, handler: cw1?, viewModel: PasswordVerifyViewModel?, composer: Any?, changed: Int) {}
     @JvmStatic fun d(tab: ScrollTab?, modifier: ub3?, handler: cw1?, composer: Any?, changed: Int) {}
 }

@@ -153,15 +153,29 @@ object ContainerScreens {
         }
     }
 
+    /**
+     * Step 2: the file's name, then where it goes. In the app's storage: the first commit's section (SwitchingComposeLambda
+     * case 4: the folder by the backup switch, the file's path, the switch), whose changes come here as a path; the switch's
+     * (one of the two folders) sets includeInBackup and runs [clearFolder] (StateActionRunner 8 puts the path in that folder).
+     * "Device storage" runs [chooseFolder] (the system picker makes the file where the person chooses); "App storage" forgets it.
+     */
     @JvmStatic @Composable
     fun locationStep(state: CreateContainerState, noBackupDir: String, filesDir: String, update: Update, chooseFolder: Function0<Any?>, clearFolder: Function0<Any?>) =
         Step(stringResource(R.string.create_filename_label)) {
             Field(state.fileName, 27, placeholder = 28) { n -> update.set { it.copy(fileName = n) } }
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(state.includeInBackup, { b -> update.set { it.copy(includeInBackup = b) } })
-                Text(stringResource(R.string.create_location_backup_title))
+            if (state.safUri.isEmpty()) {
+                val onChange = remember(update, clearFolder) { object : cw1 { override fun invoke(p: Any?): Any? {
+                    if (p == filesDir || p == noBackupDir) { update.set { it.copy(includeInBackup = p == filesDir) }; clearFolder.invoke() }
+                    else update.set { it.copy(filePath = p as String) }
+                    return Unit
+                } } }
+                SwitchingComposeLambda(BackupLocationState(state.includeInBackup, state.filePath), onChange, filesDir, noBackupDir, 4)
+                    .invoke(null, ComposerImpl.wrap(currentComposer), 0)
+                TextButton({ chooseFolder.invoke() }) { Text(stringResource(R.string.vault_storage_device)) }
+            } else {
+                Text(Uri.decode(state.safUri), style = MaterialTheme.typography.bodySmall)
+                TextButton({ clearFolder.invoke() }) { Text(stringResource(R.string.vault_storage_app)) }
             }
-            Text(if (state.includeInBackup) filesDir else noBackupDir, style = MaterialTheme.typography.bodySmall)
         }
 
     @JvmStatic @Composable
@@ -171,10 +185,19 @@ object ContainerScreens {
         Choice(HashAlgorithm.entries, state.hashAlgorithm, { it.name }) { h -> update.set { it.copy(hashAlgorithm = h) } }
     }
 
+    /** Step 4: the first commit's size cards (ComposeLambda2 case 4; the card chosen sets the size), then a size of one's own. */
     @JvmStatic @Composable
     fun sizeStep(state: CreateContainerState, update: Update, maxSize: Long) = Step(stringResource(R.string.create_size_label)) {
         val gb = remember { MutableState2(mutableStateOf(false)) }
         var text by rememberSaveable { mutableStateOf(state.sizeMb.toString()) }
+        val onSelect = remember(update) { object : cw1 { override fun invoke(p: Any?): Any? {
+            val mb = (p as ContainerSizeOption).a
+            gb.value = false
+            text = mb.toString()
+            return update.invoke(ConfigUpdater(mb, gb, 1))
+        } } }
+        ComposeLambda2(sizeOptions, state, onSelect, 4).invoke(ComposerImpl.wrap(currentComposer), 0)
+        Slot(29)
         Field(text, if (gb.value == true) 16 else 15, digits = true) {
             text = it.filter(Char::isDigit).take(9)
             update.invoke(ConfigUpdater(text.toLongOrNull() ?: 0L, gb, 1))
@@ -186,6 +209,14 @@ object ContainerScreens {
         Text("Free space: $maxSize MB")
         if (state.sizeMb > maxSize) Text("Not enough free space", color = MaterialTheme.colorScheme.error)
     }
+
+    /** The size cards' options (lost with the step): size in MB, title, description, speed. */
+    private val sizeOptions = listOf(
+        ContainerSizeOption(100, R.string.create_size_100mb, R.string.create_size_100mb_desc, SpeedLevel.FAST),
+        ContainerSizeOption(500, R.string.create_size_500mb, R.string.create_size_500mb_desc, SpeedLevel.MEDIUM),
+        ContainerSizeOption(1024, R.string.create_size_1gb, R.string.create_size_1gb_desc, SpeedLevel.SLOW),
+        ContainerSizeOption(5120, R.string.create_size_5gb, R.string.create_size_5gb_desc, SpeedLevel.EXTREMELY_SLOW),
+        ContainerSizeOption(10240, R.string.create_size_10gb, R.string.create_size_10gb_desc, SpeedLevel.PARANOIA))
 }
 
 /** Steps 5 to 8 (by the wizard's checks): password, PIM and keyfiles; filesystem; format; entropy. */

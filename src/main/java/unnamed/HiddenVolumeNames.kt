@@ -48,9 +48,10 @@ internal fun Any?.copy(
     hiddenPim: Int? = null,
     includeInBackup: Boolean? = null,
     quickFormat: Boolean? = null,
+    filePath: String? = null,
 ): CreateContainerState {
     val s = this as CreateContainerState
-    return CreateContainerState(currentStep ?: s.currentStep, s.totalSteps, volumeType ?: s.volumeType, s.location, s.filePath,
+    return CreateContainerState(currentStep ?: s.currentStep, s.totalSteps, volumeType ?: s.volumeType, s.location, filePath ?: s.filePath,
         fileName ?: s.fileName, s.safUri, includeInBackup ?: s.includeInBackup, algorithm ?: s.algorithm,
         hashAlgorithm ?: s.hashAlgorithm, sizeMb ?: s.sizeMb, password ?: s.password, confirmPassword ?: s.confirmPassword,
         keyfileData ?: s.keyfileData, keyfileUris ?: s.keyfileDisplayNames, quickFormat ?: s.quickFormat, s.filesystem, pim ?: s.pim,

@@ -62,13 +62,20 @@ class MountTask(
         }
         monitor.mountState.value = MountStatus.Mounting
         monitor.logger.clear()
-        val handle = engine.mountContainer(entity.path, request.password, request.keyfiles, request.pim, request.prf,
+        // A vault made in a device folder has no path: its document is opened, and the session keeps the descriptor.
+        val document = if (entity.path.isEmpty() && entity.safUri.isNotEmpty()) runCatching {
+            monitor.context.contentResolver.openFileDescriptor(android.net.Uri.parse(entity.safUri), if (request.readOnly) "r" else "rw")
+        }.getOrNull() else null
+        val handle = if (document != null) engine.mountContainerFd(document.fd, request.password, request.keyfiles, request.pim, request.prf,
+            request.readOnly, MountProgressLogger(monitor))
+        else engine.mountContainer(entity.path, request.password, request.keyfiles, request.pim, request.prf,
             request.readOnly, MountProgressLogger(monitor))
         if (handle <= 0) {
+            document?.close()
             monitor.mountState.value = failed(monitor, CryptoException.of(handle.toInt()))
             return
         }
-        repository.openSession(request.id, handle, request.pim, false, false, engine.getDataSize(handle), null, request.readOnly)
+        repository.openSession(request.id, handle, request.pim, false, false, engine.getDataSize(handle), document, request.readOnly)
         // The last pair tried is the one that opened the header: "[i/n] cipher + hash".
         monitor.logger.lines.lastOrNull()?.substringAfter("] ")?.substringBefore(" + ")?.let {
             repository.containerDao.updateAlgorithm(request.id, it)

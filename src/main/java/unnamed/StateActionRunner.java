@@ -228,7 +228,7 @@ public final class StateActionRunner extends FunctionReferenceBase implements Ac
                     Context context = vaultViewModel.context;
                     // The path is chosen inside the loop, so it follows the flag in the value
                     // being replaced.
-                    String path = (z2 ? context.getFilesDir() : context.getNoBackupFilesDir()).getAbsolutePath();
+                    String path = (z2 ? context.getFilesDir() : context.getNoBackupFilesDir()).getAbsolutePath() + "/" + createContainerState.fileName;
                     if (mutableStateFlow5.compareAndSet(value8, CreateContainerState.copy$default(createContainerState, 0, 0, null, null, path, null, "", false, null, null, 0L, null, null, null, null, false, null, 0, 0, null, 0.0f, null, null, false, false, null, 0L, null, null, null, null, null, null, 0, 0, false, -81, 15))) {
                         return UnitResult.INSTANCE;
                     }

@@ -213,10 +213,12 @@ class gf(kind: Int, state: vg3) : qw1 { override fun invoke(c: Any?, f: Any?): A
 class ve(state: vg3, kind: Int) : qw1 { override fun invoke(c: Any?, f: Any?): Any = Unit }
 class y(kind: Int, setting: SliderSetting?) : cw1 { override fun invoke(p: Any?): Any = Unit }
 class s5(kind: Int, onChange: qw1, setting: SliderSetting?) : qw1 { override fun invoke(c: Any?, f: Any?): Any = Unit }
-class qx(kind: Int, onChange: cw1) : cw1 { override fun invoke(p: Any?): Any = Unit }
-class di(a: Any?, b: Any?, c: Any?, kind: Int) : cw1 {
+/** Kind 4's path field (kind 8): the text typed to the handler. */
+class qx(kind: Int, private val onChange: cw1) : cw1 { override fun invoke(p: Any?): Any? = onChange.invoke(p) }
+/** Kind 4's backup switch (kind 5): the handler gets the text the status shows for the new state (a on, b off); other kinds do nothing. */
+class di(private val a: Any?, private val b: Any?, private val c: Any?, private val kind: Int) : cw1 {
     constructor(a: Any?, b: Any?, c: Any?) : this(a, b, c, 0)
-    override fun invoke(p: Any?): Any = Unit
+    override fun invoke(p: Any?): Any? = if (kind == 5) (c as cw1).invoke(if (p == true) a else b) else Unit
 }
 class p90(source: bv2, kind: Int) : aw1 { override fun invoke(): Any = Unit }
 class hl1(source: sw2, sheet: vg3, kind: Int) : aw1 { override fun invoke(): Any = Unit }

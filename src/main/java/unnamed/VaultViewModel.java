@@ -70,12 +70,12 @@ public final class VaultViewModel extends ViewModel {
         absolutePath2.getClass();
         this.filesDir = absolutePath2;
         MutableStateFlow mutableStateFlow = this.state;
-        // Stores the no-backup path in the state, retrying if another update wins the
-        // compareAndSet.
+        // Stores the file's path in the no-backup folder in the state (its folder is what the
+        // creation reads), retrying if another update wins the compareAndSet.
         while (true) {
             Object value = mutableStateFlow.getValue();
             CreateContainerState createContainerState = (CreateContainerState) value;
-            String absolutePath3 = this.context.getNoBackupFilesDir().getAbsolutePath();
+            String absolutePath3 = this.context.getNoBackupFilesDir().getAbsolutePath() + "/" + createContainerState.fileName;
             absolutePath3.getClass();
             if (mutableStateFlow.compareAndSet(value, CreateContainerState.copy(createContainerState, 0, 0, null, null, absolutePath3, null, null, false, null, null, 0L, null, null, null, null, false, null, 0, 0, null, 0.0f, null, null, false, false, null, 0L, null, null, null, null, null, null, 0, 0, false, -17, 31))) {
                 return;
@@ -212,9 +212,9 @@ public final class VaultViewModel extends ViewModel {
         }
     }
 
-    /** Forgets the picked document: its descriptor is closed and the document deleted (deleteVolume). */
+    /** Forgets the picked document and puts the file back in the app's storage: StateActionRunner case 8 (the document deleted, the path by includeInBackup). */
     public final void clearSafUri() {
-        deleteVolume();
+        new StateActionRunner(0, this, VaultViewModel.class, "clearSafUri", "clearSafUri()V", 0, 0, 8).invoke();
     }
 
     private static List without(List list, int index) {

@@ -86,6 +86,8 @@ class CreateWizardJobsTest {
         tap("Open vault")
         val row = rows().single()
         assertEquals("first.hc", row.name)
+        // In the folder the location step shows (the backup switch off: the no-backup folder).
+        assertEquals(app.noBackupFilesDir.path, File(row.path).parent)
         val engine = VeraCryptEngine()
         assertTrue(engine.mountContainer(row.path, "correct-horse-battery-staple", emptyList(), 10, -1, true, null) > 0)
 
@@ -97,6 +99,30 @@ class CreateWizardJobsTest {
         ScreenDriver.idle(1000)
         assertFalse(File(File(row.path).parentFile, "second.hc").exists())
         assertEquals(listOf("first.hc"), rows().map { it.name })
+    }
+
+    @Test
+    fun aVaultIsMadeInADeviceFolderThePickerGivesAtTheChosenCardsSizeAndMounts() {
+        tap("1", "2", "3", "4", "OK")
+        openWizard()
+        tap("Next")
+        ScreenDriver.type("device.hc", replace = true)
+        tap(app.getString(R.string.vault_storage_device))
+        ScreenDriver.pick(controller.get(), "Download/device.hc")
+        tap("Next", "Next", "100 MB", "Next", "New password")
+        ScreenDriver.type("correct-horse-battery-staple")
+        tap("Confirm new password"); ScreenDriver.type("correct-horse-battery-staple")
+        tap("Next", "Next", "Next")
+        ScreenDriver.drag(600)
+        tap("Create")
+        made("Vault created")
+        val file = ScreenDriver.storage("Download/device.hc")
+        val row = rows().single()
+        assertEquals(android.net.Uri.fromFile(file).toString(), row.safUri)
+        assertEquals(100L shl 20, file.length())
+        val monitor = component.monitor()
+        runBlocking { monitor.mount(row.id, "correct-horse-battery-staple", 0, emptyList(), true).join() }
+        assertTrue(monitor.repository.getMountFd(row.id) != null)
     }
 
     @Test
