@@ -155,7 +155,7 @@ object ContainerScreens {
 
     /**
      * Step 2: the file's name, then where it goes. In the app's storage: the first commit's section (SwitchingComposeLambda
-     * case 4: the folder by the backup switch, the file's path, the switch), whose changes come here as a path; the switch's
+     * case 4: the folder by the backup switch, the path the file is made at, the switch), whose changes come here as a path; the switch's
      * (one of the two folders) sets includeInBackup and runs [clearFolder] (StateActionRunner 8 puts the path in that folder).
      * "Device storage" runs [chooseFolder] (the system picker makes the file where the person chooses); "App storage" forgets it.
      */
@@ -166,10 +166,10 @@ object ContainerScreens {
             if (state.safUri.isEmpty()) {
                 val onChange = remember(update, clearFolder) { object : cw1 { override fun invoke(p: Any?): Any? {
                     if (p == filesDir || p == noBackupDir) { update.set { it.copy(includeInBackup = p == filesDir) }; clearFolder.invoke() }
-                    else update.set { it.copy(filePath = p as String) }
+                    else update.set { it.copy(filePath = p as String, fileName = p.substringAfterLast('/')) }
                     return Unit
                 } } }
-                SwitchingComposeLambda(BackupLocationState(state.includeInBackup, state.filePath), onChange, filesDir, noBackupDir, 4)
+                SwitchingComposeLambda(BackupLocationState(state.includeInBackup, state.filePath.substringBeforeLast('/') + "/" + state.fileName), onChange, filesDir, noBackupDir, 4)
                     .invoke(null, ComposerImpl.wrap(currentComposer), 0)
                 TextButton({ chooseFolder.invoke() }) { Text(stringResource(R.string.vault_storage_device)) }
             } else {
