@@ -70,8 +70,8 @@ public final class VaultViewModel extends ViewModel {
         absolutePath2.getClass();
         this.filesDir = absolutePath2;
         MutableStateFlow mutableStateFlow = this.state;
-        // Stores the file's path in the no-backup folder in the state (its folder is what the
-        // creation reads), retrying if another update wins the compareAndSet.
+        // Stores the no-backup path in the state, retrying if another update wins the
+        // compareAndSet.
         while (true) {
             Object value = mutableStateFlow.getValue();
             CreateContainerState createContainerState = (CreateContainerState) value;
