@@ -63,7 +63,9 @@ fun markupToolbar(canUndo: Boolean, canRedo: Boolean, undo: () -> Unit, redo: ()
     }
 }
 
-private val markupColors = listOf(0xFFFF0000, 0xFFFFEB3B, 0xFF4CAF50, 0xFF2196F3, 0xFFFFFFFF, 0xFF000000).map { Color3(Color(it).value.toLong()) }
+// The first swatch is the pen's starting colour (ImageEditViewModel's Color3.defaultColor, Compose's Color.Black).
+private val markupColors = listOf(Color3(Color3.defaultColor)) +
+    listOf(0xFFFF0000, 0xFFFFEB3B, 0xFF4CAF50, 0xFF2196F3, 0xFFFFFFFF).map { Color3(Color(it).value.toLong()) }
 
 /** The markup pane's options: tool, colour and stroke width. */
 @Composable

@@ -87,7 +87,11 @@ fun ImageEditContent(onGoToDestination: (Any?) -> Any?, viewModel: ImageEditView
                 Image(shown.asImageBitmap(), contentDescription = null, modifier = Modifier.fillMaxSize().then(drawing), contentScale = ContentScale.Fit)
             }
         }
-        val crop = remember(viewModel) { CropActions(viewModel, StateCellFlow(viewModel._state), 1) }
+        // the view model's cell, read through the collected state (a read Compose tracks): the toolbar follows the ratio and the pending crop
+        val crop = remember(viewModel, collected) {
+            @Suppress("UNCHECKED_CAST")
+            CropActions(viewModel, object : StateCell<Any?> by viewModel.state as StateCell<Any?> { override fun getValue(): Any? = collected.value }, 1)
+        }
         if (s.tab == ScrollTab.CROP && !s.isMarkup) cropTools(crop)
         AnimatedContent(targetState = s.isMarkup, label = "editorPanes") { markup ->
             panes.invoke(Receiver(this), markup, ComposerImpl.wrap(currentComposer), 0)

@@ -67,11 +67,15 @@ class PhotoEditorRouteTest {
 
     private fun shows(text: String) = (1..50).any { text in texts() }
 
-    private fun tap(text: String) {
+    // the control that holds [text]
+    private fun control(text: String): SemanticsNode {
         ScreenDriver.idle(100)
         val node = root(launched!!.get().window.decorView)!!.semanticsOwner.rootSemanticsNode.all().first { text in it.texts() }
-        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        return generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+    }
+
+    private fun tap(text: String) {
+        control(text).config[SemanticsActions.OnClick].action!!.invoke()
         ScreenDriver.idle(300)
     }
 
@@ -111,6 +115,9 @@ class PhotoEditorRouteTest {
         // rotated, cropped 1:1 (CropActions' toolbar), then the Mono filter: the red photo turns grey
         tap("Rotate")
         tap("1:1")
+        // the toolbar follows the state: 1:1 chosen, "Apply crop" on
+        assertEquals(true, control("1:1").config.getOrNull(SemanticsProperties.Selected))
+        assertEquals(null, control("Apply crop").config.getOrNull(SemanticsProperties.Disabled))
         tap("Apply crop")
         tap("filters")
         tap("Mono")
