@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -173,21 +175,13 @@ fun fileBrowser(containerId: String, onClose: () -> Unit, nav: androidx.navigati
         ComposeAdapter3(remember { FileListLambda(browser, MutableState2(shown), 2) }).invoke(null, currentComposer, 0)
         if (state.path != "/") TextButton(onClick = { browser.up() }) { Text("..") }
         Column(Modifier.verticalScroll(rememberScrollState())) {
-            for (row in state.files.chunked(if (state.layoutMode == LayoutMode.GRID) 3 else 1)) Row {
+            val grid = state.layoutMode == LayoutMode.GRID
+            for (row in state.files.chunked(if (grid) 3 else 1)) Row(Modifier.fillMaxWidth()) {
                 for (file in row) key(file.path) {
-                    Checkbox(file.path in state.selectedPaths, { browser.toggleSelection(file.path) }, Modifier.semantics { contentDescription = "Select ${file.name}" })
-                    if (!file.isDirectory) {
-                        LaunchedEffect(file.path) { browser.requestThumbnail(file) }
-                        state.thumbnails[file.path]?.let { Image(it.asImageBitmap(), "Thumbnail of ${file.name}", Modifier.size(48.dp)) }
-                    }
-                    Text(file.name + if (file.isDirectory) "/" else "  ${file.size} B",
-                        Modifier.combinedClickable(onLongClick = { browser.toggleSelection(file.path) }) {
-                            if (state.isSelectionMode) browser.toggleSelection(file.path)
-                            else if (file.name.substringAfterLast('.').lowercase() in MediaExtensions.audioExtensions) nav.navigate("audio_player_direct?cid=" +
-                                Uri.encode(containerId) + "&path=" + Uri.encode(file.path) + "&name=" + Uri.encode(file.name) + "&size=" + file.size)
-                            else browser.open(file.path)
-                        }.padding(12.dp))
+                    // a grid's cell is a third of the row, its checkbox, thumbnail and name one under another
+                    if (grid) Column(Modifier.weight(1f)) { fileItem(file, state, browser, containerId, nav) } else fileItem(file, state, browser, containerId, nav)
                 }
+                if (grid) repeat(3 - row.size) { Spacer(Modifier.weight(1f)) }
             }
         }
     }
@@ -215,6 +209,24 @@ fun fileBrowser(containerId: String, onClose: () -> Unit, nav: androidx.navigati
     if (deleting.value == true) AlertDialog(onDismissRequest = { deleting.value = false }, title = { Text("Delete ${state.selectedCount} items?") },
         confirmButton = { TextButton(onClick = { deleting.value = false; browser.onDialogConfirmed() }) { Text("Delete") } },
         dismissButton = { TextButton(onClick = { deleting.value = false }) { Text("Cancel") } })
+}
+
+/** A file of the listing: its checkbox, its thumbnail, its name (a tap opens it, or selects it while selecting; a long press selects). */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+private fun fileItem(file: NativeFileInfo, state: BrowserUiState, browser: FontCache, containerId: String, nav: androidx.navigation.NavController) {
+    Checkbox(file.path in state.selectedPaths, { browser.toggleSelection(file.path) }, Modifier.semantics { contentDescription = "Select ${file.name}" })
+    if (!file.isDirectory) {
+        LaunchedEffect(file.path) { browser.requestThumbnail(file) }
+        state.thumbnails[file.path]?.let { Image(it.asImageBitmap(), "Thumbnail of ${file.name}", Modifier.size(48.dp)) }
+    }
+    Text(file.name + if (file.isDirectory) "/" else "  ${file.size} B",
+        Modifier.combinedClickable(onLongClick = { browser.toggleSelection(file.path) }) {
+            if (state.isSelectionMode) browser.toggleSelection(file.path)
+            else if (file.name.substringAfterLast('.').lowercase() in MediaExtensions.audioExtensions) nav.navigate("audio_player_direct?cid=" +
+                Uri.encode(containerId) + "&path=" + Uri.encode(file.path) + "&name=" + Uri.encode(file.name) + "&size=" + file.size)
+            else browser.open(file.path)
+        }.padding(12.dp))
 }
 
 /** The details of [file] (FileSections.details, lost): name, path, size as [formatSize] gives it, last change. */

@@ -7,6 +7,10 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.compose.NavHost
 import java.io.File
@@ -95,6 +99,15 @@ class BrowserScreenTest {
         ScreenDriver.idle(300)
     }
 
+    // where the text [text] lies on the screen
+    private fun bounds(text: String): androidx.compose.ui.geometry.Rect {
+        fun root(v: android.view.View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        return root(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode.all()
+            .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }.boundsInRoot
+    }
+
     private fun device(): File = File(app.filesDir, "device").apply {
         File(this, "Trip/sub").mkdirs()
         File(this, "Trip/t.txt").writeText("trip")
@@ -107,6 +120,10 @@ class BrowserScreenTest {
         assertEquals(listOf("Docs", "a.txt", "big.bin"), names())
         tap("View")
         assertEquals(LayoutMode.GRID, browser.state.value.layoutMode)
+        // three items a row, each in its third of the screen's width
+        val third = activity.window.decorView.width / 3f
+        val cells = listOf("Docs/", "a.txt  5 B", "big.bin  3000 B").map(::bounds)
+        assertTrue("$third $cells", cells.withIndex().all { (i, r) -> r.top == cells[0].top && r.left >= i * third - 1 && r.right <= (i + 1) * third + 1 })
         tap("Search")
         ScreenDriver.type("BIG")
         ScreenDriver.idle(300)
@@ -152,12 +169,12 @@ class BrowserScreenTest {
 
     @Test
     fun aSelectedFileExportedToADeviceFolder() {
-        val dir = device()
-        val tree = DirTreeProvider.serve(dir, "Trip")
-        tap("Select big.bin", "Export")
-        answerPicker(Intent().setData(tree))
-        waitUntil { File(dir, "Trip/big.bin").exists() && !browser.state.value.isSelectionMode }
-        assertArrayEquals(ByteArray(3000) { it.toByte() }, File(dir, "Trip/big.bin").readBytes())
+        // "Open with" starts a chooser first: the start host's pick answers the export's folder picker, the newest picker
+        tap("Select big.bin", "Open with", "Export")
+        ScreenDriver.pick(activity, "documents:Out")
+        val out = ScreenDriver.storage("Out/big.bin")
+        waitUntil { out.exists() && !browser.state.value.isSelectionMode }
+        assertArrayEquals(ByteArray(3000) { it.toByte() }, out.readBytes())
     }
 
     @Test
