@@ -179,10 +179,14 @@ object ScreenDriver {
     fun share(path: String): Intent = Intent(Intent.ACTION_SEND).setClassName(org.robolectric.RuntimeEnvironment.getApplication(), "zip.arcanum.MainActivity")
         .setType("application/octet-stream").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(storage("Download/$path")))
 
-    /** Answers the system picker [activity] opened last (open document, open tree, create document) with [path] of the storage. */
+    /**
+     * Answers the system picker [activity] opened last (open document, open tree, create document) with [path] of the storage.
+     * Robolectric hands the started activities back newest first; those started since that are not pickers (a chooser) are passed over.
+     */
     fun pick(activity: Activity, path: String) {
         val shadow = shadowOf(activity)
-        val request = checkNotNull(generateSequence { shadow.nextStartedActivityForResult }.lastOrNull()) { "no picker open" }
+        val pickers = setOf(Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_OPEN_DOCUMENT_TREE, Intent.ACTION_CREATE_DOCUMENT, Intent.ACTION_GET_CONTENT)
+        val request = checkNotNull(generateSequence { shadow.nextStartedActivityForResult }.toList().firstOrNull { it.intent.action in pickers }) { "no picker open" }
         val tree = path.removePrefix("documents:")
         val file = storage(tree)
         when (request.intent.action) {

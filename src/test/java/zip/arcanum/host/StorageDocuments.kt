@@ -16,13 +16,11 @@ import unnamed.DirTreeProvider
 class StorageDocuments : DirTreeProvider() {
     companion object {
         private const val AUTHORITY = "com.android.externalstorage.documents"
-        private var registered = false
 
-        /** The tree of the storage's folder [path] (the provider registered on first use). */
+        /** The tree of the storage's folder [path] (the provider registered each time: Robolectric forgets it after a test). */
         fun treeUri(path: String): Uri {
             root = Environment.getExternalStorageDirectory()
-            if (!registered) Robolectric.buildContentProvider(StorageDocuments::class.java).create(ProviderInfo().apply { authority = AUTHORITY })
-            registered = true
+            Robolectric.buildContentProvider(StorageDocuments::class.java).create(ProviderInfo().apply { authority = AUTHORITY })
             return DocumentsContract.buildTreeDocumentUri(AUTHORITY, path)
         }
     }
