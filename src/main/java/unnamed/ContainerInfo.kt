@@ -1,12 +1,10 @@
 package unnamed
 
 import android.content.Context
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
-import androidx.datastore.preferences.preferencesDataStoreFile
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -15,7 +13,8 @@ class ContainerInfo(val context: Context) {
     /** The container's file (StateActionRunner 1 reads it). */
     @JvmField var path: String? = null
 
-    private val store = PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("container_info") }
+    // The app's settings store (LauncherState.kt): the one the panic wipe's reset clears.
+    private val store = context.dataStore
 
     /** Whether the gallery keeps to the listing alone, without further work per entry. */
     val isZeroCost: Flow<Boolean> = store.data.map { it[ZERO_COST] ?: false }

@@ -21,11 +21,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AppSettings
+import unnamed.ContainerInfo
 import unnamed.DatabaseHolder
 import unnamed.PanicAction
 import unnamed.PanicSettings
 import unnamed.PinManager
 import unnamed.PinResult
+import unnamed.ThemeMode
 import unnamed.dataStore
 import zip.arcanum.ArcanumApp
 import zip.arcanum.core.database.entities.CalculationEntity
@@ -122,6 +124,18 @@ class PanicWipeWorkerTest {
             assertEquals(0, historySize())
             assertNull(calculatorMode())
         }
+    }
+
+    @Test
+    fun resetSettingsBringsWhatTheSettingsScreensShowBack() {
+        io {
+            ContainerInfo(app).setThemeMode(ThemeMode.DARK)
+            holder.containerPurger().writeSnapshot(PanicSettings(true, false, true, false, false, emptyMap<String, PanicAction>()))
+        }
+
+        enterDuressPin()
+
+        io { assertEquals(ThemeMode.SYSTEM, ContainerInfo(app).themeMode.first()) }
     }
 
     @Test
