@@ -16,11 +16,14 @@ import zip.arcanum.R;
  * settings and writing through the settings view model; a section's back closes it (destination null).
  */
 public final class SettingsNavContent implements Function4<Object, Object, Object, Object, Object> {
-    /** The list's sections, in the order of its cards. */
+    /**
+     * The list's sections, in the order of its cards. No card opens BACKUP (StorageSettings, the debug screen): only
+     * the About page's six version taps and the authentication do.
+     */
     private static final NavDestination[] SECTIONS = {NavDestination.APPEARANCE, NavDestination.SECURITY, NavDestination.PANIC,
-            NavDestination.BACKUP, NavDestination.PREMIUM, NavDestination.WHATS_NEW, NavDestination.ABOUT};
+            NavDestination.PREMIUM, NavDestination.WHATS_NEW, NavDestination.ABOUT};
     private static final int[] TITLES = {R.string.settings_appearance_title, R.string.settings_security_title,
-            R.string.settings_panic_title, R.string.settings_storage_title, R.string.settings_card_premium, R.string.settings_about_whats_new,
+            R.string.settings_panic_title, R.string.settings_card_premium, R.string.settings_about_whats_new,
             R.string.settings_about_title};
 
     public final SettingsViewModel viewModel;

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * StorageSettings' provided content (its body is lost; StorageSettings is the debug screen): SettingsPanes.debugScreen
- * over the view model's DebugState; the screen's dialog flag opens the last mount log.
+ * over the view model's DebugState; the screen's dialog flag opens the last mount log; a clear of the cache is toasted
+ * on the activity.
  */
 public final class StorageSettingsContent implements Function2<Object, Object, Object> {
     public final boolean premium;
@@ -43,13 +44,18 @@ public final class StorageSettingsContent implements Function2<Object, Object, O
                 storageViewModel.clearCalculatorHistory();
                 return kotlin.Unit.INSTANCE;
             };
+            Function0<kotlin.Unit> onClearCache = () -> {
+                storageViewModel.clearCache();
+                return kotlin.Unit.INSTANCE;
+            };
+            StorageViewModelKt.cacheClearToasts(storageViewModel, (android.content.Context) activity, real, 0);
             Function1<Boolean, kotlin.Unit> onLogOpen = open -> {
                 dialogState.setValue(open);
                 return kotlin.Unit.INSTANCE;
             };
             SettingsPanes.debugScreen(hostState.real, amoled, (Function0) onBack,
                     storageState instanceof DebugState ? (DebugState) storageState : null, new DebugActionTask(storageViewModel, 6),
-                    Boolean.TRUE.equals(dialogState.getValue()), onLogOpen, onClearHistory, new DebugActionTask(storageViewModel, 5), real, 0);
+                    Boolean.TRUE.equals(dialogState.getValue()), onLogOpen, onClearHistory, onClearCache, new DebugActionTask(storageViewModel, 5), real, 0);
         } else {
             real.skipToGroupEnd();
         }

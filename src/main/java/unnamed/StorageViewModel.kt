@@ -4,10 +4,13 @@ import android.content.Context
 import android.os.Process
 import android.provider.Settings
 import androidx.biometric.BiometricManager
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.viewModelScope
 import java.io.File
 import java.security.KeyStore
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -35,6 +38,17 @@ class StorageViewModel(
     /** Deletes the calculator's history (the DAO statement of SettingsActionFactory case 20, in a write transaction). */
     fun clearCalculatorHistory() {
         viewModelScope.launch { androidx.room.util.performSuspending(database, false, true) { SettingsActionFactory(20).invoke(AppDatabase2(it)) } }
+    }
+
+    /** Each clear of the cache's result, for the screen to toast (MultiCaseSuspendAction case 10). */
+    @JvmField val cacheCleared = MutableSharedFlow<CacheClearResult>(extraBufferCapacity = 1)
+
+    /** Deletes what the app keeps in its cache folder (thumbnails, waveforms, temporary copies), then reports it. */
+    fun clearCache() {
+        viewModelScope.launch(Dispatchers.IO) {
+            context.cacheDir.listFiles()?.forEach { FileUtils.delete(it) }
+            cacheCleared.emit(CacheClearResult.SUCCESS)
+        }
     }
 
     /** Reads everything again (off the main thread); the state shows loading until then. */
@@ -86,4 +100,11 @@ class StorageViewModel(
             -1,
         )
     }
+}
+
+/** The debug screen's toast of each clear of the cache: MultiCaseSuspendAction case 10 collects the results with [context]. */
+@Composable
+@JvmName("cacheClearToasts")
+fun CacheClearToasts(viewModel: StorageViewModel, context: Context) {
+    LaunchedEffect(viewModel) { viewModel.cacheCleared.collect(MultiCaseSuspendAction(10, context)) }
 }

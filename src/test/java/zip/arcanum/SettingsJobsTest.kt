@@ -118,21 +118,37 @@ class SettingsJobsTest {
         assertEquals(unnamed.PinResult.SECONDARY, runBlocking { component.pinManagerProvider.get().checkPin("5678") })
     }
 
-    @Test
-    fun storageClearsTheCalculatorHistory() {
-        val history = component.appDatabase.get().calculatorHistoryDao()
-        runBlocking { history.insertCalculation(zip.arcanum.core.database.entities.CalculationEntity(1L, "12+7", "19")) }
-        open("app_settings")
-        tap("Storage", "Clear calculator history")
-        until { runBlocking { history.getAllCalculations() as List<*> }.isEmpty() }
-        assertEquals(0, runBlocking { history.getAllCalculations() as List<*> }.size)
+    // The debug screen's one way in: About, six taps on the version and the authentication (the system's prompt answered).
+    private fun openDebug(activity: MainActivity) {
+        tap("About")
+        repeat(6) { tap("Version") }
+        ScreenDriver.acceptSystemPrompt(activity)
+        ScreenDriver.waitFor("Runtime")
     }
 
     @Test
-    fun storageCardOpensTheDebugSectionsWithTheRuntimeAndDatabaseRows() {
-        open("app_settings")
-        // The settings list's cards are NavigationCard over SettingsItemContent; the debug screen's rows DebugSettingsContent's pages.
-        tap("Storage")
+    fun debugScreenClearsTheCalculatorHistoryAndTheCache() {
+        val history = component.appDatabase.get().calculatorHistoryDao()
+        runBlocking { history.insertCalculation(zip.arcanum.core.database.entities.CalculationEntity(1L, "12+7", "19")) }
+        openDebug(open("app_settings"))
+        tap("Clear calculator history")
+        until { runBlocking { history.getAllCalculations() as List<*> }.isEmpty() }
+        assertEquals(0, runBlocking { history.getAllCalculations() as List<*> }.size)
+        val kept = java.io.File(app.cacheDir, "arcanum_thumbs/v1/a.jpg").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(8)) }
+        tap("Clear cache")
+        until { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Cache cleared successfully" }
+        assertEquals("Cache cleared successfully", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(!kept.exists())
+    }
+
+    @Test
+    fun debugScreenShowsTheRuntimeAndDatabaseRowsAndNoSettingsCardOpensIt() {
+        val activity = open("app_settings")
+        // The settings list's cards are NavigationCard over SettingsItemContent; none is the debug screen's (StorageSettings).
+        assertTrue(ScreenDriver.waitFor("Appearance"))
+        assertTrue(ScreenDriver.screenTexts().toString(), "Storage" !in ScreenDriver.screenTexts())
+        // The debug screen's rows are DebugSettingsContent's pages.
+        openDebug(activity)
         assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("0 total, 0 mounted"))
         assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("Not loaded") && ScreenDriver.waitFor("No vaults mounted"))
     }
