@@ -52,6 +52,11 @@ class ContainerInfo(val context: Context) {
 
     private val LOCK_PENDING = booleanPreferencesKey("lock_pending")
 
+    /** The app lock's two marks (MainActivity: pending while the app is away, required once back after the delay). */
+    suspend fun setLock(required: Boolean, pending: Boolean) {
+        store.edit { it[booleanPreferencesKey("lock_required")] = required; it[LOCK_PENDING] = pending }
+    }
+
     // The settings screens' own values (SettingsViewModel), named like the ones above.
     val dynamicColors: Flow<Boolean> = store.data.map { it[DYNAMIC_COLORS] ?: false }
     val amoledMode: Flow<Boolean> = store.data.map { it[AMOLED_MODE] ?: false }

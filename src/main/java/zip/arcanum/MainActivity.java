@@ -49,6 +49,22 @@ public final class MainActivity extends unnamed.ActivityContextHolder implements
         MainContent.setAppContent(this);
     }
 
+    /** When the app last left with "Lock the app" on (SystemClock.elapsedRealtime), 0 while it is in front. */
+    public long leftAt;
+
+    // The app leaves and comes back here: the app lock's marks (MainContent.leave/comeBack).
+    @Override
+    protected void onStart() {
+        super.onStart();
+        MainContent.comeBack(this);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        MainContent.leave(this);
+    }
+
     /** The app lock's view model, from the app's graph, kept across configuration changes. */
     public AppLockViewModel getAppLockViewModel() {
         DatabaseHolder component = (DatabaseHolder) ((GeneratedComponentManagerHolder) getApplication()).generatedComponent();

@@ -3,13 +3,16 @@
 package zip.arcanum
 
 import android.os.Build
+import android.os.SystemClock
 import android.view.WindowManager
 import androidx.activity.compose.setContent
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -54,6 +57,29 @@ fun setAppContent(activity: MainActivity) {
     }
 }
 
+/**
+ * The app leaves (the activity stopped, neither finishing nor made again): with "Lock the app" on, the lock is
+ * pending from now (ContainerInfo.lockPending).
+ */
+fun leave(activity: MainActivity) {
+    val lock = activity.appLockViewModel
+    if (activity.isFinishing || activity.isChangingConfigurations || !lock.autoLockEnabled.value) return
+    activity.leftAt = SystemClock.elapsedRealtime()
+    runBlocking { lock.settings.setLock(required = false, pending = true) }
+}
+
+/**
+ * The app comes back (the activity started again): the lock is required when it was away for the lock delay or
+ * longer, and no longer pending. Written before the lifecycle reaches STARTED, which the graph's lock waits for.
+ */
+fun comeBack(activity: MainActivity) {
+    val left = activity.leftAt.takeIf { it != 0L } ?: return
+    activity.leftAt = 0L
+    val lock = activity.appLockViewModel
+    val required = SystemClock.elapsedRealtime() - left >= lock.lockTimeout.value * 1000L
+    runBlocking { lock.settings.setLock(required, pending = false) }
+}
+
 @Composable
 fun AppContent(activity: MainActivity) {
     val lock = activity.appLockViewModel
@@ -76,6 +102,15 @@ private fun AppGraph(activity: MainActivity, lock: AppLockViewModel, start: Stri
     val shared = remember { List(4) { MutableState2(mutableStateOf<Any?>(null)) } }
     @Suppress("UNCHECKED_CAST")
     val showPrompt = MutableState2(lock.lockState.collectAsState() as State<Any?>)
+    // The app lock: in front again with the lock shown (lockVisible) and required, the app's gate as at its start.
+    val locked by lock.lockVisible.collectAsState()
+    val started = activity.lifecycle.currentStateFlow.collectAsState().value.isAtLeast(Lifecycle.State.STARTED)
+    LaunchedEffect(locked, started) {
+        if (locked && started && lock.settings.lockRequired.first()) {
+            nav.navigate(if (lock.iconHiddenState.value) "calculator" else "pin_entry") { popUpTo(nav.graph.id) { inclusive = true } }
+            lock.settings.setLock(required = false, pending = false)
+        }
+    }
     // Surface stacks its children: the gate and its prompt lie over the graph.
     Surface {
         NavHost(nav, start) {

@@ -61,6 +61,21 @@ class StartJobsTest {
         assertEquals(PinResult.NORMAL, runBlocking { pins.checkPin("1234") })
     }
 
+    @Test
+    fun awayLongerThanTheLockDelayTheAppComesBackAtThePinEntry() {
+        runBlocking { pins.savePin("2580"); component.containerInfo.get().setLockTimeout(30) }
+        val controller = launch()
+        tap("2", "5", "8", "0", "OK")
+        assertTrue(ScreenDriver.screenTexts().toString(), shows("New vault"))
+        fun away(millis: Long) {
+            controller.pause().stop(); ScreenDriver.idle(millis); controller.restart().resume(); ScreenDriver.idle(500)
+        }
+        away(5_000)
+        assertEquals("vault_screen", ScreenDriver.navController(controller.get()).currentDestination?.route)
+        away(31_000)
+        assertEquals("pin_entry", ScreenDriver.navController(controller.get()).currentDestination?.route)
+    }
+
     // A PIN set and the calculator the launcher entry; the calculator's 12+7 done.
     private fun calculate(): ActivityController<MainActivity> {
         runBlocking { pins.savePin("2580") }

@@ -31,6 +31,8 @@ import java.io.File
  *   back           press back
  *   wait MS        let MS milliseconds pass
  *   restart        finish the activity and launch the app again through its launcher entry
+ *   background MS  send the app to the background (the activity paused and stopped), let MS milliseconds pass,
+ *                  then bring it back (started and resumed again)
  *   alias NAME     make the launcher entry zip.arcanum.MainActivityNAME (Calculator or Arcanum) the
  *                  enabled one, as the app's disguise switch does (its settings screen is not joined yet)
  *   put FILE [NAME]  copy the host's FILE onto the device's storage as Download/NAME (default: its name)
@@ -40,7 +42,8 @@ import java.io.File
  *                  document) with the file or folder PATH of the device's storage (made if missing);
  *                  `documents:PATH` gives an open tree the folder as the system's storage provider serves it
  * After the launch and after each step it saves a PNG of the window and the texts on screen into
- * -Dstart.out (default target/start). It is run by the README's start command, not by `mvn test`.
+ * -Dstart.out (default target/start), and a toast the step raised as a last line `[toast: TEXT]`. It is run by the
+ * README's start command, not by `mvn test`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -70,6 +73,7 @@ class StartHost {
                 "back" -> (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
                 "wait" -> repeat((arg.toLong() / 100).toInt().coerceAtLeast(1)) { ScreenDriver.services(); ScreenDriver.idle(100) }
                 "restart" -> relaunch()
+                "background" -> { controller.pause().stop(); ScreenDriver.idle(arg.toLong()); controller.restart().resume() }
                 "alias" -> alias(arg)
                 "put" -> arg.split(' ').let { File(it[0]).copyTo(ScreenDriver.storage("Download/" + (it.getOrNull(1) ?: File(it[0]).name)), true) }
                 "pick" -> ScreenDriver.pick(activity, arg)
@@ -123,6 +127,7 @@ class StartHost {
     }
 
     private var told: Intent? = null
+    private var toldToast: android.widget.Toast? = null
 
     private fun describe(intent: Intent): String {
         val shown = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: intent
@@ -141,8 +146,11 @@ class StartHost {
         // An activity of another app that the step started (open with, links) is told with what it can read.
         val started = org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity()?.takeIf { it !== told }
         if (started != null) told = started
+        val toast = org.robolectric.shadows.ShadowToast.getLatestToast()?.takeIf { it !== toldToast }
+        if (toast != null) toldToast = toast
         File(out, "$name.txt").writeText(texts.joinToString("\n", postfix = "\n") + (if (secure) "[window: FLAG_SECURE]\n" else "") +
-            (started?.let { "[started: ${describe(it)}]\n" } ?: ""))
+            (started?.let { "[started: ${describe(it)}]\n" } ?: "") +
+            (toast?.let { "[toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}]\n" } ?: ""))
         println("[$name] ${texts.joinToString(" | ")}")
     }
 }
