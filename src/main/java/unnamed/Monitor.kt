@@ -192,4 +192,7 @@ class Monitor(
 
     /** The app's settings (the mount log switch). */
     val settings = AppSettings(context)
+
+    // The reminder check (PeriodicTask kind 3, whose owner is this model) runs as the vault list opens.
+    private val reminder = viewModelScope.launch(Dispatchers.IO) { PeriodicTask(3, this@Monitor).run() }
 }

@@ -43,4 +43,15 @@ class ReminderPromptTest {
         assertEquals(ReminderDue, monitor.promptState.value)
         db.close()
     }
+
+    @Test
+    fun theVaultListsModelRunsTheCheckAsItOpens() = runBlocking {
+        val app: Application = RuntimeEnvironment.getApplication()
+        app.dataStore.edit { it.remove(KeyRegistry.startedAt) }
+        val db = Room.databaseBuilder(app, AppDatabase::class.java, "arcanum.db").build()
+        val monitor = Monitor(app, ContainerRepository(app, db.containerDao(), AppSettings(app)), VeraCryptEngine())
+        repeat(50) { if (monitor.settings.startedAt.first() == null) Thread.sleep(100) }
+        assertNotNull(monitor.settings.startedAt.first())
+        db.close()
+    }
 }
