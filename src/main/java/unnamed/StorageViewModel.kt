@@ -46,7 +46,8 @@ class StorageViewModel(
     /** Deletes what the app keeps in its cache folder (thumbnails, waveforms, temporary copies), then reports it. */
     fun clearCache() {
         viewModelScope.launch(Dispatchers.IO) {
-            context.cacheDir.listFiles()?.forEach { FileUtils.delete(it) }
+            // Lock files (.lck) of the open databases stay: they are held while the app runs.
+            context.cacheDir.walkBottomUp().filter { it != context.cacheDir && !it.name.endsWith(".lck") }.forEach { it.delete() }
             cacheCleared.emit(CacheClearResult.SUCCESS)
         }
     }
