@@ -30,13 +30,23 @@ object ScreenDriver {
     fun idle(millis: Long) {
         var left = millis
         while (left > 0) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(left, 50)))
+            idleFor(minOf(left, 50))
             Thread.sleep(5)
             left -= 50
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        idleFor(0)
         // a frame's draw lays out what changed (the test rule does the same): here no frame draws
         windows().flatMap(::composeRoots).forEach { it.measureAndLayoutForTest() }
+    }
+
+    // ShadowLooper.idleFor, save that an animation without end (the donate card's border: each frame moves the clock on and
+    // asks for the next) stops half a second past the time; its next frames wait for the next call.
+    private fun idleFor(millis: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(millis))
+        val end = SystemClock.uptimeMillis() + 500
+        while (!looper.isIdle && SystemClock.uptimeMillis() < end) looper.runOneTask()
+        if (looper.isIdle) looper.idle()
     }
 
     private val running = mutableListOf<org.robolectric.android.controller.ServiceController<out android.app.Service>>()
@@ -157,6 +167,14 @@ object ScreenDriver {
         }
         val view = windows().flatMap(::views).firstOrNull { it.isShown && it is TextView && it.text.toString() == text }
         check(view != null && view.performClick()) { "nothing to tap labelled \"$text\"" }
+    }
+
+    /** The newest window's scrolling list moved by [px] pixels (down when positive), as a finger's swipe moves it. */
+    fun scroll(px: Float) {
+        val list = windows().flatMap(::composeRoots).first().semanticsOwner.rootSemanticsNode.all()
+            .firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null } ?: error("nothing scrolls")
+        list.config[SemanticsActions.ScrollBy].action?.invoke(0f, px)
+        idle(50)
     }
 
     /** A finger put down and lifted at pixel ([x], [y]) of the newest window (as its screenshot shows it). */

@@ -26,6 +26,8 @@ import java.io.File
  * -Dstart.steps=@FILE, or ';'-separated in -Dstart.steps):
  *   tap TEXT       click the control whose text or description is TEXT (else one that contains it)
  *   type TEXT      type TEXT into the focused text field (else the first one)
+ *   scroll PX      the newest window's scrolling list moved by PX pixels (down when positive)
+ *   crash [TEXT]   a thread of the app dies of an uncaught exception (TEXT its message): the app's crash handler writes files/crash
  *   clear          empty the focused text field (else the first one)
  *   drag [N]       a finger put down and moved over the screen in N moves (600), then lifted
  *   back           press back
@@ -65,6 +67,8 @@ class StartHost {
                 "tap" -> ScreenDriver.click(arg)
                 "hold" -> ScreenDriver.click(arg, hold = 1000)
                 "tapat" -> arg.split(' ').let { ScreenDriver.clickAt(it[0].toFloat(), it[1].toFloat()) }
+                // A thread of the app dies of an uncaught exception (the app's crash handler writes files/crash).
+                "crash" -> Thread { throw IllegalStateException(arg.ifEmpty { "crash" }) }.apply { start(); join() }
                 "type" -> ScreenDriver.type(arg)
                 "clear" -> ScreenDriver.type("", replace = true)
                 "back" -> (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
@@ -77,6 +81,7 @@ class StartHost {
                 "screen" -> activity.sendBroadcast(android.content.Intent(android.content.Intent.ACTION_SCREEN_OFF))
                 "drag" -> ScreenDriver.drag(arg.ifEmpty { "600" }.toInt())
                 "pinch" -> ScreenDriver.pinch(arg.toFloat())
+                "scroll" -> ScreenDriver.scroll(arg.toFloat())
                 "finger" -> when (arg) {
                     // The fingerprint stand-in's prompt, else the system's (androidx.biometric's).
                     "accepted" -> if (!FingerprintSensor.touch(true)) ScreenDriver.acceptSystemPrompt(activity)
