@@ -942,7 +942,7 @@ public abstract class SettingsScreensKt {
             // Only the content lambda receives onDismiss and onConfirm.
             UiComponents.Dialog((Action) dismissValue, new DialogPropertiesSpec(false, false, null, false, false, 36),
                     ComposableLambdaKt.rememberComposableLambda(107686214,
-                            new ShieldDialogContent(progress, composition, onDismiss, onConfirm, 0), composerImpl),
+                            new UpgradeDialogContent(progress, composition, onDismiss, onConfirm, 0), composerImpl),
                     composerImpl, 438);
         } else {
             composerImpl.skipToGroupEnd();

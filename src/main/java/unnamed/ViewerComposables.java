@@ -72,8 +72,8 @@ public class ViewerComposables {
         m64.q(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
     }
 
-    /** The disguise intro's button labels (lost static lambdas): continue, not now. */
-    public static final ComposableBody OVERLAY_PRIMARY_CONTENT = ComposableBody.label(0, zip.arcanum.R.string.common_continue);
+    /** The disguise prompt's button labels (lost static lambdas): switch to the calculator, not now. */
+    public static final ComposableBody OVERLAY_PRIMARY_CONTENT = ComposableBody.label(0, zip.arcanum.R.string.settings_disguise_enable);
     public static final ComposableBody OVERLAY_SECONDARY_CONTENT = ComposableBody.label(0, zip.arcanum.R.string.settings_disguise_not_now);
 
     /** Button and OutlinedButton (m64's forms) under WarningBannerContent's names, and their labels (lost static lambdas). */
