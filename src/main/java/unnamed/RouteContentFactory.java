@@ -39,8 +39,12 @@ public final class RouteContentFactory implements Function4 {
                 RouteScreensKt.PinEntryRoute((NavController) second, real, 0);
                 break;
             case 0:
-                SettingsScreensKt.SettingsNavHost(back(), (SettingsViewModel) second, null, false, false, false,
-                        (unnamed.Composer) composer, 0, 0x38);
+                // The settings, given the graph (the about page's donate card opens donations on it).
+                SettingsPanes.withAppNav((NavController) first, c -> {
+                    SettingsScreensKt.SettingsNavHost(back(), (SettingsViewModel) second, null, false, false, false,
+                            (unnamed.Composer) c, 0, 0x38);
+                    return Unit.INSTANCE;
+                }, real, 0);
                 break;
             case 1:
                 SettingsScreensKt.WhatsNewSettings(back(), (unnamed.Composer) composer, 0);

@@ -154,6 +154,14 @@ class SettingsJobsTest {
     }
 
     @Test
+    fun aboutDonateCardOpensDonations() {
+        open("app_settings")
+        // AboutSectionContent case 0 opens the graph's donations route.
+        tap("About", "Donate")
+        assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("Support development"))
+    }
+
+    @Test
     fun aboutLicencesCardListsTheLibraries() {
         open("app_settings")
         tap("About", "Open source licenses")
