@@ -39,8 +39,10 @@ interface FileActions
 /** The keyfile generator's view model as case 0 hands it on (StateHolderRef is one). */
 interface KeyFileGenerator
 
-/** The debug settings' view model (case 14; no caller back). */
-interface DebugSettingsModel
+/** The debug settings' view model (case 14: StorageViewModel): sets its switch [kind] (0 mount log, 1 save it, 2 gallery resync). */
+interface DebugSettingsModel {
+    fun setSwitch(kind: Int, on: Boolean)
+}
 
 /** Case 4's option picker: the option selected (no caller back; src's SelectionState is the gallery's). */
 class OptionSelection(@JvmField val selected: OptionKind?)
@@ -83,8 +85,9 @@ class OptionAction(kind: Int, first: Any?, second: Any?) : Action {
     override fun invoke(): Any? = error("OptionAction's body is lost")
 }
 
-class DebugToggle(model: DebugSettingsModel, kind: Int) : unnamed.Function1 {
-    override fun invoke(value: Any?): Any? = error("DebugToggle's body is lost")
+/** Case 14's switch [kind] turned on or off (its body lost): the model's setting. */
+class DebugToggle(private val model: DebugSettingsModel, private val kind: Int) : unnamed.Function1 {
+    override fun invoke(value: Any?): Any? = model.setSwitch(kind, value as Boolean)
 }
 
 /** The generator's step bar: the step of the two the counter names. */
@@ -189,9 +192,12 @@ object Themes {
     @JvmStatic fun theme(colors: ColorScheme, shapes: ShapeSet, typography: Typography, content: Any?, composer: Any?, changed: Int) = lost(composer)
 }
 
+/** Case 14's switch row (lost): SettingsPanes' switch row; `enabled` left at its default (mask 16) is true. */
 object SettingsRows {
     @JvmStatic fun switchRow(title: String, checked: Boolean, onToggle: Any?, description: String, enabled: Boolean, composer: Any?, changed: Int,
-                             defaults: Int) = lost(composer)
+                             defaults: Int) = compose(composer) {
+        SwitchRowPane(title, description, checked, { (onToggle as unnamed.Function1).invoke(it) }, enabled || defaults and 16 != 0)
+    }
 }
 
 object SettingsItems {

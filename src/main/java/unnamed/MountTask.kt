@@ -64,6 +64,8 @@ class MountTask(
         monitor.logger.clear()
         val handle = engine.mountContainer(entity.path, request.password, request.keyfiles, request.pim, request.prf,
             request.readOnly, MountProgressLogger(monitor))
+        // The pairs tried go to files/last_mount.log while the debug screen's mount log switch is on (CoroutineStage 15).
+        CoroutineStage(15, monitor, monitor.logger.lines).invoke(null)
         if (handle <= 0) {
             monitor.mountState.value = failed(monitor, CryptoException.of(handle.toInt()))
             return

@@ -1,16 +1,18 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Two of SettingsScreensKt's lambdas under one name (the first commit's WarningBannerContent holds the same two):
- * NavigationCard's restart block runs WarningBannerContent kind 1; WarningDialog's content stays the plain
- * SettingsPanes.warningDialog: kind 0 fills the AMOLED card with a FillBrush where SettingsScreensKt hands its HostState
- * (joined here as a SnackbarHostState).
+ * NavigationCard's restart block runs WarningBannerContent kind 1, WarningDialog's content its kind 0. Kind 0 fills the
+ * AMOLED card with a FillBrush where SettingsScreensKt hands its HostState (a SnackbarHostState, no brush): AMOLED's black.
  */
 public final class SettingsComposableLambda implements Function2<Object, Object, Object> {
+    /** The AMOLED card's fill. */
+    private static final FillBrush BLACK = () -> new SolidColorBrush(Sizes.colorOf(0xFF000000L)).real;
+
     private final boolean restart;
+    public final RoundedShape shape;
     public final boolean amoled;
     public final long color;
     public final Action onDismiss;
@@ -26,6 +28,7 @@ public final class SettingsComposableLambda implements Function2<Object, Object,
     public SettingsComposableLambda(boolean amoled, RoundedShape shape, HostState hostState, long warningColor, Action onDismiss,
             Action onConfirm) {
         this.restart = false;
+        this.shape = shape;
         this.amoled = amoled;
         this.color = warningColor;
         this.onDismiss = onDismiss;
@@ -42,6 +45,7 @@ public final class SettingsComposableLambda implements Function2<Object, Object,
     public SettingsComposableLambda(String title, String subtitle, IconVector icon, long color, boolean highlighted, Action onClick,
             int changed) {
         this.restart = true;
+        this.shape = null;
         this.amoled = false;
         this.color = color;
         this.onDismiss = null;
@@ -59,13 +63,6 @@ public final class SettingsComposableLambda implements Function2<Object, Object,
         if (restart) {
             return new WarningBannerContent(title, subtitle, icon, color, highlighted, onClick, changed).invoke(composer, flags);
         }
-        androidx.compose.runtime.Composer real = ComposerImpl.unwrap(composer);
-        int changedFlags = (Integer) flags;
-        if (real.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            SettingsPanes.warningDialog(amoled, color, (Function0) onDismiss, (Function0) onConfirm, real, 0);
-        } else {
-            real.skipToGroupEnd();
-        }
-        return kotlin.Unit.INSTANCE;
+        return new WarningBannerContent(amoled, shape, BLACK, color, onDismiss, onConfirm).invoke(composer, flags);
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * StorageSettings' provided content (its body is lost; StorageSettings is the debug screen): SettingsPanes.debugScreen
- * over the view model's DebugState; the screen's dialog flag opens the last mount log.
+ * over the view model's DebugState, and the screen's one dialog, the debug warning (WarningDialog), until its flag says
+ * the warning was taken.
  */
 public final class StorageSettingsContent implements Function2<Object, Object, Object> {
     public final boolean premium;
@@ -43,13 +43,17 @@ public final class StorageSettingsContent implements Function2<Object, Object, O
                 storageViewModel.clearCalculatorHistory();
                 return kotlin.Unit.INSTANCE;
             };
-            Function1<Boolean, kotlin.Unit> onLogOpen = open -> {
-                dialogState.setValue(open);
-                return kotlin.Unit.INSTANCE;
-            };
             SettingsPanes.debugScreen(hostState.real, amoled, (Function0) onBack,
-                    storageState instanceof DebugState ? (DebugState) storageState : null, new DebugActionTask(storageViewModel, 6),
-                    Boolean.TRUE.equals(dialogState.getValue()), onLogOpen, onClearHistory, new DebugActionTask(storageViewModel, 5), real, 0);
+                    storageState instanceof DebugState ? (DebugState) storageState : null, storageViewModel,
+                    new DebugActionTask(storageViewModel, 6), onClearHistory, new DebugActionTask(storageViewModel, 5), real, 0);
+            // The debug warning until it is taken: Go back leaves the screen, Continue stays.
+            if (!Boolean.TRUE.equals(dialogState.getValue())) {
+                Action onContinue = () -> {
+                    dialogState.setValue(true);
+                    return kotlin.Unit.INSTANCE;
+                };
+                SettingsScreensKt.WarningDialog(onBack, onContinue, (Composer) ComposerImpl.wrap(real), 0);
+            }
         } else {
             real.skipToGroupEnd();
         }

@@ -4,6 +4,8 @@ import android.content.Context
 import android.os.Process
 import android.provider.Settings
 import androidx.biometric.BiometricManager
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
 import java.io.File
 import java.security.KeyStore
@@ -11,7 +13,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import zip.arcanum.core.database.dao.ContainerDao
 
@@ -24,9 +29,21 @@ class StorageViewModel(
     private val repository: ContainerRepository2,
     private val dao: ContainerDao,
     private val database: androidx.room.RoomDatabase,
-) : DebugViewModel(context, DebugState(true, null, null, null, emptyList<Any>(), emptyList<Any>(), null, emptyList<Any>())) {
+) : DebugViewModel(context, DebugState(true, null, null, null, emptyList<Any>(), emptyList<Any>(), null, emptyList<Any>())),
+    DebugSettingsModel {
     @Suppress("UNCHECKED_CAST")
     @JvmField val stateFlow: StateFlow<StorageState> = (mutableState.real as MutableStateFlow<StorageState>).asStateFlow()
+
+    // The debug switches (ComposableSlot case 14) in the settings store: the mount log (AppSettings.mountLogEnabled, which the
+    // mount reads), saving it, the gallery resync.
+    private val switchKeys = listOf("mount_log_enabled", "save_mount_log", "gallery_resync").map(::booleanPreferencesKey)
+
+    @JvmField val switches: List<StateFlow<Boolean>> =
+        switchKeys.map { key -> context.dataStore.data.map { it[key] ?: false }.stateIn(viewModelScope, SharingStarted.Eagerly, false) }
+
+    override fun setSwitch(kind: Int, on: Boolean) {
+        viewModelScope.launch { context.dataStore.edit { it[switchKeys[kind]] = on } }
+    }
 
     init {
         refresh()

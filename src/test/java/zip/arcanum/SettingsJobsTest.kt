@@ -3,6 +3,7 @@ package zip.arcanum
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
 import androidx.navigation.compose.NavHost
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -146,11 +147,55 @@ class SettingsJobsTest {
         assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("1 more tap to enable debug mode"))
         tap("Version")
         ScreenDriver.acceptSystemPrompt(activity)
-        assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("Runtime"))
+        // The debug warning (WarningDialog over WarningBannerContent kind 0) first; Continue stays.
+        assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("Go back"))
+        tap("Continue")
+        assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("Runtime") && "Go back" !in ScreenDriver.screenTexts())
         // DebugActionTask 5 puts the debug info on the clipboard.
         tap("Copy debug info")
         val clip = (activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip
         assertTrue(clip?.getItemAt(0)?.text.toString(), clip?.getItemAt(0)?.text.toString().startsWith("=== Arcanum Debug Info ==="))
+    }
+
+    // The debug screen by its gate: the version row's six taps, the authentication, the warning's Continue.
+    private fun openDebug(activity: MainActivity) {
+        tap("About")
+        repeat(6) { tap("Version") }
+        ScreenDriver.acceptSystemPrompt(activity)
+        tap("Continue")
+    }
+
+    @Test
+    fun aRefusedMountLeavesItsLogUnderMountLogWhileItsSwitchIsOn() {
+        val monitor = component.monitor()
+        val file = java.io.File(app.filesDir, "m.hc")
+        monitor.engine.createContainer(file.path, 2L shl 20, 0, 0, 0, 1, true, "right", emptyList(), null, null)
+        runBlocking { monitor.addExisting(file.path).join() }
+        val id = runBlocking { component.containerDao().getAllContainers() }.single().id
+        val activity = open("app_settings")
+        openDebug(activity)
+        // ComposableSlot case 14's first switch (under Tools, below the window); CoroutineStage case 15 writes the log only while it is on.
+        ScreenDriver.scroll(2000f)
+        tap("Mount log")
+        until { runBlocking { unnamed.AppSettings(app).mountLogEnabled.first() } }
+        assertTrue(runBlocking { unnamed.AppSettings(app).mountLogEnabled.first() })
+        // A PIM of 1 keeps the tries short; the password is what is wrong.
+        runBlocking { monitor.mount(id, "wrong", 1, emptyList(), false).join() }
+        ScreenDriver.scroll(-3000f)
+        tap("Refresh")
+        // ComposeLambda2 case 27 under the "Mount log" header: the log's first line, then the pairs tried.
+        until { ScreenDriver.screenTexts().any { it.startsWith("Mount log - ") } }
+        assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.screenTexts().any { it.startsWith("Mount log - ") && "+" in it })
+    }
+
+    @Test
+    fun aCrashOfTheAppShowsUnderCrashLog() {
+        val activity = open("app_settings")
+        openDebug(activity)
+        // The app's handler (CrashLogHandler) writes files/crash; ComposeLambda2 case 28 lists it.
+        Thread { throw IllegalStateException("test crash") }.apply { start(); join() }
+        tap("Refresh")
+        assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("Crash log") && ScreenDriver.waitFor("java_crash.txt"))
     }
 
     @Test
