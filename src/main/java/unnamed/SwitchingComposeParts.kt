@@ -5,6 +5,9 @@ package unnamed
 
 import android.view.View
 import androidx.compose.animation.core.spring
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
@@ -26,6 +29,12 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.contentColorFor
+import androidx.compose.material3.FilledIconButton
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.FilterChipDefaults
+import androidx.compose.material3.SelectableChipColors
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.ui.Alignment
@@ -162,36 +171,111 @@ class jx(private val kind: Int, private val handler: cw1) : aw1 {
 /** A switch's change (dl kind 11): the toggle. */
 class dl(kind: Int, private val toggle: aw1) : cw1 { override fun invoke(checked: Any?): Any? = toggle.invoke() }
 
-// Kind 0, the audio player: its view model, state and track (lost; nothing constructs them), written from the lines.
+// Kind 0, the audio player (its caller is lost: ViewerPanes.audioPlayer is the glue): the names it reads, over GalleryTrackViewModel.
 
-/** The audio player's view model (its body is lost): the calls kind 0's controls make. */
+/** The audio player's view model as kind 0 types it; GalleryTrackViewModel is it (its play/pause, bv's target, is lost). */
 interface AudioPlayerViewModel {
-    fun toggleShuffle()
-    fun cycleRepeat()
-    fun playPrevious()
-    fun playNext()
-    fun seekTo(fraction: Float): kotlinx.coroutines.Job
     fun togglePlayPause(): kotlinx.coroutines.Job
 }
 
-class AudioTrack(@JvmField val duration: Long)
+/** A track of the player: a vault file; its duration stands until the player reports one. */
+class AudioTrack(@JvmField val path: String, @JvmField val name: String, @JvmField val size: Long, @JvmField val duration: Long = 0L)
 
-class AudioPlayerState(@JvmField val currentTrack: AudioTrack?, @JvmField val shuffleEnabled: Boolean, @JvmField val repeatMode: RepeatMode,
-                       @JvmField val waveform: List<*>?, @JvmField val progress: Float, @JvmField val position: Long, @JvmField val duration: Long)
+/** The player's state as kind 0 reads it; WaveformState (its copy) extends it. */
+open class AudioPlayerState(@JvmField val currentTrack: AudioTrack?, @JvmField val waveform: List<*>?, @JvmField val isPlaying: Boolean,
+                            @JvmField val progress: Float, @JvmField val position: Long, @JvmField val duration: Long,
+                            @JvmField val shuffleEnabled: Boolean, @JvmField val repeatMode: RepeatMode,
+                            @JvmField val slot8: Int, @JvmField val slot9: Any?, @JvmField val slot10: Any?)
 
-/** The controls' method references (ub: 2 toggleShuffle, 3 cycleRepeat, 4 playPrevious, 5 playNext; av seekTo; bv togglePlayPause). */
-class ub(arity: Int, private val vm: Any?, owner: Class<*>, name: String, signature: String, flags: Int, a: Int, private val kind: Int) : aw1 {
-    override fun invoke(): Any {
-        val v = vm as AudioPlayerViewModel
-        when (kind) { 2 -> v.toggleShuffle(); 3 -> v.cycleRepeat(); 4 -> v.playPrevious(); else -> v.playNext() }
-        return Unit
-    }
+/** The controls' method references: ub is StateActionRunner 2-5 (shuffle, repeat, previous, next), av AdaptedFunction 0 (seek), bv play/pause. */
+class ub(arity: Int, vm: Any?, owner: Class<*>, name: String, signature: String, flags: Int, a: Int, kind: Int) :
+    FunctionReferenceBase(arity, vm, owner, name, signature, flags, a), aw1 {
+    private val runner = StateActionRunner(arity, vm, owner, name, signature, flags, a, kind)
+    override fun invoke(): Any? = runner.invoke()
 }
-class av(arity: Int, private val vm: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) : cw1 {
-    override fun invoke(p: Any?): Any? = (vm as AudioPlayerViewModel).seekTo(p as Float)
+class av(arity: Int, vm: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) : cw1 {
+    private val seek = AdaptedFunction(arity, vm, owner, name, signature, flags, kind)
+    override fun invoke(p: Any?): Any? = seek.invoke(p)
 }
 class bv(arity: Int, flags: Int, owner: Class<*>, private val vm: Any?, name: String, signature: String) : aw1 {
     override fun invoke(): Any? = (vm as AudioPlayerViewModel).togglePlayPause()
+}
+
+/** The track's change (bp 14, kind 0's AnimatedContent transition, lost): a fade. */
+class bp(kind: Int) : cw1 { override fun invoke(p: Any?): Any? = fadeIn() togetherWith fadeOut() }
+
+/** The track shown (gf kind 1, AnimatedContent's content, lost): its name. */
+class gf(kind: Int, state: vg3) : kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, track: Any?, composer: Any?, changed: Any?): Any {
+        compose(composer) { Text((track as AudioTrack?)?.name ?: "", style = MaterialTheme.typography.titleLarge, maxLines = 1) }
+        return Unit
+    }
+}
+
+/** The repeat chip's icon (ve 1) and label (3), the play button's icon (2), lost: from the state's repeat mode and playing. */
+class ve(private val state: vg3, private val kind: Int) : qw1 {
+    override fun invoke(c: Any?, f: Any?): Any {
+        val s = state.value as AudioPlayerState
+        compose(c) {
+            when (kind) {
+                1 -> Icon(if (s.repeatMode == RepeatMode.ONE) repeatOneIcon else repeatIcon, null)
+                2 -> Icon(if (s.isPlaying) pauseIcon else playIcon, if (s.isPlaying) "Pause" else "Play")
+                else -> Text(when (s.repeatMode) { RepeatMode.ALL -> "Repeat all"; RepeatMode.ONE -> "Repeat one"; else -> "Repeat" })
+            }
+        }
+        return Unit
+    }
+}
+
+/** The player's lost icon and label slots (m64.a close, b the menu's: not known, none; c and d the shuffle chip's label and icon, e previous, f next). */
+fun playerSlot(kind: Int): ComposableBody = ComposableBody(object : qw1 {
+    override fun invoke(c: Any?, f: Any?): Any {
+        compose(c) {
+            when (kind) {
+                0 -> Icon(closeIcon, "Close")
+                1 -> {}
+                2 -> Text("Shuffle")
+                3 -> Icon(shuffleIcon, null)
+                4 -> Icon(previousIcon, "Previous")
+                else -> Icon(nextIcon, "Next")
+            }
+        }
+        return Unit
+    }
+}, false, kind)
+
+private val closeIcon = pathIcon("Filled.KeyboardArrowDown", "M7.41 8.59L12 13.17l4.59-4.58L18 10l-6 6-6-6 1.41-1.41z")
+private val shuffleIcon = pathIcon("Filled.Shuffle", "M10.59 9.17L5.41 4 4 5.41l5.17 5.17 1.42-1.41zM14.5 4l2.04 2.04L4 18.59 5.41 20 17.96 7.46 20 9.5V4h-5.5zm.33 9.41l-1.41 1.41 3.13 3.13L14.5 20H20v-5.5l-2.04 2.04-3.13-3.13z")
+private val repeatIcon = pathIcon("Filled.Repeat", "M7 7h10v3l4-4-4-4v3H5v6h2V7zm10 10H7v-3l-4 4 4 4v-3h12v-6h-2v4z")
+private val repeatOneIcon = pathIcon("Filled.RepeatOne", "M7 7h10v3l4-4-4-4v3H5v6h2V7zm10 10H7v-3l-4 4 4 4v-3h12v-6h-2v4zm-4-2V9h-1l-2 1v1h1.5v4H13z")
+private val previousIcon = pathIcon("Filled.SkipPrevious", "M6 6h2v12H6zm3.5 6l8.5 6V6z")
+private val nextIcon = pathIcon("Filled.SkipNext", "M6 18l8.5-6L6 6v12zM16 6v12h2V6h-2z")
+private val playIcon = pathIcon("Filled.PlayArrow", "M8 5v14l11-7z")
+private val pauseIcon = pathIcon("Filled.Pause", "M6 19h4V5H6v14zm8-14v14h4V5h-4z")
+
+/** FilterChip(selected, onClick, label, leadingIcon, colors) (qd0.b: modifier, enabled, trailing icon, elevation, border at their defaults). */
+fun filterChip(selected: Boolean, onClick: aw1, label: Any?, leadingIcon: Any?, colors: Any?, composer: Any?) = compose(composer) {
+    FilterChip(selected, { onClick.invoke() }, slotOf(label), leadingIcon = slot(leadingIcon),
+        colors = colors as SelectableChipColors? ?: FilterChipDefaults.filterChipColors())
+}
+
+/** FilterChipDefaults.filterChipColors(selectedContainerColor, selectedLabelColor, selectedLeadingIconColor) (qu0.o). */
+fun filterChipColors(container: Long, label: Long, icon: Long, composer: Any?): Any {
+    var out: Any? = null
+    compose(composer) { out = FilterChipDefaults.filterChipColors(selectedContainerColor = Color(container.toULong()),
+        selectedLabelColor = Color(label.toULong()), selectedLeadingIconColor = Color(icon.toULong())) }
+    return out!!
+}
+
+/** FilledIconButton(onClick, modifier, colors, content) (iu3.d: enabled and shape at their defaults). */
+fun filledIconButton(onClick: aw1, modifier: Any?, colors: Any?, content: Any?, composer: Any?) = compose(composer) {
+    FilledIconButton({ onClick.invoke() }, mod(modifier), colors = colors as androidx.compose.material3.IconButtonColors) { slotOf(content)() }
+}
+
+/** The player's waveform (iu3.l, lost): GalleryPanes' waveform bars, a tap seeks. */
+fun playerWaveform(waveform: List<*>?, onSeek: cw1, modifier: Any?, composer: Any?) = compose(composer) {
+    waveformProgress((waveform ?: emptyList<Float>()) as List<Float>, 4f, { onSeek.invoke(it) },
+        mod(modifier).semantics { contentDescription = "Waveform" })
 }
 
 /** BoxWithConstraintsScope under kind 0's name: a its max height in dp. */
@@ -208,9 +292,6 @@ class n62(private val container: Long, private val content: Long, private val di
 // Lost lambdas and types of kinds that nothing constructs: each holds what its line hands it and does nothing.
 
 class x4(kind: Int) : aw1 { override fun invoke(): Any = Unit }
-class bp(kind: Int) : cw1 { override fun invoke(p: Any?): Any? = null }
-class gf(kind: Int, state: vg3) : qw1 { override fun invoke(c: Any?, f: Any?): Any = Unit }
-class ve(state: vg3, kind: Int) : qw1 { override fun invoke(c: Any?, f: Any?): Any = Unit }
 class y(kind: Int, setting: SliderSetting?) : cw1 { override fun invoke(p: Any?): Any = Unit }
 class s5(kind: Int, onChange: qw1, setting: SliderSetting?) : qw1 { override fun invoke(c: Any?, f: Any?): Any = Unit }
 class qx(kind: Int, onChange: cw1) : cw1 { override fun invoke(p: Any?): Any = Unit }

@@ -4,6 +4,10 @@
 
 package unnamed
 
+import android.view.SurfaceView
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.exponentialDecay
 import androidx.compose.animation.slideInVertically
@@ -32,7 +36,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -144,7 +147,7 @@ class ViewerMainContent(@JvmField val pager: ws3, @JvmField val media: vg3, @Jvm
         }, contentAlignment = Alignment.Center) {
             val image = s.currentBitmap ?: s.currentFrames?.firstOrNull()
             when {
-                file?.fileType == MediaType.VIDEO -> key(file.id) { audioPlayer(null, file.containerId, file.relativePath, file.fileName, file.size, video = true) }
+                file?.fileType == MediaType.VIDEO -> if (page == s.currentIndex) videoSurface()
                 page != s.currentIndex -> Text("…", color = Color.White)
                 s.error != null -> Text(s.error, color = Color.White)
                 image != null -> Image(image, file?.fileName, Modifier.fillMaxSize().graphicsLayer {
@@ -156,13 +159,31 @@ class ViewerMainContent(@JvmField val pager: ws3, @JvmField val media: vg3, @Jvm
     }
 }
 
-/** Over the pager: the place of the shown item in the list, while the controls show. */
+/** A video's picture: a SurfaceView the page's player draws into. */
+@Composable private fun videoSurface() {
+    val player = LocalVideoPlayer.current
+    AndroidView({ SurfaceView(it) }, Modifier.fillMaxSize()) { player?.setVideoSurfaceView(it) }
+}
+
+/** Over the pager: the place of the shown item in the list, while the controls show; over a video, its transport: the seek
+ *  pills (DialogLambda 18 and 20: ten seconds back and on) and the position and length. */
 class ViewerOverlayContent(@JvmField val speed: vg3, @JvmField val landscape: Boolean, @JvmField val zoom: vg3, @JvmField val progress: vg3,
                            @JvmField val duration: vg3, @JvmField val ready: vg3, @JvmField val media: vg3, @JvmField val paused: vg3) : Slot3() {
     @Composable override fun Body(scope: Any?) {
         val s = shown(media)
         if (ready.value == true && s.items.isNotEmpty()) with((scope as unnamed.BoxScope).real) {
             Text("${s.currentIndex + 1} / ${s.items.size}", Modifier.align(Alignment.BottomCenter).padding(bottom = 72.dp), Color.White)
+            val player = LocalVideoPlayer.current
+            if (s.file?.fileType == MediaType.VIDEO && player != null) {
+                Row(Modifier.align(Alignment.Center), Arrangement.spacedBy(48.dp)) {
+                    Box(Modifier.clickable { player.seekTo((player.currentPosition - 10_000).coerceAtLeast(0L)) }) { DialogLambda(18).invoke(null, ComposerImpl.wrap(currentComposer), 0) }
+                    Box(Modifier.clickable { player.seekTo(player.currentPosition + 10_000) }) { DialogLambda(20).invoke(null, ComposerImpl.wrap(currentComposer), 0) }
+                }
+                val length = duration.value as? Long ?: 0L
+                Column(Modifier.align(Alignment.BottomCenter).padding(start = 16.dp, end = 16.dp, bottom = 120.dp)) {
+                    Text("${iu3.D(((progress.value as? Float ?: 0f) * length).toLong())} / ${iu3.D(length)}", color = Color.White)
+                }
+            }
         }
     }
 }
@@ -187,7 +208,8 @@ class ViewerControlsContent(@JvmField val onDismiss: aw1, @JvmField val media: v
     }
 }
 
-/** The bottom bar: Edit (ComposeActionLambda 16; not for a video) hands the shown id to the editor's route ([onEdit]). */
+/** The bottom bar: Edit (ComposeActionLambda 16; not for a video) hands the shown id to the editor's route ([onEdit]); a video's
+ *  play or pause, mute and speed (1x, 1.5x, 2x, 0.5x) act on the page's player. */
 class ViewerActionsContent(@JvmField val media: vg3, @JvmField val zoomLevel: vg3, @JvmField val speed: vg3, @JvmField val scrubbing: vg3,
                            @JvmField val interacting: vg3, @JvmField val muted: vg3, @JvmField val ready: vg3, @JvmField val paused: vg3,
                            @JvmField val duration: vg3, @JvmField val onEdit: cw1, @JvmField val export: sw2, @JvmField val rotation: vg3,
@@ -195,6 +217,13 @@ class ViewerActionsContent(@JvmField val media: vg3, @JvmField val zoomLevel: vg
     @Composable override fun Body(scope: Any?) {
         val file = shown(media).file
         if (file != null && file.fileType != MediaType.VIDEO) IconButton({ ValueChangeAction(media as MutableState, onEdit).invoke() }) { bagSlot((media as StateBox).real, 16) }
+        val player = LocalVideoPlayer.current
+        if (file?.fileType == MediaType.VIDEO && player != null) Row(Modifier.fillMaxWidth().background(Color.Black.copy(alpha = 0.5f)), Arrangement.SpaceEvenly) {
+            TextButton({ if (player.playWhenReady) player.pause() else player.play() }) { Text(if (paused.value == true) "Play" else "Pause", color = Color.White) }
+            TextButton({ player.volume = if (muted.value == true) 1f else 0f }) { Text(if (muted.value == true) "Unmute" else "Mute", color = Color.White) }
+            val rate = speed.value as? Float ?: 1f
+            TextButton({ player.setPlaybackSpeed(when (rate) { 1f -> 1.5f; 1.5f -> 2f; 2f -> 0.5f; else -> 1f }) }) { Text("${rate}x", color = Color.White) }
+        }
     }
 }
 

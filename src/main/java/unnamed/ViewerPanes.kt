@@ -9,20 +9,17 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.drop
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.LocalContentColor
-import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composable
+import androidx.media3.common.Player
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.State
-import androidx.compose.runtime.setValue
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -30,10 +27,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
@@ -44,7 +37,6 @@ import androidx.media3.session.SessionToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import zip.arcanum.R
 import zip.arcanum.arcanum.gallery.service.ArcanumMediaService
 
 /**
@@ -64,6 +56,7 @@ fun photoViewerRoute(nav: NavController, entry: NavBackStackEntry) {
     LaunchedEffect(pager) { snapshotFlow { pager.settledPage }.drop(1).collect { if (it != vm.state.value.currentIndex) vm.openPhoto(it) } }
     LaunchedEffect(s.currentIndex) { if (loaded && pager.currentPage != s.currentIndex) pager.scrollToPage(s.currentIndex) }
     // the states MediaViewerContent's classes read: the controls shown (ready), a playback error and a caption none, the rest false
+    // (3 muted, 6 paused, 10 progress, 11 duration, 12 caption, 14 error, 19 speed: set from the video's player below)
     val st = remember { List(25) { MutableState2(mutableStateOf<Any?>(if (it == 2) true else if (it == 14 || it == 12) null else false)) } }
     val scope = rememberCoroutineScope()
     val export = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("*/*")) { uri ->
@@ -74,7 +67,29 @@ fun photoViewerRoute(nav: NavController, entry: NavBackStackEntry) {
     val back = remember { object : aw1 { override fun invoke(): Any? = nav.popBackStack() } }
     val edit = remember { object : cw1 { override fun invoke(id: Any?): Any? = RouteNavigator(nav as NavRouter, 4).invoke(id) } }
     val context = LocalContext.current
-    CompositionLocalProvider(LocalScreenNav provides nav) {
+    // a video's page plays through the media service; the player's states reach MediaViewerContent's: paused, muted, progress,
+    // duration, caption, error and speed
+    val player = mediaController()
+    val video: GalleryTrackViewModel = viewModel(key = "video", factory = component.viewModelFactory())
+    val file = s.file
+    LaunchedEffect(player, file?.id) {
+        val c = player ?: return@LaunchedEffect
+        if (file?.fileType != MediaType.VIDEO) { c.stop(); return@LaunchedEffect }
+        video.mediaController = PlayerController(c)
+        video.contentId = file.containerId
+        MediaFileCoroutine(video, file.relativePath, file.size, null).invoke(this, null)
+        while (true) {
+            st[6].value = !c.playWhenReady
+            st[3].value = c.volume == 0f
+            st[19].value = c.playbackParameters.speed
+            st[11].value = c.duration.coerceAtLeast(0L)
+            st[10].value = if (c.duration > 0) c.currentPosition.toFloat() / c.duration else 0f
+            st[12].value = c.currentCues.cues.mapNotNull { it.text }.joinToString("\n").ifEmpty { null }
+            st[14].value = c.playerError?.message
+            delay(200)
+        }
+    }
+    CompositionLocalProvider(LocalScreenNav provides nav, LocalVideoPlayer provides player) {
         Scaffold { padding ->
             MediaViewerContent(d22(padding), vm, u11(pager), st[0], MutableState2(state as State<Any?>), st[2], st[3], st[4], st[5], st[6], st[7], st[8],
                 false, st[9], st[10], st[11], st[12], st[13], st[14], back, st[15], sw2(export), st[16], st[17], st[18], st[19], st[20], st[21],
@@ -99,56 +114,46 @@ fun audioPlayerDirectRoute(nav: NavController, entry: NavBackStackEntry) {
     audioPlayer(nav, a?.getString("cid").orEmpty(), a?.getString("path").orEmpty(), a?.getString("name").orEmpty(), a?.getString("size")?.toLongOrNull() ?: -1L)
 }
 
+/** A MediaController on the app's media service (ArcanumMediaService), released when the caller leaves. */
+@Composable
+private fun mediaController(): MediaController? {
+    val context = LocalContext.current
+    val controller by produceState<MediaController?>(null) {
+        value = MediaController.Builder(context, SessionToken(context, ComponentName(context, ArcanumMediaService::class.java))).buildAsync().await()
+    }
+    DisposableEffect(controller) { val c = controller; onDispose { c?.release() } }
+    return controller
+}
+
 /**
- * The audio player, whose composable is lost with SwitchingComposeLambda's bag, plainly: the track played by the media
- * service (ArcanumMediaService) through a MediaController, its item the arcanum-svc Uri MediaFileCoroutine (variant 0) plays;
- * play and pause, the position, and the waveform WaveformLoader reads (GalleryPanes.waveformProgress: a tap seeks); a
- * playback error under viewer_playback_error. The photo viewer shows a video's item in it ([video]: no back, no waveform).
+ * The audio player, whose top-level composable is lost: glue creating the first commit's player (SwitchingComposeLambda kind 0:
+ * gradient, shuffle, repeat, waveform, previous, play/pause, next) over GalleryTrackViewModel in a BoxWithConstraints. The view
+ * model plays through a MediaController on the media service (MediaFileCoroutine variant 0); its playlist is the audio files of
+ * the track's folder; the player's position reaches the state five times a second.
  */
 @Composable
-fun audioPlayer(nav: NavController?, cid: String, path: String, name: String, size: Long, video: Boolean = false) {
-    val context = LocalContext.current
+fun audioPlayer(nav: NavController?, cid: String, path: String, name: String, size: Long) {
     val component = component()
     val vm: GalleryTrackViewModel = viewModel(factory = component.viewModelFactory())
-    val track by vm.uiState.collectAsState()
-    val controller by produceState<MediaController?>(null) {
-        value = MediaController.Builder(context, SessionToken(context, ComponentName(context, ArcanumMediaService::class.java))).buildAsync().await().also {
-            vm.mediaController = PlayerController(it)
-            vm.contentId = cid
-            MediaFileCoroutine(vm, path, size, null).invoke(this, null)
-        }
-    }
-    DisposableEffect(Unit) { onDispose { controller?.release() } }
-    LaunchedEffect(cid, path) {
-        if (video) return@LaunchedEffect
-        val handle = component.containerRepository.get().getHandle(cid) ?: return@LaunchedEffect
-        launch(Dispatchers.IO, block = WaveformLoader(vm, handle, path, size, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
-    }
-    var position by remember { mutableStateOf(0L to 0L) }
-    var playing by remember { mutableStateOf(false) }
-    var error by remember { mutableStateOf<String?>(null) }
+    val state = vm.uiState.collectAsState()
+    val controller = mediaController()
     LaunchedEffect(controller) {
         val c = controller ?: return@LaunchedEffect
-        while (true) {
-            position = c.currentPosition to c.duration.coerceAtLeast(0L); playing = c.isPlaying || c.playWhenReady
-            error = c.playerError?.message; delay(200)
-        }
+        vm.mediaController = PlayerController(c)
+        vm.contentId = cid
+        vm.handle = component.containerRepository.get().getHandle(cid) ?: return@LaunchedEffect
+        vm.openTracks(path, size)
+        while (true) { vm.tick(); delay(200) }
     }
-    // over the viewer's black, below its bar, a video's lines in white
-    CompositionLocalProvider(LocalContentColor provides if (video) Color.White else LocalContentColor.current) {
-    Column(Modifier.fillMaxSize().padding(16.dp).padding(top = if (video) 48.dp else 0.dp)) {
-        if (!video) TextButton(onClick = { nav?.popBackStack() }) { Text(stringResource(R.string.common_back)) }
-        Text(stringResource(R.string.audio_now_playing))
-        Text(name)
-        error?.let { Text(stringResource(R.string.viewer_playback_error) + ": " + it) }
-        @Suppress("UNCHECKED_CAST")
-        waveformProgress((track.waveform ?: emptyList<Float>()) as List<Float>, 4f, remember(vm) { AdaptedFunction(1, vm, GalleryTrackViewModel::class.java, "seekTo", "seekTo(F)V", 0, 0) as (Float) -> Unit },
-            Modifier.padding(vertical = 16.dp).semantics { contentDescription = "Waveform" })
-        Text("${position.first / 1000} s / ${position.second / 1000} s")
-        TextButton(onClick = { controller?.run { if (playWhenReady) pause() else play() } }, enabled = controller != null) { Text(if (playing) "Pause" else "Play") }
-    }
-    }
+    val accent = MaterialTheme.colorScheme.primaryContainer.value.toLong()
+    val accentState = remember(accent) { StateBox(mutableStateOf<Any?>(vf0(accent))) }
+    val player = remember(vm) { SwitchingComposeLambda(accentState, object : aw1 { override fun invoke(): Any? = nav?.popBackStack() }, vm,
+        StateBox(state as State<Any?>), 0) }
+    BoxWithConstraints(Modifier.fillMaxSize()) { player.invoke(n30(this), ComposerImpl.wrap(currentComposer), 0) }
 }
+
+/** The video page's player (the photo viewer's glue provides it; its controls act on it). */
+val LocalVideoPlayer = compositionLocalOf<Player?> { null }
 
 /** A case of ComposeActionLambda (the viewer's delete title and icons, the gallery's delete title) on [state]. */
 @Composable

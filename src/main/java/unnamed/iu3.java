@@ -30,17 +30,20 @@ public final class iu3 {
         return seconds / 60 + ":" + String.format(java.util.Locale.ROOT, "%02d", seconds % 60);
     }
 
-    /** Lost composables of kinds nothing constructs (the waveform, the media date row): not known, they draw nothing. */
+    /** The audio player's waveform (lost): GalleryPanes' bars, a tap seeks. */
     public static void l(java.util.List waveform, float progress, cw1 onSeek, Object modifier, Object composer, int changed) {
+        SwitchingComposeParts.playerWaveform(waveform, onSeek, modifier, composer);
     }
 
+    /** Lost composable of a kind nothing constructs (the media date row): not known, it draws nothing. */
     public static void n(long date, aw1 onEdit, cw1 onChange, Object composer, int changed) {
     }
 
     /** The import sheet's lost label lambdas: not known, they show none. */
     public static final Object j = null, k = null, l = null, m = null, n = null, o = null;
 
-    /** FilledIconButton (kind 0, nothing constructs it): not known here, it draws nothing. */
+    /** FilledIconButton (kind 0's play/pause; the decompiled form leaves the defaults mask out: enabled and shape at their defaults). */
     public static void d(aw1 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object content, Object composer, int changed) {
+        SwitchingComposeParts.filledIconButton(onClick, modifier, colors, content, composer);
     }
 }

@@ -72,8 +72,9 @@ public final class m64 {
         return SwitchingComposeParts.background(modifier, brush);
     }
 
-    /** The audio player's lost icon lambdas (SwitchingComposeLambda kind 0): not known, they show none. */
-    public static final ComposableBody a = rc.F, b = rc.F, c = rc.F, d = rc.F, e = rc.F, f = rc.F;
+    /** The audio player's lost icon and label lambdas (SwitchingComposeLambda kind 0; b, the menu's, not known: none). */
+    public static final ComposableBody a = SwitchingComposeParts.playerSlot(0), b = SwitchingComposeParts.playerSlot(1), c = SwitchingComposeParts.playerSlot(2),
+            d = SwitchingComposeParts.playerSlot(3), e = SwitchingComposeParts.playerSlot(4), f = SwitchingComposeParts.playerSlot(5);
     /** The sort sheet's last-opened icon (built on first use). */
     public static q72 B0;
 }

@@ -11,8 +11,9 @@ public final class qd0 {
 
     public static final cs3 a = new cs3(SwitchLambdaUi.paddingValues(8f, 0f, 8f, 0f, 0));
 
-    /** FilterChip (kind 0, the audio player, nothing constructs it): not known here, it draws nothing. */
+    /** FilterChip (kind 0, the audio player's shuffle and repeat). */
     public static void b(boolean selected, aw1 onClick, Object label, Object modifier, boolean enabled, Object leadingIcon, Object trailingIcon,
             Object colors, Object elevation, Object border, Object composer, int changed, int defaults) {
+        SwitchingComposeParts.filterChip(selected, onClick, label, leadingIcon, colors, composer);
     }
 }

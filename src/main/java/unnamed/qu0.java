@@ -18,10 +18,12 @@ public final class qu0 {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    /** Lost (the slider row, the chips' colours of kinds nothing constructs): nothing of them is known. */
+    /** FilterChipDefaults.filterChipColors(selectedContainer, selectedLabel, selectedLeadingIcon) (kind 0's chips). */
     public static Object o(long selectedContainer, long selectedLabel, long selectedIcon, Object composer) {
-        return null;
+        return SwitchingComposeParts.filterChipColors(selectedContainer, selectedLabel, selectedIcon, composer);
     }
+
+    /** Lost (the slider row of a kind nothing constructs): nothing of it is known. */
 
     public static void a(Object modifier, String name, boolean enabled, float min, float max, float defaultValue, float value, cw1 onDrag,
             float a, float b, float c, float d, long e, long f, long g, qw1 onChange, Object composer, int changed) {

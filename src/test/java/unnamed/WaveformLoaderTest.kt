@@ -41,7 +41,7 @@ class WaveformLoaderTest {
 
     private fun load(model: GalleryTrackViewModel, handle: Long, size: Long): List<*> = runBlocking {
         launch(block = WaveformLoader(model, handle, "/song.wav", size, null) as suspend CoroutineScope.() -> Unit).join()
-        model.uiState.value.waveform
+        model.uiState.value.waveform!!
     }
 
     @Test

@@ -52,23 +52,15 @@ class GalleryViewerRouteTest {
 
     private fun tap(text: String) { ScreenDriver.click(text); ScreenDriver.services(); ScreenDriver.idle(300) }
 
-    @Test
-    fun aGalleryTileOpensThePhotoViewerWhoseEditOpensTheEditorAndRenameAndDeleteActOnItAndAWavPlays() {
-        val engine = holder.engineProvider.get()
+    private val engine = holder.engineProvider.get()
+
+    /** A mounted vault c1 (its files written by [fill]), its browser open on a nav host of the routes the browser reaches. */
+    private fun openVault(fill: (Long) -> Unit): Long {
         val file = File(app.filesDir, "g.hc")
         engine.createContainer(file.path, 2L shl 20, 0, 0, 0, 1, true, "secret", emptyList(), null, null)
         val handle = engine.mountContainer(file.path, "secret", emptyList(), 1, -1, false, null)
         runBlocking { holder.containerRepository.get().openSession("c1", handle, 1, false, false, 0, null, false) }
-        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        engine.writeFile(handle, "/p.jpg", jpeg.toByteArray(), 0)
-        val pcm = ByteArray(16_000) { if (it < 8000) (it % 32 * 8).toByte() else 0 }
-        val wav = java.nio.ByteBuffer.allocate(44 + pcm.size).order(java.nio.ByteOrder.LITTLE_ENDIAN).apply {
-            put("RIFF".toByteArray()); putInt(36 + pcm.size); put("WAVEfmt ".toByteArray())
-            putInt(16); putShort(1); putShort(1); putInt(8000); putInt(16_000); putShort(2); putShort(16)
-            put("data".toByteArray()); putInt(pcm.size); put(pcm)
-        }.array()
-        engine.writeFile(handle, "/song.wav", wav, 0)
-
+        fill(handle)
         launched = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         lateinit var nav: NavigationController
         launched!!.get().setContent {
@@ -90,6 +82,20 @@ class GalleryViewerRouteTest {
         }
         ScreenDriver.idle(300)
         nav.navigate("container/c1")
+        return handle
+    }
+
+    @Test
+    fun aGalleryTileOpensThePhotoViewerWhoseEditOpensTheEditorAndRenameAndDeleteActOnItAndAWavPlays() {
+        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val pcm = ByteArray(160_000) { if (it < 80_000) (it % 32 * 8).toByte() else 0 }
+        val wav = java.nio.ByteBuffer.allocate(44 + pcm.size).order(java.nio.ByteOrder.LITTLE_ENDIAN).apply {
+            put("RIFF".toByteArray()); putInt(36 + pcm.size); put("WAVEfmt ".toByteArray())
+            putInt(16); putShort(1); putShort(1); putInt(8000); putInt(16_000); putShort(2); putShort(16)
+            put("data".toByteArray()); putInt(pcm.size); put(pcm)
+        }.array()
+
+        val handle = openVault { listOf("/p.jpg" to jpeg.toByteArray(), "/song.wav" to wav, "/tone.wav" to wav).forEach { (path, bytes) -> engine.writeFile(it, path, bytes, 0) } }
         shown("song.wav  ${wav.size} B")
         tap("Gallery")
         shown("p.jpg")
@@ -137,6 +143,34 @@ class GalleryViewerRouteTest {
         shown("song.wav  ${wav.size} B")
         tap("song.wav  ${wav.size} B")
         shown("Now playing")
-        assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("1 s / 1 s", 20_000) || "0 s / 1 s" in ScreenDriver.screenTexts())
+        // the first commit's player (SwitchingComposeLambda kind 0) over the folder's audio files (the host plays faster than its
+        // clock: repeat one keeps a track that ends): next moves on, shuffle keeps the track playing first and next takes the other
+        tap("Repeat"); tap("Repeat"); served { "Repeat one" in it }
+        tap("Next"); playing("tone.wav")
+        tap("Shuffle"); tap("Next"); playing("song.wav")
     }
+
+    /**
+     * J25's video page: the first commit's controls over a clip (the seek pills DialogLambda 18/20, play, mute, speed) and its
+     * playback error (MediaViewerContent's overlay, shown once the player's error reaches its state: these bytes are no video).
+     */
+    @Test
+    fun aVideosPageShowsItsControlsAndThePlayersError() {
+        openVault { engine.writeFile(it, "/c.mp4", ByteArray(4000) { i -> (i * 7).toByte() }, 0) }
+        shown("c.mp4  4000 B")
+        tap("Gallery")
+        shown("c.mp4")
+        tap("c.mp4")
+        listOf("Rewind", "Forward", "Pause", "Mute", "1.0x", "Cannot play this file").forEach { served { t -> it in t } }
+        tap("1.0x")
+        served { "1.5x" in it }
+    }
+
+    /** The texts come to pass [test] while the media service runs. */
+    private fun served(test: (List<String>) -> Boolean) = assertTrue(ScreenDriver.screenTexts().toString(), (0 until 50).any {
+        ScreenDriver.services(); ScreenDriver.idle(200); test(ScreenDriver.screenTexts())
+    })
+
+    /** The player shows the track named, and it alone. */
+    private fun playing(name: String) = served { t -> name in t && t.count { it.endsWith(".wav") } == 1 }
 }
