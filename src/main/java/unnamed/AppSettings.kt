@@ -21,7 +21,7 @@ class AppSettings(val context: Context) {
     }
 
     // mount log (debug settings; the mount writes files/last_mount.log while it is on)
-    val mountLogEnabled: Flow<Boolean> = context.dataStore.data.map { it[booleanPreferencesKey("mount_log_enabled")] ?: false }
+    val mountLogEnabled: Flow<Boolean> = context.dataStore.data.map { it[KeyRegistry.mountLogEnabled] ?: false }
 
     // the reminder prompt's times (LongPreferenceSaver kinds 0 and 1, PeriodicTask kind 3)
     val startedAt: Flow<Long?> = context.dataStore.data.map { it[KeyRegistry.startedAt] }

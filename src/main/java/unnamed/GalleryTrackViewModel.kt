@@ -8,6 +8,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import zip.arcanum.crypto.VeraCryptEngine
@@ -53,7 +54,7 @@ class GalleryTrackViewModel(
     /** Plays the track at the place in the play order: the player's item, the state's track, its waveform. */
     private fun play() {
         val track = playlist.tracks[visibleIndices[currentIndex]] as AudioTrack
-        uiState.update { WaveformState.`copy$default`(it, track, null, false, 0f, 0L, 0L, false, null, 0, null, null, 0x7C0) }
+        uiState.real.update { WaveformState.`copy$default`(it, track, null, false, 0f, 0L, 0L, false, null, 0, null, null, 0x7C0) }
         MediaFileCoroutine(this, track.path, track.size, null).invoke(viewModelScope, null)
         waveformJob?.cancel()
         waveformJob = viewModelScope.launch(Dispatchers.IO, block = WaveformLoader(this, handle, track.path, track.size, null)
@@ -77,15 +78,11 @@ class GalleryTrackViewModel(
         val c = mediaController?.real ?: return
         val duration = c.duration.coerceAtLeast(0L)
         val position = c.currentPosition
-        uiState.update { WaveformState.`copy$default`(it, null, null, c.isPlaying || c.playWhenReady && c.playbackState != Player.STATE_ENDED,
+        uiState.real.update { WaveformState.`copy$default`(it, null, null, c.isPlaying || c.playWhenReady && c.playbackState != Player.STATE_ENDED,
             if (duration > 0) position.toFloat() / duration else 0f, position, duration, false, null, 0, null, null, 0x7C3) }
         if (c.playbackState != Player.STATE_ENDED) return
         val repeat = uiState.value.repeatMode
         if (repeat == RepeatMode.ONE) { c.seekTo(0L); c.play() } else seekTrack(1, repeat == RepeatMode.ALL)
-    }
-
-    private fun StateCellFlow<WaveformState>.update(change: (WaveformState) -> WaveformState) {
-        while (true) { val v = value; if (compareAndSet(v, change(v))) return }
     }
 
     /** Where the encrypted waveform levels of a file are cached, named by the file's length and name. */

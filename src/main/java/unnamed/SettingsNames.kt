@@ -6,6 +6,7 @@ package unnamed
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 
 /** DataStore's MutablePreferences as an edit block (LongPreferenceSaver) receives it. */
@@ -28,6 +29,8 @@ class PreferenceEditor(@JvmField val real: MutablePreferences) {
 object KeyRegistry {
     @JvmField val startedAt = longPreferencesKey("reminder_started_at")
     @JvmField val backgroundedAt = longPreferencesKey("reminder_backgrounded_at")
+    // the debug screen's mount log switch, which the mount reads (AppSettings.mountLogEnabled)
+    @JvmField val mountLogEnabled = booleanPreferencesKey("mount_log_enabled")
 }
 
 /** What LongPreferenceSaver kind 2 runs on (unidentified): its tracker. */

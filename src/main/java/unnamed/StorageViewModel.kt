@@ -39,7 +39,7 @@ class StorageViewModel(
 
     // The debug switches (ComposableSlot case 14) in the settings store: the mount log (AppSettings.mountLogEnabled, which the
     // mount reads), saving it, the gallery resync.
-    private val switchKeys = listOf("mount_log_enabled", "save_mount_log", "gallery_resync").map(::booleanPreferencesKey)
+    private val switchKeys = listOf(KeyRegistry.mountLogEnabled) + listOf("save_mount_log", "gallery_resync").map(::booleanPreferencesKey)
 
     @JvmField val switches: List<StateFlow<Boolean>> =
         switchKeys.map { key -> context.dataStore.data.map { it[key] ?: false }.stateIn(viewModelScope, SharingStarted.Eagerly, false) }
