@@ -255,6 +255,11 @@ public final class ContainerDao extends DaoBase implements zip.arcanum.core.data
     }
 
     @Override
+    public Object updatePrf(String id, String prf, Continuation callback) {
+        return run(new ContainerDao2(prf, id, 5), callback);
+    }
+
+    @Override
     public Object updateKeySize(String id, int keySize, Continuation callback) {
         return update("UPDATE containers SET keySize = ? WHERE id = ?", keySize, id, callback);
     }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import android.text.format.Formatter
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AlertDialogDefaults
@@ -25,6 +26,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -96,7 +98,7 @@ class HeaderLambda(
 
 /**
  * The screen's body (the first commit's ContentLambda of these 17 arguments, lost; its name stands for the gallery's
- * class in src): lock, the two settings sheets and the storage use, then the vault's files (the files area's browser).
+ * class in src): lock, the two settings sheets, the storage use and the info, then the vault's files (the files area's browser).
  */
 class ContainerContentLambda(
     @JvmField val scroll: Any?, @JvmField val container: ContainerEntity?, @JvmField val editable: Boolean, @JvmField val showHeader: Boolean,
@@ -109,14 +111,17 @@ class ContainerContentLambda(
         val inner = paddingOf(padding)
         compose(composer) {
             var usage by remember { mutableStateOf(false) }
+            var info by remember { mutableStateOf(false) }
             Column(Modifier.fillMaxSize().padding(inner)) {
                 Row {
                     TextButton({ locking.value = true }) { Text(stringResource(R.string.vault_unmount)) }
                     TextButton({ settings.value = true }) { Text(stringResource(R.string.vault_config_auto_unmount_title)) }
                     TextButton({ access.value = true }) { Text(stringResource(R.string.vault_config_external_access_title)) }
                     TextButton({ usage = true }) { Text(stringResource(R.string.settings_storage_title)) }
+                    TextButton({ info = true }) { Text("Info") }
                 }
                 if (usage) usageDialog { usage = false }
+                if (info && container != null) vaultInfo(monitor, container.id) { info = false }
                 val back = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.current
                 Box(Modifier.weight(1f)) { fileBrowser(title, { back?.onBackPressedDispatcher?.onBackPressed() }, LocalScreenNav.current!!) }
             }
@@ -151,6 +156,20 @@ fun usageDialog(onDismiss: () -> Unit) {
                 }
             }
         })
+}
+
+/** The vault's info (its screen is lost): ComposeUtils' General, Dates and Encryption sections over ContainerRepository2.getContainer. */
+@Composable
+fun vaultInfo(monitor: Monitor, id: String, onDismiss: () -> Unit) {
+    val info by produceState<Container?>(null, id) { value = monitor.repository.getContainer(id) }
+    AlertDialog(onDismiss, { TextButton(onDismiss) { Text(stringResource(android.R.string.ok)) } }, text = {
+        info?.let { Column(Modifier.verticalScroll(rememberScrollState())) {
+            val composer = ComposerImpl.wrap(currentComposer)
+            ComposeUtils.GeneralSection(it, it.path.ifEmpty { android.net.Uri.decode(it.safUri) }, composer, 0)
+            ComposeUtils.DatesSection(it, composer, 0)
+            ComposeUtils.EncryptionSection(it, composer, 0)
+        } }
+    })
 }
 
 /**

@@ -398,7 +398,9 @@ fun createWizard(vm: VaultViewModel, onBack: Function0<Any?>, onCreated: Functio
     LaunchedEffect(state.isCreated) {
         // The vault made joins the list as the wizard shows its result.
         if (state.isCreated && created.value == "") {
-            val path = if (state.safUri.isEmpty()) state.filePath.substringBeforeLast('/') + "/" + state.fileName else ""
+            // A device file (a file: uri) is listed by its path, as "Open existing vault" lists one.
+            val path = if (state.safUri.isEmpty()) state.filePath.substringBeforeLast('/') + "/" + state.fileName
+                else Uri.parse(state.safUri).takeIf { it.scheme == "file" }?.path.orEmpty()
             created.value = vm.keyProvider.addFileContainer(path, state.algorithm.name, state.safUri, state.fileName,
                 ContainerCreationService.progress.value.bytesTotal)
         }

@@ -79,8 +79,9 @@ class MountTask(
         }
         repository.openSession(request.id, handle, request.pim, false, false, engine.getDataSize(handle), document, request.readOnly)
         // The last pair tried is the one that opened the header: "[i/n] cipher + hash".
-        monitor.logger.lines.lastOrNull()?.substringAfter("] ")?.substringBefore(" + ")?.let {
-            repository.containerDao.updateAlgorithm(request.id, it)
+        monitor.logger.lines.lastOrNull()?.substringAfter("] ")?.split(" + ")?.let {
+            repository.containerDao.updateAlgorithm(request.id, it.first())
+            repository.containerDao.updatePrf(request.id, it.last())
         }
         monitor.mountState.value = MountStatus.Mounted(request.id, request.readOnly)
     }

@@ -52,11 +52,12 @@ class CreateWizardJobsTest {
         ScreenDriver.idle(600)
     }
 
-    private fun throughTheSteps(name: String, sizeMb: String, quick: Boolean, hidden: Boolean = false) {
+    private fun throughTheSteps(name: String, sizeMb: String, quick: Boolean, hidden: Boolean = false, device: String? = null) {
         openWizard()
         if (hidden) tap("Hidden volume")
         tap("Next")
         ScreenDriver.type(name, replace = true)
+        if (device != null) { tap(app.getString(R.string.vault_storage_device)); ScreenDriver.pick(controller.get(), device) }
         tap("Next", "Next")
         ScreenDriver.type(sizeMb, replace = true)
         tap("Next", "New password")
@@ -119,10 +120,23 @@ class CreateWizardJobsTest {
         val file = ScreenDriver.storage("Download/device.hc")
         val row = rows().single()
         assertEquals(android.net.Uri.fromFile(file).toString(), row.safUri)
+        // Listed by its path, as "Open existing vault" lists a device file: its name, under its folder's header.
+        assertEquals(file.path, row.path)
         assertEquals(100L shl 20, file.length())
         val monitor = component.monitor()
         runBlocking { monitor.mount(row.id, "correct-horse-battery-staple", 0, emptyList(), true).join() }
         assertTrue(monitor.repository.getMountFd(row.id) != null)
+    }
+
+    /** A creation in a device folder (the storage documents provider's document) discarded: its document is deleted. */
+    @Test
+    fun aCreationInADeviceFolderDiscardedLeavesNoFile() {
+        tap("1", "2", "3", "4", "OK")
+        throughTheSteps("gone.hc", "8000", false, device = "documents:Download/gone.hc")
+        repeat(5) { if ("Discard" !in ScreenDriver.screenTexts()) tap("Cancel") }
+        tap("Discard")
+        ScreenDriver.idle(1000)
+        assertFalse(ScreenDriver.storage("Download/gone.hc").exists())
     }
 
     @Test

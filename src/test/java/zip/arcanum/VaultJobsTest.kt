@@ -157,4 +157,14 @@ class VaultJobsTest {
         assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("Photos: 3.00 kB", 8000))
         assertTrue(ScreenDriver.screenTexts().toString(), "Music: 0 B" in ScreenDriver.screenTexts())
     }
+
+    /** J7: the mounted vault's "Info": ComposeUtils' General, Dates and Encryption sections over the repository's Container. */
+    @Test
+    fun theMountedVaultsInfoShowsItsSections() {
+        openMounted()
+        ScreenDriver.waitFor("Info", 8000)
+        ScreenDriver.click("Info")
+        assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("ENCRYPTION", 8000))
+        assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.screenTexts().containsAll(listOf("m.hc", "Size", "Created", "AES", "SHA-512", "Default")))
+    }
 }

@@ -68,6 +68,8 @@ public interface ContainerDao {
 
     Object updateAlgorithm(String id, String algorithm, Continuation callback);
 
+    Object updatePrf(String id, String prf, Continuation callback);
+
     /**
      * keySize also starts at 0 when built by the simplified constructor.
      */
