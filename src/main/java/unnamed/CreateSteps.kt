@@ -398,9 +398,7 @@ fun createWizard(vm: VaultViewModel, onBack: Function0<Any?>, onCreated: Functio
     LaunchedEffect(state.isCreated) {
         // The vault made joins the list as the wizard shows its result.
         if (state.isCreated && created.value == "") {
-            // A device file (a file: uri) is listed by its path, as "Open existing vault" lists one.
-            val path = if (state.safUri.isEmpty()) state.filePath.substringBeforeLast('/') + "/" + state.fileName
-                else Uri.parse(state.safUri).takeIf { it.scheme == "file" }?.path.orEmpty()
+            val path = if (state.safUri.isEmpty()) state.filePath.substringBeforeLast('/') + "/" + state.fileName else ""
             created.value = vm.keyProvider.addFileContainer(path, state.algorithm.name, state.safUri, state.fileName,
                 ContainerCreationService.progress.value.bytesTotal)
         }

@@ -120,8 +120,10 @@ class CreateWizardJobsTest {
         val file = ScreenDriver.storage("Download/device.hc")
         val row = rows().single()
         assertEquals(android.net.Uri.fromFile(file).toString(), row.safUri)
-        // Listed by its path, as "Open existing vault" lists a device file: its name, under its folder's header.
-        assertEquals(file.path, row.path)
+        tap("Done")
+        // Listed by its document's name, under its folder's own header.
+        assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("100 MB · device.hc", 8000))
+        assertTrue(unnamed.Monitor.arrange(rows(), unnamed.SortSettings(grouping = unnamed.GroupMode.LOCATION)).keys.single().endsWith(file.parent!!))
         assertEquals(100L shl 20, file.length())
         val monitor = component.monitor()
         runBlocking { monitor.mount(row.id, "correct-horse-battery-staple", 0, emptyList(), true).join() }
