@@ -93,7 +93,7 @@ fun mainTopBar(
             IconButton(onClick = close) { slot(9) }
             Text(volume?.name ?: "", Modifier.padding(12.dp))
             IconButton(onClick = toggleSearch) { slot(if (searchActive) 16 else 17) }
-            if (status > 0 && !readOnly) TextButton(onClick = paste) { slot(19); Text("Paste ($status)") }
+            if (status > 0) TextButton(onClick = paste) { slot(19); Text("Paste ($status)") }
             TextButton(onClick = toggleView) { Text("View") }
             IconButton(onClick = if (menuOpen) closeMenu else openMenu) { slot(18) }
         }
@@ -165,6 +165,7 @@ fun fileBrowser(containerId: String, onClose: () -> Unit, nav: androidx.navigati
     val toolbar = remember(browser) { ComposeAdapter4(ToolbarContent(browser, onAction, false, onClose, MutableState2(shown), details, renaming, menu, sort)) }
     Column(Modifier.fillMaxSize()) {
         toolbar.invoke(null, state.isSelectionMode, currentComposer, 0)
+        eventBanner(state.pendingEvent) { SuspendActionJob(MutableState2(shown), it, browser, null, 6) }
         if (!state.isSelectionMode && !state.readOnly) FlowRow {
             TextButton(onClick = { naming = "" }) { Text("New folder") }
             TextButton(onClick = { importFiles.launch(arrayOf("*/*")) }) { slot(11) }
@@ -271,6 +272,22 @@ fun directoryPicker(title: String, confirm: String, vault: String, vaults: List<
         }
         TextButton(onClick = { onPicked(targetId, path, vault) }) { Text(confirm) }
     }
+}
+
+/**
+ * The banner of a job's [event] (StatusWidgets.statusBar: the first commit's SwitchingComposeLambda 7, as the vault list shows it):
+ * [job] (SuspendActionJob 6 in the browser, 7 in the gallery) hands the event to its callback and clears it; the gallery's
+ * delete count is shown as its ItemsDeletedEvent. A tap or a swipe dismisses it.
+ */
+@Composable
+fun eventBanner(event: Any?, job: (ArgCallback) -> SuspendActionJob) {
+    val banner = remember { stateOf(null) }
+    LaunchedEffect(event) {
+        TaskLauncher.run(this, job(object : ArgCallback {
+            override fun invoke(e: Any?): Any? { banner.value = (if (e is LimitValue) ItemsDeletedEvent(e.count) else e as? BannerEvent)?.let(::ListState); return Unit }
+        }))
+    }
+    StatusWidgets.statusBar(banner.value as ListState?, ProxyLambda(banner, 25), cw1 { banner.value = null; Unit } as kotlin.jvm.functions.Function1<Any?, Any?>, null, ComposerImpl.wrap(currentComposer), 0)
 }
 
 /** The first commit's fixed text or icon of slot [index] (ComposableLambdas: the browser's titles, labels and icons). */

@@ -223,7 +223,7 @@ class FontCache(val context: Context, @JvmField val engine: VeraCryptEngine) : B
         val current = state.value
         val handle = current.handle ?: return@launch
         if (current.readOnly) {
-            state.real.update { it.copy(errorEvent = "Vault is read-only") }
+            state.real.update { it.copy(errorEvent = ReadOnlyErrorEvent) }
             return@launch
         }
         val items = selectionManager.entries.toList()

@@ -63,10 +63,11 @@ fun galleryPane(vm: MediaGalleryViewModel, folder: String, open: (MediaFileEntit
     val (state, loaded, selected, progress) = states.map { MutableState2(it as State<Any>) }
     val content = ContentLambda(false, 0f, (selected.value as Set<*>).isNotEmpty(), cw1 { open(it as MediaFileEntity) }, vm, state, loaded, selected, progress)
     val count = (selected.value as Set<*>).size
-    Scaffold(topBar = {
+    Scaffold(topBar = { Column {
+        eventBanner((state.value as GalleryState).pendingEvent) { SuspendActionJob(it, vm, state, null, 7) }
         if (count > 0) selectionBar(vm, count, (state.value as GalleryState).confirmDialogVisible)
         else OutlinedTextField(query, { query = it; search(1, it) }, Modifier.fillMaxWidth().padding(8.dp), label = { Text(stringResource(R.string.files_search_open)) })
-    }) { p ->
+    } }) { p ->
         content.invoke(PaddingValuesAdapter(p), ComposerImpl.wrap(currentComposer), 0)
     }
 }

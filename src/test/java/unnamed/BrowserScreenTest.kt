@@ -175,6 +175,8 @@ class BrowserScreenTest {
         val out = ScreenDriver.storage("Out/big.bin")
         waitUntil { out.exists() && !browser.state.value.isSelectionMode }
         assertArrayEquals(ByteArray(3000) { it.toByte() }, out.readBytes())
+        // the export's banner (SuspendActionJob 6)
+        waitUntil { "1 file exported" in ScreenDriver.screenTexts() }
     }
 
     @Test

@@ -72,7 +72,7 @@ class GalleryPaneTest : VaultMediaFixture() {
         assertTrue(ScreenDriver.waitFor("clip.mp4"))
     }
 
-    /** J23's delete: June's photo selected (as its header's box does); the selection bar's Delete asks, the dialog's Delete removes it. */
+    /** J23's delete: June's photo selected (as its header's box does); the selection bar's Delete asks, the dialog's Delete removes it and the banner tells the count. */
     @Test
     fun aSelectedPhotoIsDeletedAfterTheDialog() {
         engine.writeFile(handle, "/a.jpg", photo(ExifInterface.TAG_DATETIME_ORIGINAL to "2021:06:15 10:30:00"), 0)
@@ -89,5 +89,7 @@ class GalleryPaneTest : VaultMediaFixture() {
         repeat(50) { if ("a.jpg" in ScreenDriver.screenTexts()) ScreenDriver.idle(100) }
         assertFalse(ScreenDriver.screenTexts().toString(), "a.jpg" in ScreenDriver.screenTexts())
         assertTrue(ScreenDriver.waitFor("b.jpg"))
+        // the count's banner (SuspendActionJob 7)
+        assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("1 item deleted"))
     }
 }
