@@ -82,4 +82,5 @@ class ContainerInfo(val context: Context) {
     suspend fun setNotificationsEnabled(on: Boolean) = store.edit { it[booleanPreferencesKey("notifications_enabled")] = on }
     suspend fun setLockTimeout(seconds: Int) = store.edit { it[intPreferencesKey("lock_timeout")] = seconds }
     suspend fun setBiometricAllowed(on: Boolean) = store.edit { it[booleanPreferencesKey("biometric_allowed")] = on }
+    suspend fun setHideRecents(on: Boolean) = store.edit { it[booleanPreferencesKey("hide_recents")] = on }
 }

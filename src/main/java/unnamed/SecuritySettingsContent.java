@@ -66,9 +66,15 @@ public final class SecuritySettingsContent implements Function3<Object, Object, 
                 ((SettingsViewModel) viewModel).setClearClipboard(on);
                 return kotlin.Unit.INSTANCE;
             };
+            // Hiding the app in recents (ContainerInfo's hide_recents, which MainContent applies to the window).
+            Object hideRecents = StateFactory.collectAsState(((AppLockViewModel) viewModel).getHideRecents(), real, 0).getValue();
+            Function1<Boolean, kotlin.Unit> onHideRecents = on -> {
+                ((SettingsViewModel) viewModel).setHideRecents(on);
+                return kotlin.Unit.INSTANCE;
+            };
             SettingsPanes.securitySettings(SettingsPanes.paddingOf(scope), lockEnabled, onLockEnabledChange, lockTimeout,
                     onLockTimeoutChange, biometricEnabled, onBiometricEnabledChange, status instanceof String ? (String) status : null,
-                    screenshotsAllowed, onScreenshots, clipboardClearEnabled, onClipboard, (Function0) onOpenPanic, onDisguise, real, 0, 0);
+                    screenshotsAllowed, onScreenshots, (Boolean) hideRecents, onHideRecents, clipboardClearEnabled, onClipboard, (Function0) onOpenPanic, onDisguise, real, 0, 0);
         } else {
             real.skipToGroupEnd();
         }

@@ -6,9 +6,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class SettingsSingletons {
     /** The panic confirmation dialog's title: the panic screen's title. */
     public static final ComposableBlock PanicDialogTitle = text(-1817284271, zip.arcanum.R.string.settings_panic_title);
-    /** The donations route's content: DialogLambda case 4 (heading and appeal). */
+    /** The donations route's content: DialogLambda case 4 (heading and appeal), below the section's bar (SettingsPanes.donations). */
     public static final ComposableBlock DonationsContent = new ComposableBlock(ComposableLambdaKt.composableLambdaInstance(1166733146,
-            false, ComposeLambdas.adapt(new DialogLambda(4))));
+            false, ComposeLambdas.adapt((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                SettingsPanes.donations(SettingsPanes.paddingOf(scope), ComposerImpl.unwrap(composer), 0);
+                return kotlin.Unit.INSTANCE;
+            })));
     /** The panic confirmation dialog's text: the warning that its actions cannot be undone. */
     public static final ComposableBlock PanicDialogText = text(-1245412502, zip.arcanum.R.string.settings_panic_warning);
 

@@ -55,6 +55,7 @@ abstract class SettingsViewModel(private val store: ContainerInfo, context: Cont
     fun setClearClipboard(on: Boolean) = write { setClearClipboard(on) }
     fun setScreenshotBlocked(on: Boolean) = write { setScreenshotBlocked(on) }
     fun setNotifications(on: Boolean) = write { setNotificationsEnabled(on) }
+    fun setHideRecents(on: Boolean) = write { setHideRecents(on) }
 
     /** Sets the app's language ("" = the system's) through AppCompat, which recreates the activity. */
     fun setLanguage(tag: String) {

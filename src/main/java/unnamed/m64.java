@@ -64,8 +64,12 @@ public final class m64 {
                 ComposerImpl.unwrap(composer), changed, defaults | 288);
     }
 
-    /** The debug buttons' lost static label lambdas (ComposeLambda2 cases 26-28): their text is not known. */
-    public static final ComposableBody Z = rc.F, a0 = rc.F, b0 = rc.F, c0 = rc.F, d0 = rc.F, e0 = rc.F, f0 = rc.F;
+    /**
+     * The debug buttons' lost static label lambdas (ComposeLambda2 cases 26-28): their text is not known. Those of the logs
+     * (c0, e0: qp4 copies the log; d0, f0: io4 clears it) say what their click does.
+     */
+    public static final ComposableBody Z = rc.F, a0 = rc.F, b0 = rc.F, c0 = ComposableBody.label(0, zip.arcanum.R.string.debug_log_copy),
+            d0 = ComposableBody.label(0, zip.arcanum.R.string.debug_log_clear), e0 = c0, f0 = d0;
 
     /** Modifier.background(brush). */
     public static ub3 x(Object modifier, Object brush) {

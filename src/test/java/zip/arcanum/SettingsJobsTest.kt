@@ -95,6 +95,19 @@ class SettingsJobsTest {
     }
 
     @Test
+    fun securityHidesTheAppInRecentsAndTheWindowFollows() {
+        ScreenDriver.watchRecents()
+        open("app_settings")
+        // The switch writes hide_recents; MainContent applies it to the window (setRecentsScreenshotEnabled).
+        tap("Security", "Hide in recents")
+        until { !ScreenDriver.recentsScreenshot }
+        assertEquals(false, ScreenDriver.recentsScreenshot)
+        tap("Hide in recents")
+        until { ScreenDriver.recentsScreenshot }
+        assertEquals(true, ScreenDriver.recentsScreenshot)
+    }
+
+    @Test
     fun panicFullWipeTurnsTheOtherWipeSwitchesOff() {
         open("app_settings")
         tap("Panic mode", "Full wipe")
@@ -161,6 +174,8 @@ class SettingsJobsTest {
         val activity = open("app_settings")
         tap("About", "Website")
         assertEquals("https://app.example", shadowOf(activity).nextStartedActivity.data.toString())
+        // The manifest's versionName.
+        assertTrue(ScreenDriver.screenTexts().toString(), "1.5.0" in ScreenDriver.screenTexts())
         repeat(5) { tap("Version") }
         assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("1 more tap to enable debug mode"))
         tap("Version")
@@ -206,6 +221,14 @@ class SettingsJobsTest {
         Thread { throw IllegalStateException("test crash") }.apply { start(); join() }
         tap("Refresh")
         assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("Crash log") && ScreenDriver.waitFor("java_crash.txt"))
+        // Its buttons: Copy puts the log on the clipboard (qp4 kind 1), Clear deletes it (io4 kind 7).
+        ScreenDriver.scroll(4000f)
+        tap("Copy")
+        val clip = (activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip
+        assertTrue(clip?.getItemAt(0)?.text.toString(), clip?.getItemAt(0)?.text.toString().contains("test crash"))
+        tap("Clear")
+        until { "Crash log" !in ScreenDriver.screenTexts() }
+        assertTrue(ScreenDriver.screenTexts().toString(), "Crash log" !in ScreenDriver.screenTexts())
     }
 
     @Test
@@ -229,6 +252,8 @@ class SettingsJobsTest {
         open("donations")
         // DialogLambda case 4: the heading above the appeal.
         assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("Support development") && "Arcanum is free" in ScreenDriver.screenTexts().toString())
+        // Drawn below the section's bar (64 dp), not under it.
+        assertTrue(ScreenDriver.tops("Support development").toString(), ScreenDriver.tops("Support development").max() >= 64f)
     }
 
     @Test

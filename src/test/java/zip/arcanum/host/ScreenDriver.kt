@@ -266,6 +266,26 @@ object ScreenDriver {
         field.config[SemanticsActions.SetText].action!!(AnnotatedString(current + text))
     }
 
+    /** The tops (pixels of its window) of the controls labelled [text]. */
+    fun tops(text: String) = nodes().filter { text in it.labels() }.map { it.boundsInRoot.top }
+
+    /** Whether recents may show the app's screenshot, as an activity last asked the system (after [watchRecents]). */
+    var recentsScreenshot = true
+        private set
+
+    /** The system's side of Activity.setRecentsScreenshotEnabled (Robolectric keeps none) records what is asked. */
+    fun watchRecents() {
+        val singleton = Class.forName("android.app.ActivityClient").getDeclaredField("INTERFACE_SINGLETON").apply { isAccessible = true }.get(null)
+        val system = singleton.javaClass.superclass.getMethod("get").invoke(singleton)
+        val type = Class.forName("android.app.IActivityClientController")
+        recentsScreenshot = true
+        singleton.javaClass.getDeclaredField("mKnownInstance").apply { isAccessible = true }.set(singleton,
+            java.lang.reflect.Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, args ->
+                if (method.name == "setRecentsScreenshotEnabled") recentsScreenshot = args[1] as Boolean
+                method.invoke(system, *args.orEmpty())
+            })
+    }
+
     /** The windows drawn into one bitmap the size of [activity]'s. */
     fun draw(activity: Activity): Bitmap {
         val decor = activity.window.decorView

@@ -62,6 +62,7 @@ class StartHost {
     @Test
     fun run() {
         out.mkdirs()
+        ScreenDriver.watchRecents()
         launch()
         save("start")
         for (step in steps()) {
@@ -133,6 +134,7 @@ class StartHost {
 
     private var told: Intent? = null
     private var toldToast: android.widget.Toast? = null
+    private var toldClip: String? = null
 
     private fun describe(intent: Intent): String {
         val shown = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: intent
@@ -153,7 +155,13 @@ class StartHost {
         if (started != null) told = started
         val toast = org.robolectric.shadows.ShadowToast.getLatestToast()?.takeIf { it !== toldToast }
         if (toast != null) toldToast = toast
+        // What the step put on the clipboard, and a window that recents may not show (hide in recents).
+        val clip = (activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip
+            ?.getItemAt(0)?.text?.toString()?.takeIf { it != toldClip }
+        if (clip != null) toldClip = clip
         File(out, "$name.txt").writeText(texts.joinToString("\n", postfix = "\n") + (if (secure) "[window: FLAG_SECURE]\n" else "") +
+            (if (!ScreenDriver.recentsScreenshot) "[window: no recents screenshot]\n" else "") +
+            (clip?.let { "[clipboard: ${it.lines().first()}]\n" } ?: "") +
             (started?.let { "[started: ${describe(it)}]\n" } ?: "") +
             (toast?.let { "[toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}]\n" } ?: ""))
         println("[$name] ${texts.joinToString(" | ")}")
