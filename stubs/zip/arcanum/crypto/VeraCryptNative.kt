@@ -354,7 +354,7 @@ internal object VeraCryptNative {
         fun dir(parts: List<String>): FatLfnDirectory? {
             var dir = fs.root
             for (name in parts) dir = dir.getEntry(name)?.takeIf { it.isDirectory }?.directory ?: return null
-            return dir
+            return FatSpace.markShortNames(dir)
         }
 
         fun entry(path: String): FatLfnDirectoryEntry? {

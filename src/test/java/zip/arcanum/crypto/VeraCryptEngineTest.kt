@@ -53,6 +53,20 @@ class VeraCryptEngineTest {
     }
 
     @Test
+    fun aLongNameWrittenAfterRemountKeepsTheFilesBeside() {
+        val file = File(tmp.root, "vault.hc")
+        create(file)
+        var h = mount(file, "secret")
+        for (name in listOf("p1.jpg", "p2.jpg")) engine.writeFile(h, "/$name", name.toByteArray(), 0)
+        engine.unmountContainer(h)
+        h = mount(file, "secret")
+        assertEquals(0, engine.writeFile(h, "/p2.jpg (3)", "p2.jpg (3)".toByteArray(), 0))
+        val names = engine.listFilesOrNull(h, "/")!!.map { it.name }
+        assertEquals(setOf("p1.jpg", "p2.jpg", "p2.jpg (3)"), names.toSet())
+        for (name in names) assertEquals(name, String(engine.readFile(h, "/$name", 0, 100)!!))
+    }
+
+    @Test
     fun mountRefusesWrongCredentialsHashAndNonVolumesWithTheirReasons() {
         val file = File(tmp.root, "vault.hc")
         create(file)
