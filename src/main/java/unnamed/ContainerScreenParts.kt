@@ -165,7 +165,7 @@ fun vaultInfo(monitor: Monitor, id: String, onDismiss: () -> Unit) {
     AlertDialog(onDismiss, { TextButton(onDismiss) { Text(stringResource(android.R.string.ok)) } }, text = {
         info?.let { Column(Modifier.verticalScroll(rememberScrollState())) {
             val composer = ComposerImpl.wrap(currentComposer)
-            ComposeUtils.GeneralSection(it, it.path.ifEmpty { android.net.Uri.decode(it.safUri) }, composer, 0)
+            ComposeUtils.GeneralSection(it, Monitor.location(it.path, it.safUri), composer, 0)
             ComposeUtils.DatesSection(it, composer, 0)
             ComposeUtils.EncryptionSection(it, composer, 0)
         } }

@@ -170,6 +170,9 @@ class Monitor(
         /** The header areas of a volume: the normal and hidden headers at the start and their backups at the end, 64 KiB each. */
         const val MIN_VOLUME_SIZE = 4 * 65536L
 
+        /** Where a vault is: its file's path, or, kept only by its document, the document's decoded uri. */
+        fun location(path: String, safUri: String): String = path.ifEmpty { android.net.Uri.decode(safUri) }
+
         /** The vaults in [settings]' order (those with biometric unlock first when pinned), grouped by folder under LOCATION (a vault
          *  kept only by its document, by the document's folder). */
         fun arrange(list: List<ContainerEntity>, settings: SortSettings): Map<String, List<ContainerEntity>> {
@@ -181,7 +184,7 @@ class Monitor(
             } as Comparator<ContainerEntity>
             val ordered = if (settings.order == SortOrder.DESCENDING) key.reversed() else key
             val sorted = list.sortedWith(if (settings.pinning) compareByDescending<ContainerEntity> { it.hasBiometric }.then(ordered) else ordered)
-            return if (settings.grouping == GroupMode.LOCATION) sorted.groupBy { File(it.path.ifEmpty { android.net.Uri.decode(it.safUri) }).parent ?: "" } else mapOf("" to sorted)
+            return if (settings.grouping == GroupMode.LOCATION) sorted.groupBy { File(location(it.path, it.safUri)).parent ?: "" } else mapOf("" to sorted)
         }
     }
 

@@ -244,7 +244,7 @@ fun containerItem(vault: ContainerEntity, mounted: Boolean, padding: Float, open
         Row(verticalAlignment = UiAlignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
                 Text(if (vault.isFavorite) "★ " + vault.name else vault.name)
-                Text("${vault.size / 1048576} MB · ${File(vault.path.ifEmpty { android.net.Uri.decode(vault.safUri) }).name}")
+                Text("${vault.size / 1048576} MB · ${File(Monitor.location(vault.path, vault.safUri)).name}")
             }
             TextButton({ select.invoke() }) { Text("⋮ " + vault.name) }
         }

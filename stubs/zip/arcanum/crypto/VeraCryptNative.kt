@@ -351,10 +351,13 @@ internal object VeraCryptNative {
     private class Volume(val raf: RandomAccessFile, val header: Header, val readOnly: Boolean) {
         val fs: FatFileSystem = FatFileSystem.read(Device(raf, header, readOnly), readOnly)
 
+        /** The directories (fat32-lib keeps one instance each) whose short names read from disk are marked. */
+        private val marked = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<FatLfnDirectory, Boolean>())
+
         fun dir(parts: List<String>): FatLfnDirectory? {
             var dir = fs.root
             for (name in parts) dir = dir.getEntry(name)?.takeIf { it.isDirectory }?.directory ?: return null
-            return FatSpace.markShortNames(dir)
+            return if (marked.add(dir)) FatSpace.markShortNames(dir) else dir
         }
 
         fun entry(path: String): FatLfnDirectoryEntry? {
