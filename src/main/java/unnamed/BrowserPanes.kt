@@ -41,11 +41,13 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.viewmodel.compose.viewModel
+import zip.arcanum.R
 import zip.arcanum.arcanum.saf.VaultDocumentsProvider
 import zip.arcanum.crypto.NativeFileInfo
 
@@ -207,7 +209,7 @@ fun fileBrowser(containerId: String, onClose: () -> Unit, nav: androidx.navigati
             Card { ComposeAdapter3(remember(pickMode) { DirectoryPickerContent(browser, containerId, destinations, picking, pickMode) }).invoke(this, currentComposer, 0) }
         }
     }
-    if (deleting.value == true) AlertDialog(onDismissRequest = { deleting.value = false }, title = { Text("Delete ${state.selectedCount} items?") },
+    if (deleting.value == true) AlertDialog(onDismissRequest = { deleting.value = false }, title = { Text(stringResource(R.string.gallery_delete_dialog_title, state.selectedCount)) },
         confirmButton = { TextButton(onClick = { deleting.value = false; browser.onDialogConfirmed() }) { Text("Delete") } },
         dismissButton = { TextButton(onClick = { deleting.value = false }) { Text("Cancel") } })
 }

@@ -400,7 +400,7 @@ fun createWizard(vm: VaultViewModel, onBack: Function0<Any?>, onCreated: Functio
         if (state.isCreated && created.value == "") {
             val path = if (state.safUri.isEmpty()) state.filePath.substringBeforeLast('/') + "/" + state.fileName else ""
             created.value = vm.keyProvider.addFileContainer(path, state.algorithm.name, state.safUri, state.fileName,
-                ContainerCreationService.progress.value.bytesTotal)
+                ContainerCreationService.progress.value.bytesTotal).also { vm.keyProvider.containerDao.updateFilesystem(it, state.filesystem.name) }
         }
     }
     // System back by the wizard's rule (CompositeAction case 2): a step back, out from step 1, the cancel dialog while creating.

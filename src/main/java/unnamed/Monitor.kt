@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.net.Uri
+import android.provider.DocumentsContract
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -21,7 +23,7 @@ import zip.arcanum.crypto.VeraCryptEngine
 
 /**
  * The vault list's view model: the vaults in the sort sheet's order and groups, adding an existing
- * container file and moving one, renaming, favourites, removing from the list or deleting, and the
+ * container file or document and moving one, renaming, favourites, removing from the list or deleting, and the
  * mount screen's mount (MountTask), unmount and lock. Work runs on the IO dispatcher; each action
  * returns its job.
  */
@@ -99,36 +101,78 @@ class Monitor(
     }
 
     /**
-     * Moves the container file of [id] into [folder] (the app's storage, or a folder of the device)
-     * and keeps the row on the new path. A mounted vault, or a name already taken there, is refused
-     * with VaultErrorEvent.
+     * Adds the document [uri] a device's picker gives as [addExisting] adds a file, with its refusals; the row is kept by the
+     * document (an empty path), as the wizard's Device-storage vault is.
      */
-    fun move(id: String, folder: File): Job = io {
+    fun addDocument(uri: Uri): Job = io {
+        val name = FontCache.displayName(context, uri)
+        val size = runCatching { context.contentResolver.openFileDescriptor(uri, "r")?.use { it.statSize } }.getOrNull() ?: 0L
+        adding.withLock {
+            events.value = when {
+                repository.hasDocument(uri.authority ?: "", DocumentsContract.getDocumentId(uri)) -> VaultExistsEvent(name)
+                size < MIN_VOLUME_SIZE -> InvalidVaultFileEvent
+                else -> try {
+                    repository.createContainer(uri.toString(), name, size)
+                    VaultAddedEvent(name)
+                } catch (e: Exception) {
+                    VaultAddErrorEvent(e.message ?: e.toString())
+                }
+            }
+        }
+    }
+
+    /**
+     * Moves the container of [id] into [folder] (the app's storage, or a folder of the device), or into a new document in
+     * [tree] (a device folder the system's picker gives), and keeps the row by its new place: the path, or that document with
+     * the path emptied. A mounted vault, or a name already taken there, is refused with VaultErrorEvent.
+     */
+    fun move(id: String, folder: File?, tree: Uri? = null): Job = io {
         val entity = dao.getContainerById(id) ?: return@io
+        val resolver = context.contentResolver
         val from = File(entity.path)
-        val to = File(folder, from.name)
+        val name = if (entity.path.isEmpty()) FontCache.displayName(context, Uri.parse(entity.safUri)) else from.name
+        val to = folder?.let { File(it, name) }
         val refusal = when {
             entity.isMounted -> "${entity.name} is unlocked"
-            to.exists() -> "${to.path} already exists"
+            to?.exists() == true -> "${to.path} already exists"
+            tree != null && name in childNames(tree) -> "$name already exists"
             else -> null
         }
         if (refusal != null) {
             events.value = VaultErrorEvent(refusal)
             return@io
         }
+        var made: Uri? = null
+        var moved = false
         try {
-            folder.mkdirs()
-            // A rename within one filesystem, else a copy and delete.
-            if (!from.renameTo(to)) {
-                from.copyTo(to)
-                from.delete()
+            folder?.mkdirs()
+            // A rename within one filesystem, else a copy (into the new document, if any) and the old file's or document's delete.
+            if (to == null || entity.path.isEmpty() || !from.renameTo(to)) {
+                made = tree?.let { DocumentsContract.createDocument(resolver, treeDocument(it), "application/octet-stream", name) }
+                val input = if (entity.path.isEmpty()) resolver.openInputStream(Uri.parse(entity.safUri)) else from.inputStream()
+                val output = made?.let(resolver::openOutputStream) ?: to!!.outputStream()
+                checkNotNull(input).use { i -> checkNotNull(output).use { i.copyTo(it) } }
+                deleteVaultFile(context, entity)
             }
-            dao.updatePath(id, to.path)
+            moved = true
+            dao.updatePath(id, to?.path ?: "")
+            dao.updateSafUri(id, made?.toString() ?: "")
         } catch (e: Exception) {
-            to.takeIf { from.exists() }?.delete()
+            if (!moved) {
+                to?.delete()
+                made?.let { runCatching { DocumentsContract.deleteDocument(resolver, it) } }
+            }
             events.value = VaultErrorEvent(e.message ?: e.toString())
         }
     }
+
+    private fun treeDocument(tree: Uri): Uri = DocumentsContract.buildDocumentUriUsingTree(tree, DocumentsContract.getTreeDocumentId(tree))
+
+    /** The names of the documents in the picked folder [tree]. */
+    private fun childNames(tree: Uri): List<String> = context.contentResolver.query(
+        DocumentsContract.buildChildDocumentsUriUsingTree(tree, DocumentsContract.getTreeDocumentId(tree)),
+        arrayOf(DocumentsContract.Document.COLUMN_DISPLAY_NAME), null, null, null,
+    )?.use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() } ?: emptyList()
 
     fun rename(id: String, name: String): Job = io { dao.renameContainer(id, name) }
 

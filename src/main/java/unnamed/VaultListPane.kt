@@ -66,14 +66,14 @@ fun MoveVaultRoute(nav: NavController, entry: Args) {
     val owner = nav.previousBackStackEntry ?: return
     val monitor: Monitor = viewModel(owner, factory = component().viewModelFactory())
     val id = entry.arguments()?.getString("containerId") ?: return
-    val done = { folder: File -> monitor.move(id, folder); nav.popBackStack(); Unit }
+    val done = { folder: File?, tree: Uri? -> monitor.move(id, folder, tree); nav.popBackStack(); Unit }
     val app = LocalContext.current.filesDir
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri: Uri? ->
-        uri?.path?.takeIf { uri.scheme == "file" }?.let { done(File(it)) }
+        uri?.let { if (it.scheme == "file") done(File(it.path!!), null) else done(null, it) }
     }
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Text(stringResource(R.string.vault_config_move_sheet_title))
-        if (entry.arguments()?.get("toApp").toString().toBoolean()) TextButton({ done(app) }) { Text(stringResource(R.string.vault_storage_app)) }
+        if (entry.arguments()?.get("toApp").toString().toBoolean()) TextButton({ done(app, null) }) { Text(stringResource(R.string.vault_storage_app)) }
         else TextButton({ picker.launch(null) }) { Text("Device storage") }
         TextButton({ nav.popBackStack() }) { Text(stringResource(R.string.common_cancel)) }
     }

@@ -69,7 +69,7 @@ fun VaultScreen(nav: NavController) {
     val rotation = animateFloatAsState(if (expanded.value == true) 45f else 0f)
     LaunchedEffect(event.value) { s[9].value = (event.value as? BannerEvent)?.let(::ListState) }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
-        uri?.path?.takeIf { uri.scheme == "file" }?.let { monitor.addExisting(it) }
+        uri?.let { if (it.scheme == "file") monitor.addExisting(it.path!!) else monitor.addDocument(it) }
     }
     val go = { route: String -> Action { nav.navigate(route) } }
     val open: (Any?) -> Any? = { v -> v as ContainerEntity; nav.navigate((if (v.isMounted) "container/" else "mount_screen/") + v.id) }

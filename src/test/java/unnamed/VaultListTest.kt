@@ -1,5 +1,6 @@
 package unnamed
 
+import android.provider.DocumentsContract
 import java.io.File
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
@@ -62,6 +63,44 @@ class VaultListTest {
         done(monitor.move(id, folder))
         assertFalse(file.exists())
         assertEquals(File(folder, "old.hc").path, runBlocking { dao.getContainerById(id) }!!.path)
+    }
+
+    /** J10 on a device: a vault moved into the folder the picker gives, kept there by its document, added again by that document
+     *  (once; a text document refused), and moved back into the app's storage; a name taken in the folder is refused. */
+    @Test
+    fun aVaultMovesIntoAPickedFolderIsAddedByItsDocumentAndMovesBack() {
+        val device = File(app.cacheDir, "device").apply { File(this, "moved").mkdirs() }
+        File(device, "note.txt").writeText("not a vault")
+        val tree = DirTreeProvider.serve(device, "moved")
+        val file = vaultFile("old.hc")
+        val id = added(file)
+        done(monitor.move(id, null, tree))
+        assertFalse(file.exists())
+        assertEquals("", runBlocking { dao.getContainerById(id) }!!.path)
+        val other = added(vaultFile("old.hc"))
+        done(monitor.move(other, null, tree))
+        assertEquals("old.hc already exists", (monitor.events.value as VaultErrorEvent).message)
+        done(monitor.remove(setOf(id, other), deleteFiles = false))
+
+        val document = DocumentsContract.buildDocumentUri(DirTreeProvider.AUTHORITY, "moved/old.hc")
+        done(monitor.addDocument(document))
+        assertEquals("old.hc", (monitor.events.value as VaultAddedEvent).vaultName)
+        done(monitor.addDocument(document))
+        assertTrue(monitor.events.value is VaultExistsEvent)
+        done(monitor.addDocument(DocumentsContract.buildDocumentUri(DirTreeProvider.AUTHORITY, "note.txt")))
+        assertSame(InvalidVaultFileEvent, monitor.events.value)
+        val kept = runBlocking { dao.getAllContainers() }.single().id
+        done(monitor.mount(kept, "pw", 1, emptyList(), true))
+        assertNotNull(monitor.repository.getMountFd(kept))
+        done(monitor.unmount(kept))
+
+        file.delete()
+        done(monitor.move(kept, app.filesDir))
+        assertFalse(File(device, "moved/old.hc").exists())
+        val row = runBlocking { dao.getContainerById(kept) }!!
+        assertEquals(file.path to "", row.path to row.safUri)
+        done(monitor.mount(kept, "pw", 1, emptyList(), true))
+        assertNotNull(monitor.repository.getMountFd(kept))
     }
 
     @Test

@@ -86,7 +86,7 @@ class CreateWizardJobsTest {
         made("Vault created")
         tap("Open vault")
         val row = rows().single()
-        assertEquals("first.hc", row.name)
+        assertEquals("first.hc" to "FAT32", row.name to row.filesystem)
         // In the folder the location step shows (the backup switch off: the no-backup folder).
         assertEquals(app.noBackupFilesDir.path, File(row.path).parent)
         val engine = VeraCryptEngine()

@@ -84,7 +84,7 @@ class GalleryPaneTest : VaultMediaFixture() {
         vm.toggleSectionSelection(vm.uiStateFlow.value.listGroups.first { it.monthLabel == "June 2021" })
         assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("Deselect all"))
         ScreenDriver.click("Delete")
-        assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("Delete 1 items?"))
+        assertTrue(ScreenDriver.screenTexts().toString(), ScreenDriver.waitFor("Delete the selection (1)?"))
         ScreenDriver.click("Delete")
         repeat(50) { if ("a.jpg" in ScreenDriver.screenTexts()) ScreenDriver.idle(100) }
         assertFalse(ScreenDriver.screenTexts().toString(), "a.jpg" in ScreenDriver.screenTexts())

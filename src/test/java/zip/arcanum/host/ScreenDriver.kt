@@ -211,9 +211,9 @@ object ScreenDriver {
             Intent.ACTION_OPEN_DOCUMENT_TREE -> file.mkdirs()
             Intent.ACTION_CREATE_DOCUMENT -> file.createNewFile()
         }
-        // A create document under documents: gets the document's own uri, as the system's picker gives it.
+        // An open or create document under documents: gets the document's own uri, as the system's picker gives it.
         val uri = if (tree == path) Uri.fromFile(file) else StorageDocuments.treeUri(tree).let {
-            if (request.intent.action == Intent.ACTION_CREATE_DOCUMENT) android.provider.DocumentsContract.buildDocumentUri(it.authority, tree) else it }
+            if (request.intent.action == Intent.ACTION_OPEN_DOCUMENT_TREE) it else android.provider.DocumentsContract.buildDocumentUri(it.authority, tree) }
         shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
         idle(300)
     }
