@@ -86,17 +86,8 @@ class Monitor(
      */
     fun addExisting(path: String): Job = io {
         val file = File(path)
-        adding.withLock {
-            events.value = when {
-                repository.hasEntryWithKey(path) -> VaultExistsEvent(file.name)
-                !file.isFile || !file.canRead() || file.length() < MIN_VOLUME_SIZE -> InvalidVaultFileEvent
-                else -> try {
-                    repository.addFileContainer(path, "")
-                    VaultAddedEvent(file.name)
-                } catch (e: Exception) {
-                    VaultAddErrorEvent(e.message ?: e.toString())
-                }
-            }
+        add(file.name, { repository.hasEntryWithKey(path) }, if (file.isFile && file.canRead()) file.length() else 0L) {
+            repository.addFileContainer(path, "")
         }
     }
 
@@ -107,16 +98,21 @@ class Monitor(
     fun addDocument(uri: Uri): Job = io {
         val name = FontCache.displayName(context, uri)
         val size = runCatching { context.contentResolver.openFileDescriptor(uri, "r")?.use { it.statSize } }.getOrNull() ?: 0L
-        adding.withLock {
-            events.value = when {
-                repository.hasDocument(uri.authority ?: "", DocumentsContract.getDocumentId(uri)) -> VaultExistsEvent(name)
-                size < MIN_VOLUME_SIZE -> InvalidVaultFileEvent
-                else -> try {
-                    repository.createContainer(uri.toString(), name, size)
-                    VaultAddedEvent(name)
-                } catch (e: Exception) {
-                    VaultAddErrorEvent(e.message ?: e.toString())
-                }
+        add(name, { repository.hasDocument(uri.authority ?: "", DocumentsContract.getDocumentId(uri)) }, size) {
+            repository.createContainer(uri.toString(), name, size)
+        }
+    }
+
+    /** One addition's rules: already [listed] gives VaultExistsEvent, a [size] that cannot hold a volume InvalidVaultFileEvent. */
+    private suspend fun add(name: String, listed: suspend () -> Boolean, size: Long, insert: suspend () -> Unit) = adding.withLock {
+        events.value = when {
+            listed() -> VaultExistsEvent(name)
+            size < MIN_VOLUME_SIZE -> InvalidVaultFileEvent
+            else -> try {
+                insert()
+                VaultAddedEvent(name)
+            } catch (e: Exception) {
+                VaultAddErrorEvent(e.message ?: e.toString())
             }
         }
     }
@@ -130,7 +126,9 @@ class Monitor(
         val entity = dao.getContainerById(id) ?: return@io
         val resolver = context.contentResolver
         val from = File(entity.path)
-        val name = if (entity.path.isEmpty()) FontCache.displayName(context, Uri.parse(entity.safUri)) else from.name
+        // A vault kept by its document (no path) is read from it.
+        val document = if (entity.path.isEmpty()) Uri.parse(entity.safUri) else null
+        val name = document?.let { FontCache.displayName(context, it) } ?: from.name
         val to = folder?.let { File(it, name) }
         val refusal = when {
             entity.isMounted -> "${entity.name} is unlocked"
@@ -147,9 +145,9 @@ class Monitor(
         try {
             folder?.mkdirs()
             // A rename within one filesystem, else a copy (into the new document, if any) and the old file's or document's delete.
-            if (to == null || entity.path.isEmpty() || !from.renameTo(to)) {
+            if (to == null || document != null || !from.renameTo(to)) {
                 made = tree?.let { DocumentsContract.createDocument(resolver, treeDocument(it), "application/octet-stream", name) }
-                val input = if (entity.path.isEmpty()) resolver.openInputStream(Uri.parse(entity.safUri)) else from.inputStream()
+                val input = if (document != null) resolver.openInputStream(document) else from.inputStream()
                 val output = made?.let(resolver::openOutputStream) ?: to!!.outputStream()
                 checkNotNull(input).use { i -> checkNotNull(output).use { i.copyTo(it) } }
                 deleteVaultFile(context, entity)
