@@ -43,7 +43,7 @@ class AnimateAlphaCoroutine(
                             HoverEvent()
                         } else if (kind == 1 && current == (targetState as CardElevationLevels).hovered) {
                             HoverEvent()
-                        } else if (current == Elevation(0.0f)) {
+                        } else if ((kind == 0 && current == (targetState as ElevationLevels).focused) || (kind == 1 && current == (targetState as CardElevationLevels).focused)) {
                             FocusEvent()
                         } else if (kind == 1 && current == (targetState as CardElevationLevels).dragged) {
                             DragEvent()
