@@ -28,14 +28,14 @@ public abstract class AudioProcessorBase implements SampleProcessor {
 
     @Override
     public final AudioFormatSpec configure(AudioFormatSpec inputFormat) throws UnhandledFormatException {
-        this.inputFormat = inputFormat;
-        this.outputFormat = onConfigure(inputFormat);
-        return isActive() ? this.outputFormat : AudioFormatSpec.NOT_SET;
+        this.pendingInputFormat = inputFormat;
+        this.pendingOutputFormat = onConfigure(inputFormat);
+        return isActive() ? this.pendingOutputFormat : AudioFormatSpec.NOT_SET;
     }
 
     @Override
     public boolean isActive() {
-        return this.outputFormat != AudioFormatSpec.NOT_SET;
+        return this.pendingOutputFormat != AudioFormatSpec.NOT_SET;
     }
 
     @Override
@@ -61,10 +61,10 @@ public abstract class AudioProcessorBase implements SampleProcessor {
     public final void flush() {
         this.outputBuffer = SampleProcessor.EMPTY_BUFFER;
         this.inputEnded = false;
-        // flush keeps the configured formats as the pending ones. Only reset returns them to
+        // flush applies the pending formats as the configured ones. Only reset returns them to
         // NOT_SET.
-        this.pendingInputFormat = this.inputFormat;
-        this.pendingOutputFormat = this.outputFormat;
+        this.inputFormat = this.pendingInputFormat;
+        this.outputFormat = this.pendingOutputFormat;
         onFlush();
     }
 

@@ -44,7 +44,7 @@ public final class PcmFloatConverter extends cy {
         int position = inputBuffer.position();
         int limit = inputBuffer.limit();
         int i = limit - position;
-        int i2 = this.b.c;
+        int i2 = this.inputFormat.encoding;
         if (i2 == 536870912) {
             // Three input bytes per sample become four output bytes, so 300 input bytes need 400
             // output bytes.
