@@ -195,7 +195,7 @@ fun fileBrowser(containerId: String, onClose: () -> Unit, nav: androidx.navigati
     })
     naming?.let { name -> nameDialog(3, 4, name, { naming = it }, { naming = null }) { browser.createFolder(it) } }
     (renaming.value as? NativeFileInfo)?.let { file ->
-        var name by remember(file) { mutableStateOf("") }
+        var name by remember(file) { mutableStateOf(file.name) }
         nameDialog(6, 7, name, { name = it }, { renaming.value = null }) { browser.clearSelection(); browser.rename(file, it) }
     }
     (details.value as? NativeFileInfo)?.let { file ->

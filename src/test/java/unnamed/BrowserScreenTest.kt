@@ -195,7 +195,12 @@ class BrowserScreenTest {
         val view = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("$id:/a.txt", DocumentsContract.getDocumentId(view.data))
         assertTrue(view.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
-        tap("Rename", "OK")
+        tap("Rename")
+        ScreenDriver.type(".bak")
+        waitUntil { "a.txt.bak" in ScreenDriver.screenTexts() }
+        ScreenDriver.type("", replace = true)
+        ScreenDriver.idle(300)
+        tap("OK")
         assertTrue("New name" in ScreenDriver.screenTexts())
         ScreenDriver.type("c.txt")
         tap("OK")
