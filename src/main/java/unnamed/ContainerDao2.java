@@ -201,7 +201,7 @@ public final class ContainerDao2 implements Function1 {
                     // Removes every row whose relativePath begins with the second string. A prefix
                     // with no trailing separator also matches names that share it, so "a/b"
                     // matches "a/bc".
-                    DbStatement statement = database.prepare("DELETE FROM media_files WHERE containerId = ? AND relativePath LIKE ? || '%'");
+                    DbStatement statement = database.prepare("DELETE FROM media_files WHERE containerId = ?1 AND substr(relativePath, 1, length(?2)) = ?2");
                     try {
                         statement.bindText(1, first);
                         statement.bindText(2, second);
