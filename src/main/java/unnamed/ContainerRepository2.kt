@@ -113,6 +113,7 @@ class ContainerRepository2(
         // the close.
         ids.forEach { id ->
             sessions.remove(id)?.parcelFd?.close()
+            openIdsState.update { it - id }
             // drop the cached thumbnails of this container
             FileUtils.delete(File(File(storage.context.cacheDir, "arcanum_thumbs"), id))
 

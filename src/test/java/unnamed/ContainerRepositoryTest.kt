@@ -69,8 +69,10 @@ class ContainerRepositoryTest {
         val other = repository.addFileContainer(file.path, "AES", name = "copy")
         val thumbs = File(File(app.cacheDir, "arcanum_thumbs"), id).apply { mkdirs() }
         File(thumbs, "1.jpg").writeBytes(ByteArray(10))
+        repository.openSession(id, 7L, 0, false, false, 0, null, false)
 
         repository.deleteContainers(setOf(id))
+        assertEquals(emptySet<String>(), repository.openIdsFlow.value)
 
         assertNull(repository.getContainer(id))
         assertEquals(listOf(other), dao.getAllContainers().map { it.id })
