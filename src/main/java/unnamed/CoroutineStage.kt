@@ -132,10 +132,13 @@ class CoroutineStage(
         6 -> {
             val handler = receiver as ScrollHandler
             val scrolling = handler.isScrolling
-            // The flag stays true for the whole scroll scope and is reset once that scope returns.
+            // The flag stays true for the whole scroll scope and is reset once that scope ends, cancelled or not.
             scrolling.value = true
-            coroutineScope(PriorityScrollTask(InputPriority.UserInput, handler.scrollState, data, handler.config, null))
-            scrolling.value = false
+            try {
+                coroutineScope(PriorityScrollTask(InputPriority.UserInput, handler.scrollState, data, handler.config, null))
+            } finally {
+                scrolling.value = false
+            }
             return Unit
         }
 
