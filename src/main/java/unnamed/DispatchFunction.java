@@ -253,7 +253,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Fun
 				final SelectionHolder selectionHolder = (SelectionHolder)this.receiver;
 				selectionHolder.getClass();
 				// The result is stored in selected and also returned boxed, instead of Unit.
-				final boolean selected = !list.hasIndex(intValue11) && list.getItem(intValue11).isEnabled();
+				final boolean selected = list.hasIndex(intValue11) && list.getItem(intValue11).isEnabled();
 				selectionHolder.selected = selected;
 				return selected;
 			}
