@@ -120,7 +120,11 @@ class FileTransferCoroutine private constructor(
                     }
                 }
             } catch (e: Exception) {
-                // A failed item does not stop the remaining ones
+                // A failed item does not stop the remaining ones; a partially written file copy is removed
+                if (!fileInfo.isDirectory) {
+                    val partial = if (target != "/") "$target/${fileInfo.name}" else "/${fileInfo.name}"
+                    runCatching { copier.crypto.deleteFile(targetId, partial) }
+                }
             }
         }
         // The listing is reloaded once, after every item has been tried.
