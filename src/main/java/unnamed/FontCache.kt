@@ -129,7 +129,7 @@ class FontCache(val context: Context, @JvmField val engine: VeraCryptEngine) : B
 
     // writes the document [source] to [path] in 1 MiB chunks; 0 or the volume's error code
     private fun copyIn(context: Context, handle: Long, source: Uri, path: String): Int {
-        val input = context.contentResolver.openInputStream(source) ?: return -7
+        val input = runCatching { context.contentResolver.openInputStream(source) }.getOrNull() ?: return -7
         input.use { stream ->
             val buffer = ByteArray(CHUNK)
             var offset = 0L

@@ -165,6 +165,10 @@ class BrowserScreenTest {
         answerPicker(Intent().setData(DocumentsContract.buildDocumentUriUsingTree(tree, "one.txt")))
         waitUntil { "one.txt" in names() }
         assertEquals("one", String(engine.readFile(handle, "/one.txt", 0, 100)!!))
+        // a document gone before it is read fails the import
+        tap("Import files")
+        answerPicker(Intent().setData(DocumentsContract.buildDocumentUriUsingTree(tree, "gone.txt")))
+        waitUntil { "Import failed" in ScreenDriver.screenTexts() }
     }
 
     @Test
