@@ -137,7 +137,7 @@ public final class ForwardingPlayerListener implements PlayerEventListener {
 
     @Override
     public final void onIsLoadingChanged(boolean loadingChanged) {
-        this.delegate.onShuffleModeChanged(loadingChanged);
+        this.delegate.onIsLoadingChanged(loadingChanged);
     }
 
     @Override
