@@ -225,7 +225,7 @@ class PasswordLambda(private val wizard: CreateContainerState, private val focus
             field(wizard.hiddenPassword, R.string.create_hidden_pwd_label, passwordVisible, onPasswordChange, onNext, Modifier.focusRequester(focus.real))
             LinearProgressIndicator({ strength }, Modifier.fillMaxWidth(), color = Color((strengthColor.value as ColorValue).value.toULong()))
             Text(strengthLabel)
-            field(wizard.hiddenPasswordConfirm, R.string.create_hidden_pwd_confirm_label, confirmVisible, onConfirmChange, onBack, Modifier)
+            field(wizard.hiddenPasswordConfirm, R.string.create_hidden_pwd_confirm_label, confirmVisible, onConfirmChange, onNext, Modifier)
             if (mismatch) Text(stringResource(R.string.create_hidden_pwd_mismatch), color = MaterialTheme.colorScheme.error)
             Text("$pimIcon $pimText")
         }
