@@ -15,6 +15,7 @@ internal suspend fun createHiddenVolume(vm: VaultViewModel, formState: CreateCon
     val result = try {
         // Joined inside the try so that a failure here also reaches the wipe in the catch below.
         val accumulatedKeyfileBytes = joinKeyfiles(vm.pendingKeyfileUris)
+        try {
         if (isSaf) {
             // Megabytes become bytes in Long arithmetic, so 3000 MB gives 3,145,728,000 rather
             // than an overflowing Int.
@@ -49,6 +50,9 @@ internal suspend fun createHiddenVolume(vm: VaultViewModel, formState: CreateCon
                 decoyKeyfileBytes = accumulatedKeyfileBytes,
                 cancelFlagPtr = null,
             )
+        }
+        } finally {
+            accumulatedKeyfileBytes?.let { ByteArrayUtils.wipe(it) }
         }
     } catch (e: Throwable) {
         // The keyfile bytes are wiped even when the engine throws, and the caller still receives
