@@ -295,6 +295,8 @@ fun GenerateKeyfileRoute(nav: NavController) {
     var error by remember { mutableStateOf<String?>(null) }
     val folder = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { tree ->
         if (tree != null) scope.launch {
+            written = emptyList()
+            error = null
             val parent = DocumentsContract.buildDocumentUriUsingTree(tree, DocumentsContract.getTreeDocumentId(tree))
             val n = form.count
             val random = SecureRandom()
