@@ -29,13 +29,17 @@ class MediaFileScanner(private val mediaRepository: MediaRepository, private val
         @JvmStatic
         suspend fun scanDirectory(mediaRepository: MediaRepository, containerId: Long, onProgress: FlowCollector<DirectoryScanItem>, itemCountCounter: CacheLimit, items: MutableList<MediaFileEntity>, allFilePaths: MutableSet<String>, existingFiles: Map<String, MediaFileEntity>, basePath: String, directoryPath: String) {
             val repo = mediaRepository
-            // A listing that throws or returns null skips this directory silently. Its files then
-            // never reach allFilePaths, so their stored entries are deleted afterwards.
+            // A listing that throws or returns null skips this directory silently. Its stored
+            // entries are added to allFilePaths, so they are kept rather than deleted afterwards.
             val files = try {
                 repo.engine.listFilesOrNull(containerId, directoryPath)
             } catch (e: Exception) {
+                null
+            } ?: run {
+                val prefix = if (directoryPath.endsWith("/")) directoryPath else "$directoryPath/"
+                allFilePaths.addAll(existingFiles.keys.filter { it.startsWith(prefix) })
                 return
-            } ?: return
+            }
 
             for (file in files.toList()) {
                 if (file.isDirectory) {

@@ -91,5 +91,10 @@ class MediaFileScannerTest {
         assertEquals(1, again.totalCount)
         // the photo keeps its row id; the deleted video's row is gone
         assertEquals(listOf(image.id), db.mediaFileDao().getMediaFiles("c1").map { it.id })
+
+        // a vault that can't be listed (locked) keeps its rows
+        engine.unmountContainer(handle)
+        scan()
+        assertEquals(listOf(image.id), db.mediaFileDao().getMediaFiles("c1").map { it.id })
     }
 }
