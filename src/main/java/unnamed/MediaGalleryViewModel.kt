@@ -115,7 +115,9 @@ class MediaGalleryViewModel(
         val entities =
             mediaFileDao.getFilesInFolder(path)
         sortState.value = entities
+        val query = uiState.value.query
         val filtered = filterByType(entities, filterState.value)
+            .filter { query.isBlank() || it.path.contains(query, ignoreCase = true) }
         val sections = groupByDate(filtered)
         uiState.update {
             it.copy(
@@ -222,7 +224,7 @@ class MediaGalleryViewModel(
             return
         }
 
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             cachedEntries[id] = entity
             _pathIndex.update { it + (id to entity) }
             // The id stays pending until the entry is published, so a second call cannot start a
@@ -243,7 +245,8 @@ class MediaGalleryViewModel(
         loadJob = viewModelScope.launch {
             uiState.update { it.copy(isLoading = true, isEmpty = false) }
             repository.observeFolder(dirId, path)
-                .collect {
+                .collect { scan ->
+                    uiState.update { it.copy(isLoading = !scan.finished) }
                     loadEntries(path)
                 }
         }
@@ -255,7 +258,9 @@ class MediaGalleryViewModel(
         viewModelScope.launch(Dispatchers.Default) {
             // The groups are rebuilt from the unfiltered snapshot in sortState, not from the
             // current groups.
-            val sections = groupByDate(filterByType(sortState.value, filter))
+            val query = uiState.value.query
+            val sections = groupByDate(filterByType(sortState.value, filter)
+                .filter { query.isBlank() || it.path.contains(query, ignoreCase = true) })
             uiState.update { it.copy(listGroups = sections) }
         }
     }

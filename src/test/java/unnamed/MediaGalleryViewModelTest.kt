@@ -93,9 +93,10 @@ class MediaGalleryViewModelTest : VaultMediaFixture() {
         assertEquals("Tue, Jun 15", groups[0].days.single().dateLabel)
         assertEquals("/DCIM/a.jpg", groups[0].days.single().entities.single().relativePath)
         assertEquals("Today", groups[1].days.single().dateLabel)
-        // a reload applies no search query, so the folder's scan has to end before filtering
+        // the folder's scan ends before filtering, and with it the loading
         val loadJob = MediaGalleryViewModel::class.java.getDeclaredField("loadJob").apply { isAccessible = true }
         await({ (loadJob.get(vm) as kotlinx.coroutines.Job).isCompleted }) { it }
+        assertEquals(false, vm.uiStateFlow.value.isLoading)
 
         vm.setFilter(MediaFilter.VIDEO)
         val videos = await({ vm.uiStateFlow.value.listGroups }) { it.size == 1 }
@@ -106,6 +107,9 @@ class MediaGalleryViewModelTest : VaultMediaFixture() {
         vm.setSearchQuery("dcim")
         val found = await({ vm.uiStateFlow.value.listGroups }) { it.size == 1 && it[0].monthLabel == "June 2021" }
         assertEquals(1, found.single().days.single().entities.size)
+        // a type filter keeps the search query
+        vm.setFilter(MediaFilter.VIDEO)
+        await({ vm.uiStateFlow.value.listGroups }) { it.isEmpty() }
 
         // a month's toggle selects all of it, and deselects it once all are selected
         vm.toggleSectionSelection(groups[1])
