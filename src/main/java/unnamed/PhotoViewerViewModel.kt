@@ -177,6 +177,7 @@ class PhotoViewerViewModel(
             ) ?: ExifInterface.ORIENTATION_NORMAL
             val orientedBitmap = applyExifOrientation(bitmap, orientation)
 
+            decryptedBytes?.fill(0)
             decryptedBytes = null
             _state.update { s ->
                 s.copy(
