@@ -1,5 +1,6 @@
 package unnamed
 
+import java.io.IOException
 import java.util.UUID
 import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
@@ -86,14 +87,13 @@ class MediaFileSaver private constructor(private val kind: Int, private val imag
         }
         try {
             val id = viewModel.mediaId
-            // If the record, the container handle or the filtered bitmap is missing, the save
-            // stops here without setting an error message.
-            val media = dao.getMediaFileById(id) ?: return
+            // A missing record, container handle or filtered bitmap fails the save with its message.
+            val media = dao.getMediaFileById(id) ?: throw IOException("File not found")
 
-            val boxedHandle = viewModel.keyStore.findHandle(media.containerId) ?: return
+            val boxedHandle = viewModel.keyStore.findHandle(media.containerId) ?: throw IOException("Volume not open")
             val handle = boxedHandle
 
-            val bitmap = ImageEditViewModel.applyFilters(viewModel) ?: return
+            val bitmap = ImageEditViewModel.applyFilters(viewModel) ?: throw IOException("Could not render image")
 
             // Example: "photo_3.JPG" gives extension "jpg", base "photo_3" and stem "photo", so
             // the names tried are photo_1.jpg, photo_2.jpg and so on. A name without a dot gets no

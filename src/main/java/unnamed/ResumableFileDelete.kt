@@ -64,9 +64,12 @@ fun ImageEditorViewModel.saveEditedImage() {
     viewModelScope.launch {
         _state.update { it.copy(isSaving = true) }
         try {
-            val entity: MediaFileEntity = mediaFileDao.getById(fileId) ?: return@launch
-            val handle = openVolumes.handleFor(entity.containerId) ?: return@launch
-            val bitmap: Bitmap = renderEditedBitmap() ?: return@launch
+            val entity: MediaFileEntity = mediaFileDao.getById(fileId)
+                ?: throw IOException("File not found")
+            val handle = openVolumes.handleFor(entity.containerId)
+                ?: throw IOException("Volume not open")
+            val bitmap: Bitmap = renderEditedBitmap()
+                ?: throw IOException("Could not render image")
             val encoded = encodeBitmap(bitmap, entity.mimeType)
             val tempPath = entity.path + ".tmp"
             val backupPath = entity.path + ".bak"

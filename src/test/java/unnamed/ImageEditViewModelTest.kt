@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,6 +62,13 @@ class ImageEditViewModelTest : VaultMediaFixture() {
         val row = runBlocking { db.mediaFileDao().getById(vm.mediaId) }!!
         assertEquals(row.size, engine.readFile(handle, "/p.jpg", 0L, 1 shl 20)!!.size.toLong())
         assertEquals(8, row.width)
+
+        // with the vault locked meanwhile, the save ends with its reason
+        runBlocking { containers.closeSession("c1") }
+        vm.saveEditedImage()
+        val failed = await({ vm.state.value as ImageEditState }) { it.error != null }
+        assertEquals("Save failed: Volume not open", failed.error)
+        assertFalse(failed.isSaving)
     }
 
     @Test
@@ -75,5 +83,11 @@ class ImageEditViewModelTest : VaultMediaFixture() {
         val copy = runBlocking { db.mediaFileDao().getById(saved.savedId!!) }!!
         assertEquals("p_1.jpg", copy.fileName)
         assertEquals(copy.size, engine.readFile(handle, copy.relativePath, 0L, 1 shl 20)!!.size.toLong())
+
+        runBlocking { containers.closeSession("c1") }
+        runBlocking { MediaFileSaver(vm).run() }
+        val failed = vm.state.value as ImageEditState
+        assertEquals("Save failed: Volume not open", failed.error)
+        assertFalse(failed.isSaving)
     }
 }
