@@ -107,7 +107,7 @@ public final class SettingsItemContent implements ComposeFunction3
                     // Closes the icon box; the outer row stays open.
                     composer.endGroup(true);
                     // Puts a 16-unit gap between the icon box and the text column.
-                    Spacer.spacer(composer, Modifiers2.height(dimens, 16.0F));
+                    Spacer.spacer(composer, Modifiers2.size(dimens, 16.0F));
                     // Weight 1 with fill lets the text column take all remaining width, which
                     // pushes the arrow to the row's end.
                     WeightModifier modifier4 = new WeightModifier(1.0F, true);
