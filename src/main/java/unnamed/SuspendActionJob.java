@@ -483,10 +483,14 @@ public final class SuspendActionJob extends SuspendLambda2 implements TwoArgFunc
                 long size = mediaFileEntity.size;
                 try {
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                    retriever.setDataSource(new EngineDataSource(veraCryptEngine, longValue, path, size, 0));
-                    // Option 2 asks for the sync frame closest to time 0.
-                    Bitmap frameAtTime = retriever.getFrameAtTime(0L, 2);
-                    retriever.release();
+                    Bitmap frameAtTime;
+                    try {
+                        retriever.setDataSource(new EngineDataSource(veraCryptEngine, longValue, path, size, 0));
+                        // Option 2 asks for the sync frame closest to time 0.
+                        frameAtTime = retriever.getFrameAtTime(0L, 2);
+                    } finally {
+                        retriever.release();
+                    }
                     if (frameAtTime == null) {
                         return null;
                     }
@@ -648,6 +652,11 @@ public final class SuspendActionJob extends SuspendLambda2 implements TwoArgFunc
                         } catch (IllegalArgumentException e3) {
                             LottieLogger.warning("Unable to decode image.", e3);
                             decoded = null;
+                        } finally {
+                            try {
+                                stream.close();
+                            } catch (IOException ignored) {
+                            }
                         }
                         if (decoded != null) {
                             // Only a successfully decoded image is resized to the asset's declared
