@@ -49,7 +49,7 @@ public final class TextLayoutParams
         Paint thisPaint = this.paint;
         // Font feature settings may be null on either side, and TextUtils.equals treats two nulls
         // as equal.
-        if (thisPaint.getTextSize() == otherPaint.getTextSize() && thisPaint.getTextScaleX() == otherPaint.getTextScaleX() && thisPaint.getTextSkewX() == otherPaint.getTextSkewX() && thisPaint.getLetterSpacing() == otherPaint.getLetterSpacing() && TextUtils.equals(thisPaint.getFontFeatureSettings(), otherPaint.getFontFeatureSettings()) && thisPaint.getFlags() == otherPaint.getFlags() && thisPaint.getTextLocales().equals(otherPaint.getTextLocales())) 
+        if (thisPaint.getTextSize() == otherPaint.getTextSize() && thisPaint.getTextScaleX() == otherPaint.getTextScaleX() && thisPaint.getTextSkewX() == otherPaint.getTextSkewX() && thisPaint.getLetterSpacing() == otherPaint.getLetterSpacing() && TextUtils.equals(thisPaint.getFontFeatureSettings(), otherPaint.getFontFeatureSettings()) && thisPaint.getFlags() == otherPaint.getFlags() && thisPaint.isElegantTextHeight() == otherPaint.isElegantTextHeight() && thisPaint.getTextLocales().equals(otherPaint.getTextLocales())) 
         {
             Typeface thisTypeface = thisPaint.getTypeface();
             // A null typeface matches only another null typeface.
