@@ -21,7 +21,7 @@ public final class ValueHolder extends AbstractHolder {
 
     @Override
     public final int hashCode() {
-        return this.data.hashCode();
+        return this.data == null ? 0 : this.data.hashCode();
     }
 
     @Override
