@@ -136,7 +136,10 @@ class ViewerMainContent(@JvmField val pager: ws3, @JvmField val media: vg3, @Jvm
                     val pan = e.calculatePan()
                     if (zoom != 1f || scale.value > 1f) {
                         e.changes.forEach { it.consume() }
-                        scope.launch { scale.snapTo((scale.value * zoom).coerceIn(1f, 5f)); panX.snapTo(panX.value + pan.x); panY.snapTo(panY.value + pan.y) }
+                        scope.launch {
+                            scale.snapTo((scale.value * zoom).coerceIn(1f, 5f))
+                            if (scale.value > 1f) { panX.snapTo(panX.value + pan.x); panY.snapTo(panY.value + pan.y) } else { panX.snapTo(0f); panY.snapTo(0f) }
+                        }
                     }
                 } while (e.changes.any { it.pressed })
             }
