@@ -43,14 +43,19 @@ class VolumeTransfer(private val engine: VeraCryptEngine) {
      * Copies the folder [from] of volume [sourceId] with everything in it to [to] of volume
      * [targetId]: true when every item was copied.
      */
-    fun copyDirectory(sourceId: Long, targetId: Long, from: String, to: String): Boolean {
+    fun copyDirectory(sourceId: Long, targetId: Long, from: String, to: String): Boolean =
+        copyTree(sourceId, targetId, from, to, to)
+
+    // copies [from] to [to], passing over [root], the copy being made, where it lies inside [from]
+    private fun copyTree(sourceId: Long, targetId: Long, from: String, to: String, root: String): Boolean {
         // Listed before the copy is made, so a folder pasted into itself is not copied again.
         val children = engine.listFilesOrNull(sourceId, from) ?: return false
         if (engine.createDirectory(targetId, to) != 0) return false
         var ok = true
         for (info in children) {
+            if (sourceId == targetId && info.path == root) continue
             val path = childPath(to, info.name)
-            ok = (if (info.isDirectory) copyDirectory(sourceId, targetId, info.path, path) else copyFile(sourceId, targetId, info.path, path)) && ok
+            ok = (if (info.isDirectory) copyTree(sourceId, targetId, info.path, path, root) else copyFile(sourceId, targetId, info.path, path)) && ok
         }
         return ok
     }

@@ -189,6 +189,11 @@ class BrowserClipboardTest {
         paste("/Docs", 0, "/Docs")
         assertEquals(listOf("Docs", "in.txt"), names())
         assertEquals(listOf("in.txt"), engine.listFilesOrNull(handle, "/Docs/Docs")!!.map { it.name })
+        // pasted into its own subfolder, the folder is copied once, without the copy being made
+        engine.createDirectory(handle, "/Docs/Sub")
+        paste("/Docs", 0, "/Docs/Sub")
+        assertEquals(listOf("Docs", "Sub", "in.txt"), engine.listFilesOrNull(handle, "/Docs/Sub/Docs")!!.map { it.name }.sorted())
+        assertEquals(emptyList<String>(), engine.listFilesOrNull(handle, "/Docs/Sub/Docs/Sub")!!.map { it.name })
 
         val vault = tmp.newFile("w.hc")
         assertTrue(engine.createContainer(vault.path, 4L shl 20, 0, 0, 0, 1, true, "pw", emptyList(), null, null) is CryptoResult.Success)
