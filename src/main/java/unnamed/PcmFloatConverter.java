@@ -25,13 +25,13 @@ public final class PcmFloatConverter extends cy {
 
     /**
      * Only the four integer encodings checked below and encoding 4 are accepted. Encoding 4 maps
-     * to ev.e. Every other encoding throws fv.
+     * to AudioProcessorFormat.e. Every other encoding throws fv.
      */
     @Override
-    public final ev a(ev inputAudioFormat) throws fv {
+    public final AudioProcessorFormat a(AudioProcessorFormat inputAudioFormat) throws fv {
         int i = inputAudioFormat.c;
         if (i == 536870912 || i == 1342177280 || i == 805306368 || i == 1610612736 || i == 4) {
-            return i != 4 ? new ev(inputAudioFormat.a, inputAudioFormat.b, 4) : ev.e;
+            return i != 4 ? new AudioProcessorFormat(inputAudioFormat.a, inputAudioFormat.b, 4) : AudioProcessorFormat.e;
         }
         throw new fv(inputAudioFormat);
     }

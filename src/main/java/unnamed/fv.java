@@ -2,7 +2,7 @@ package unnamed;
 
 /** media3's UnhandledAudioFormatException as {@link cy} processors throw it. */
 public final class fv extends UnhandledFormatException {
-    public fv(ev inputFormat) {
+    public fv(AudioProcessorFormat inputFormat) {
         super(inputFormat);
     }
 }
