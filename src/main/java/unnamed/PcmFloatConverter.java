@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
  * Converts the accepted integer PCM encodings to encoding 4, writing one 4-byte float per input
  * sample.
  */
-public final class PcmFloatConverter extends cy {
+public final class PcmFloatConverter extends BaseAudioProcessor {
     /**
      * Bit pattern that putFloatSample swaps for the bits of 0.0f.
      */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** media3's UnhandledAudioFormatException as {@link cy} processors throw it. */
+/** media3's UnhandledAudioFormatException as {@link BaseAudioProcessor} processors throw it. */
 public final class fv extends UnhandledFormatException {
     public fv(AudioProcessorFormat inputFormat) {
         super(inputFormat);

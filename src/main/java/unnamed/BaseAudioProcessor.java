@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
  * input format, {@code d} queues input, {@code k} is replaceOutputBuffer. An output of {@code AudioProcessorFormat.e}
  * leaves the processor inactive.
  */
-public abstract class cy extends AudioProcessorBase {
+public abstract class BaseAudioProcessor extends AudioProcessorBase {
     public AudioProcessorFormat b = AudioProcessorFormat.e;
 
     public abstract AudioProcessorFormat a(AudioProcessorFormat inputAudioFormat) throws fv;
