@@ -10,7 +10,7 @@ import java.nio.ByteBuffer;
 public abstract class BaseAudioProcessor extends AudioProcessorBase {
     public AudioProcessorFormat b = AudioProcessorFormat.e;
 
-    public abstract AudioProcessorFormat a(AudioProcessorFormat inputAudioFormat) throws fv;
+    public abstract AudioProcessorFormat a(AudioProcessorFormat inputAudioFormat) throws UnhandledAudioFormatException;
 
     public abstract void d(ByteBuffer inputBuffer);
 

@@ -25,15 +25,15 @@ public final class PcmFloatConverter extends BaseAudioProcessor {
 
     /**
      * Only the four integer encodings checked below and encoding 4 are accepted. Encoding 4 maps
-     * to AudioProcessorFormat.e. Every other encoding throws fv.
+     * to AudioProcessorFormat.e. Every other encoding throws UnhandledAudioFormatException.
      */
     @Override
-    public final AudioProcessorFormat a(AudioProcessorFormat inputAudioFormat) throws fv {
+    public final AudioProcessorFormat a(AudioProcessorFormat inputAudioFormat) throws UnhandledAudioFormatException {
         int i = inputAudioFormat.c;
         if (i == 536870912 || i == 1342177280 || i == 805306368 || i == 1610612736 || i == 4) {
             return i != 4 ? new AudioProcessorFormat(inputAudioFormat.a, inputAudioFormat.b, 4) : AudioProcessorFormat.e;
         }
-        throw new fv(inputAudioFormat);
+        throw new UnhandledAudioFormatException(inputAudioFormat);
     }
 
     @Override
