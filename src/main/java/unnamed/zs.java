@@ -88,10 +88,10 @@ public final class zs implements ku4 {
                         remaining -= toCopy;
                         source.b_2 -= toCopy;
                         // A drained segment is unlinked so that source.a starts with unread bytes.
-                        // head is handed to ak4.a and not used after it.
+                        // head is handed to SegmentPool.a and not used after it.
                         if (head.b == head.c) {
                             source.a = head.a();
-                            ak4.a(head);
+                            SegmentPool.a(head);
                         }
                     }
                     return;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Okio's SegmentPool: a keeps an unlinked segment for reuse, up to 64 KiB in all. */
-public final class ak4 {
+public final class SegmentPool {
     private static xj4 next;
     private static long byteCount;
 
