@@ -5,7 +5,7 @@ import java.io.OutputStream;
 
 /**
  * Two sinks in one class, chosen by a. With 0, each call is passed on to the zs in c, wrapped in
- * calls on the ox4 in b. Any other value writes segments straight to the OutputStream in b.
+ * calls on the AsyncTimeout in b. Any other value writes segments straight to the OutputStream in b.
  */
 public final class zs implements ku4 {
     public final int a; // 0 = forwards to the sink in c under the timeout in b, otherwise writes to the OutputStream in b
@@ -27,7 +27,7 @@ public final class zs implements ku4 {
         try {
             switch (a) {
                 case 0: {
-                    ox4 timeout = (ox4) b;
+                    AsyncTimeout timeout = (AsyncTimeout) b;
                     zs sink = (zs) c;
                     rd2.H(source.b_2, 0L, byteCount);
                     long remaining = byteCount;
@@ -107,7 +107,7 @@ public final class zs implements ku4 {
     public final bc5 a() {
         switch (a) {
             case 0:
-                return (ox4) b;
+                return (AsyncTimeout) b;
             default:
                 return (bc5) c;
         }
@@ -118,7 +118,7 @@ public final class zs implements ku4 {
         try {
             switch (a) {
                 case 0: {
-                    ox4 timeout = (ox4) b;
+                    AsyncTimeout timeout = (AsyncTimeout) b;
                     zs sink = (zs) c;
                     timeout.h();
                     try {
@@ -153,7 +153,7 @@ public final class zs implements ku4 {
         try {
             switch (a) {
                 case 0: {
-                    ox4 timeout = (ox4) b;
+                    AsyncTimeout timeout = (AsyncTimeout) b;
                     zs sink = (zs) c;
                     timeout.h();
                     try {

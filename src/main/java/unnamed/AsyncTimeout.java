@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.InterruptedIOException;
 
 /** Okio's AsyncTimeout around one call: h enters, i exits and tells whether the deadline passed, k the timeout exception. */
-public class ox4 extends bc5 {
+public class AsyncTimeout extends bc5 {
     private boolean entered;
 
     public final void h() {
