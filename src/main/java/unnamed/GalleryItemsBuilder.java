@@ -101,7 +101,7 @@ public final class GalleryItemsBuilder implements Function1 {
                     Iterator iterator = items.iterator();
                     Iterator windows;
                     if (!iterator.hasNext()) {
-                        windows = ce1.a;
+                        windows = EmptyIterator.a;
                     } else {
                         windows = km4.j(new sv4(iterator, null));
                     }

@@ -4,9 +4,9 @@ import java.util.Collections;
 import java.util.Iterator;
 
 /** The stdlib's EmptyIterator under GalleryItemsBuilder's name. */
-public final class ce1 {
+public final class EmptyIterator {
     public static final Iterator a = Collections.emptyIterator();
 
-    private ce1() {
+    private EmptyIterator() {
     }
 }
