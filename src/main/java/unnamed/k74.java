@@ -5,7 +5,7 @@ public abstract class k74 {
 
     static {
         Integer apiLevel = oe2.a;
-        a = apiLevel != null && apiLevel.intValue() < 34 ? new FallbackThreadLocalRandom() : new lz3();
+        a = apiLevel != null && apiLevel.intValue() < 34 ? new FallbackThreadLocalRandom() : new PlatformThreadLocalRandom();
     }
 
     public k74() {}
