@@ -172,11 +172,11 @@ public final class SwitchHandler implements Function1 {
                     // At offset 0 there is nothing before the cursor, so null is returned.
                     boundary = -1;
                 }
-                e41 command = null;
+                DeleteSurroundingTextCommand command = null;
                 if (boundary != -1) {
-                    // Example: cursor 5 and boundary 3 give e41(2, 0).
+                    // Example: cursor 5 and boundary 3 give DeleteSurroundingTextCommand(2, 0).
                     int length = (int) (selection.f & 0xffffffffL) - boundary;
-                    command = new e41(length, 0);
+                    command = new DeleteSurroundingTextCommand(length, 0);
                 }
                 return command;
             }
@@ -186,8 +186,8 @@ public final class SwitchHandler implements Function1 {
                 long range = selection.f;
                 int rangeConstant = fa5.c;
                 int nextBoundary = eo4.h((int) (range & 0xffffffffL), text);
-                // A result of -1 yields null. Otherwise cursor 3 and boundary 7 give e41(0, 4).
-                return nextBoundary != -1 ? new e41(0, nextBoundary - (int) (selection.f & 0xffffffffL)) : null;
+                // A result of -1 yields null. Otherwise cursor 3 and boundary 7 give DeleteSurroundingTextCommand(0, 4).
+                return nextBoundary != -1 ? new DeleteSurroundingTextCommand(0, nextBoundary - (int) (selection.f & 0xffffffffL)) : null;
             }
             case 21: {
                 l85 selection = (l85) it;
@@ -197,7 +197,7 @@ public final class SwitchHandler implements Function1 {
                 // target.
                 if (number != null) {
                     int target = number.intValue();
-                    return new e41((int) (selection.f & 0xffffffffL) - target, 0);
+                    return new DeleteSurroundingTextCommand((int) (selection.f & 0xffffffffL) - target, 0);
                 }
                 return null;
             }
@@ -206,7 +206,7 @@ public final class SwitchHandler implements Function1 {
                 Number number = selection.d();
                 if (number != null) {
                     int target = number.intValue();
-                    return new e41(0, target - (int) (selection.f & 0xffffffffL));
+                    return new DeleteSurroundingTextCommand(0, target - (int) (selection.f & 0xffffffffL));
                 }
                 return null;
             }
@@ -215,7 +215,7 @@ public final class SwitchHandler implements Function1 {
                 Number number = selection.c();
                 if (number != null) {
                     int target = number.intValue();
-                    return new e41((int) (selection.f & 0xffffffffL) - target, 0);
+                    return new DeleteSurroundingTextCommand((int) (selection.f & 0xffffffffL) - target, 0);
                 }
                 return null;
             }
@@ -224,7 +224,7 @@ public final class SwitchHandler implements Function1 {
                 Number number = selection.b();
                 if (number != null) {
                     int target = number.intValue();
-                    return new e41(0, target - (int) (selection.f & 0xffffffffL));
+                    return new DeleteSurroundingTextCommand(0, target - (int) (selection.f & 0xffffffffL));
                 }
                 return null;
             }
