@@ -23,9 +23,9 @@ public final class ServiceProviderFactory implements j35 {
         switch (this.kind) {
             case 0:
                 ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
-                // The executor is returned as is if it already is an ec3. A scheduled executor
-                // gets the hc3 wrapper; any other executor gets the ec3 wrapper.
-                return newSingleThreadExecutor instanceof ec3 ? (ec3) newSingleThreadExecutor : newSingleThreadExecutor instanceof ScheduledExecutorService ? new hc3((ScheduledExecutorService) newSingleThreadExecutor) : new ec3(newSingleThreadExecutor);
+                // The executor is returned as is if it already is a ListeningDecorator. A scheduled executor
+                // gets the hc3 wrapper; any other executor gets the ListeningDecorator wrapper.
+                return newSingleThreadExecutor instanceof ListeningDecorator ? (ListeningDecorator) newSingleThreadExecutor : newSingleThreadExecutor instanceof ScheduledExecutorService ? new hc3((ScheduledExecutorService) newSingleThreadExecutor) : new ListeningDecorator(newSingleThreadExecutor);
             case 1:
                 byte[] bytes = new byte[12];
                 w11.i.nextBytes(bytes);

@@ -6,10 +6,10 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.ExecutorService;
 
 /** Guava's listening decorator of an executor (MoreExecutors.listeningDecorator). */
-public class ec3 extends ForwardingListeningExecutorService {
+public class ListeningDecorator extends ForwardingListeningExecutorService {
     private final ListeningExecutorService delegate;
 
-    public ec3(ExecutorService executor) {
+    public ListeningDecorator(ExecutorService executor) {
         this.delegate = MoreExecutors.listeningDecorator(executor);
     }
 
