@@ -24,8 +24,8 @@ public final class ServiceProviderFactory implements j35 {
             case 0:
                 ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
                 // The executor is returned as is if it already is a ListeningDecorator. A scheduled executor
-                // gets the hc3 wrapper; any other executor gets the ListeningDecorator wrapper.
-                return newSingleThreadExecutor instanceof ListeningDecorator ? (ListeningDecorator) newSingleThreadExecutor : newSingleThreadExecutor instanceof ScheduledExecutorService ? new hc3((ScheduledExecutorService) newSingleThreadExecutor) : new ListeningDecorator(newSingleThreadExecutor);
+                // gets the ScheduledListeningDecorator wrapper; any other executor gets the ListeningDecorator wrapper.
+                return newSingleThreadExecutor instanceof ListeningDecorator ? (ListeningDecorator) newSingleThreadExecutor : newSingleThreadExecutor instanceof ScheduledExecutorService ? new ScheduledListeningDecorator((ScheduledExecutorService) newSingleThreadExecutor) : new ListeningDecorator(newSingleThreadExecutor);
             case 1:
                 byte[] bytes = new byte[12];
                 w11.i.nextBytes(bytes);
