@@ -1,5 +1,0 @@
-package unnamed;
-
-/** media3's MediaCodecSelector under the name the files pass. */
-public interface wz2 extends androidx.media3.exoplayer.mediacodec.MediaCodecSelector {
-}
