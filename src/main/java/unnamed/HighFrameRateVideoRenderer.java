@@ -24,7 +24,7 @@ public final class HighFrameRateVideoRenderer extends r03 {
         return mediaFormat;
     }
 
-    public HighFrameRateVideoRenderer(Context context, MediaCodecSelector codecSelector, Handler handler, fi1 eventListener) {
+    public HighFrameRateVideoRenderer(Context context, MediaCodecSelector codecSelector, Handler handler, VideoRendererEventListener eventListener) {
         super(context, codecSelector, handler, eventListener);
     }
 }

@@ -12,7 +12,7 @@ import androidx.media3.exoplayer.video.MediaCodecVideoRenderer;
  * DefaultRenderersFactory's (5 s, 50 frames).
  */
 public abstract class r03 extends MediaCodecVideoRenderer {
-    protected r03(Context context, MediaCodecSelector codecSelector, Handler handler, fi1 eventListener) {
+    protected r03(Context context, MediaCodecSelector codecSelector, Handler handler, VideoRendererEventListener eventListener) {
         super(context, codecSelector, 5000L, handler, eventListener, 50);
     }
 

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** media3's VideoRendererEventListener under the name the files pass. */
-public interface fi1 extends androidx.media3.exoplayer.video.VideoRendererEventListener {
-}
