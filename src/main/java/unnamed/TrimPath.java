@@ -8,15 +8,15 @@ public final class TrimPath implements ContentModel {
     public final Keyframes start;
     public final Keyframes end;
     public final Keyframes offset;
-    public final boolean visible;
+    public final boolean hidden;
 
     // The name is accepted but not stored.
-    public TrimPath(String name, int type, Keyframes start, Keyframes end, Keyframes offset, boolean visible) {
+    public TrimPath(String name, int type, Keyframes start, Keyframes end, Keyframes offset, boolean hidden) {
         this.type = type;
         this.start = start;
         this.end = end;
         this.offset = offset;
-        this.visible = visible;
+        this.hidden = hidden;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class TrimPath implements ContentModel {
 
     @Override
     public final String toString() {
-        // type and visible are left out of the text.
+        // type and hidden are left out of the text.
         return "Trim Path: {start: " + this.start + ", end: " + this.end + ", offset: " + this.offset + "}";
     }
 }

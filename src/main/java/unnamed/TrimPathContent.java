@@ -6,6 +6,6 @@ import com.airbnb.lottie.model.content.ShapeTrimPath;
 public final class TrimPathContent extends com.airbnb.lottie.animation.content.TrimPathContent implements Content {
     public TrimPathContent(BaseLayer layer, TrimPath trimPath) {
         super(layer.real, new ShapeTrimPath(null, ShapeTrimPath.Type.forId(trimPath.type), trimPath.start, trimPath.end,
-                trimPath.offset, trimPath.visible));
+                trimPath.offset, trimPath.hidden));
     }
 }
