@@ -7,7 +7,7 @@ public final class NodeAssertions {
     private NodeAssertions() {
     }
 
-    /** throwIllegalArgumentException: always throws, with the message given. */
+    /** throwIllegalStateException: always throws, with the message given. */
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
