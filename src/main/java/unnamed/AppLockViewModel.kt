@@ -33,10 +33,10 @@ class AppLockViewModel(
     val appLockEnabled =
         settings.appLockEnabled.stateIn(viewModelScope, SharingStarted.Eagerly, false)
     val pendingAuthState = sessionState.pendingAuth
-    // The debug screen's status rows as SettingsContent2 reads them (added): app lock, pending authentication, biometric key.
+    // The debug screen's status rows as SettingsContent2 reads them: app lock, pending authentication, biometric key.
     @JvmField val lockStatus = appLockEnabled
     @JvmField val sessionStatus = pendingAuthState
-    // The application context as AuthActionLambda kind 5 reads it (added).
+    // The application context as AuthActionLambda kind 5 reads it.
     @JvmField val contextHolder = appInfoProvider
     val lockConfig =
         lockConfig.state

@@ -23,7 +23,7 @@ public final class ComposableLambdas implements Function2 {
         this.index = index;
     }
 
-    /** rememberComposableLambda under the names ContainerScreenLambda, SettingsContent2 and ThemedContentBuilder call (added). */
+    /** rememberComposableLambda under the names ContainerScreenLambda, SettingsContent2 and ThemedContentBuilder call. */
     public static ItemSource rememberLambda(int key, Object block, Object composer) {
         return ComposeUtils.rememberComposableLambda(key, block, composer);
     }

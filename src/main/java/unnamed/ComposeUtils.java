@@ -504,7 +504,7 @@ public abstract class ComposeUtils {
         androidx.activity.compose.BackHandlerKt.BackHandler((mask & 1) != 0 || enabled, onBack, ComposerImpl.unwrap(composer), changed, 0);
     }
 
-    /** currentCompositeKeyHash, and the mount's step list (lost; MountSteps), as SettingsContent2 calls them (added). */
+    /** currentCompositeKeyHash, and the mount's step list (lost; MountSteps), as SettingsContent2 calls them. */
     public static int compositeKeyHash(Object composer) {
         return ComposerImpl.unwrap(composer).getCompoundKeyHash();
     }
@@ -513,7 +513,7 @@ public abstract class ComposeUtils {
         MountSteps.stepList(steps, modifier, composer);
     }
 
-    /** rememberComposableLambda as LoadingIndicators calls it (added). */
+    /** rememberComposableLambda as LoadingIndicators calls it. */
     public static ItemSource rememberComposableLambda(int key, Object block, Object composer) {
         return ComposeLambdas.rememberComposableLambda(key, block, composer);
     }

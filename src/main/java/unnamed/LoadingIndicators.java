@@ -72,7 +72,7 @@ public abstract class LoadingIndicators {
         }
     }
 
-    /** ModalBottomSheet(onDismissRequest, sheetState, content) as VaultScreenContent2 calls it (added). */
+    /** ModalBottomSheet(onDismissRequest, sheetState, content) as VaultScreenContent2 calls it. */
     public static void bottomSheet(kotlin.jvm.functions.Function0 onDismiss, androidx.compose.material3.SheetState state, Object content, Object composer, int changed) {
         VaultScreenFacadesKt.bottomSheet(onDismiss, state, content, composer);
     }

@@ -37,7 +37,7 @@ public final class PackedSize {
         return "Size.Unspecified";
     }
 
-    /** packedEquals under the name MultiLambda calls (added). */
+    /** packedEquals under the name MultiLambda calls. */
     public static boolean equal(long j, long j2) {
         return packedEquals(j, j2);
     }
