@@ -90,8 +90,7 @@ class MediaFileSaver private constructor(private val kind: Int, private val imag
             // A missing record, container handle or filtered bitmap fails the save with its message.
             val media = dao.getMediaFileById(id) ?: throw IOException("File not found")
 
-            val boxedHandle = viewModel.keyStore.findHandle(media.containerId) ?: throw IOException("Volume not open")
-            val handle = boxedHandle
+            val handle = viewModel.keyStore.findHandle(media.containerId) ?: throw IOException("Volume not open")
 
             val bitmap = ImageEditViewModel.applyFilters(viewModel) ?: throw IOException("Could not render image")
 
@@ -99,9 +98,9 @@ class MediaFileSaver private constructor(private val kind: Int, private val imag
             // the names tried are photo_1.jpg, photo_2.jpg and so on. A name without a dot gets no
             // extension.
             val extension = media.fileName.substringAfterLast('.', "").lowercase()
-            val extensionFlag = if (extension.isNotEmpty()) 1 else 0
+            val hasExtension = extension.isNotEmpty()
             var baseName = media.fileName
-            if (extensionFlag != 0) {
+            if (hasExtension) {
                 baseName = baseName.substringBeforeLast('.', baseName)
             }
             // Drop an existing "_<number>" suffix before numbering the copy
@@ -118,7 +117,7 @@ class MediaFileSaver private constructor(private val kind: Int, private val imag
                 builder.append(stem)
                 builder.append("_")
                 builder.append(copyNumber)
-                if (extensionFlag != 0) {
+                if (hasExtension) {
                     builder.append(".")
                     builder.append(extension)
                 }
