@@ -7,7 +7,7 @@ import java.io.OutputStream;
  * Two sinks in one class, chosen by a. With 0, each call is passed on to the zs in c, wrapped in
  * calls on the AsyncTimeout in b. Any other value writes segments straight to the OutputStream in b.
  */
-public final class zs implements ku4 {
+public final class zs implements OkioSink {
     public final int a; // 0 = forwards to the sink in c under the timeout in b, otherwise writes to the OutputStream in b
     public final Object b;
     public final Object c;
