@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An interaction: a press released. */
-public final class a44 implements rc2 {
+public final class PressInteractionRelease implements rc2 {
 }
