@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An interaction: a focus. */
+public final class FocusInteractionFocus implements rc2 {
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** An interaction: a focus. */
-public final class cr1 implements rc2 {
-}
