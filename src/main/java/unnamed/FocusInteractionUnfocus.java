@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An interaction: a focus lost. */
+public final class FocusInteractionUnfocus implements rc2 {
+}
