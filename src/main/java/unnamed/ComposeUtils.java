@@ -207,7 +207,7 @@ public abstract class ComposeUtils {
      * separators collapse, and a non-separator item is kept only if every registered filter
      * accepts it. A trailing separator is removed at the end.
      */
-    public static final c75 buildFilterList(v31 node) {
+    public static final TextContextMenuData buildFilterList(v31 node) {
         a75 builder = new a75();
         wy1 reference = new wy1(1, builder, a75.class, "addFilter", "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0, 0, 19);
         un2 lambda = new un2(24, builder);
@@ -265,7 +265,7 @@ public abstract class ComposeUtils {
             listView = new dg3(0, result);
             result.c = listView;
         }
-        return new c75(listView);
+        return new TextContextMenuData(listView);
     }
 
     public static final String formatDate(long timestampMillis) {
