@@ -208,8 +208,8 @@ public abstract class ComposeUtils {
      * accepts it. A trailing separator is removed at the end.
      */
     public static final TextContextMenuData buildFilterList(v31 node) {
-        a75 builder = new a75();
-        wy1 reference = new wy1(1, builder, a75.class, "addFilter", "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0, 0, 19);
+        TextContextMenuBuilderScope builder = new TextContextMenuBuilderScope();
+        wy1 reference = new wy1(1, builder, TextContextMenuBuilderScope.class, "addFilter", "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0, 0, 19);
         un2 lambda = new un2(24, builder);
         un2 function = new un2(25, lambda, reference);
         un4.m(node, e75.a, function);

@@ -25,7 +25,7 @@ public final class un2 implements Function1<Object, Object> {
     @Override
     public Object invoke(Object value) {
         if (kind == 24) {
-            ((a75) first).addComponent((b75) value);
+            ((TextContextMenuBuilderScope) first).addComponent((b75) value);
             return kotlin.Unit.INSTANCE;
         }
         if (value instanceof b75) {

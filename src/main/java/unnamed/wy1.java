@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * A bound function reference under the files' name; kind 19 is a75::addFilter, adding the filter
+ * A bound function reference under the files' name; kind 19 is TextContextMenuBuilderScope::addFilter, adding the filter
  * it is called with to its receiver.
  */
 public final class wy1 extends FunctionReferenceImpl implements Function1 {
@@ -17,7 +17,7 @@ public final class wy1 extends FunctionReferenceImpl implements Function1 {
 
     @Override
     public Object invoke(Object filter) {
-        ((a75) getBoundReceiver()).addFilter((Function1) filter);
+        ((TextContextMenuBuilderScope) getBoundReceiver()).addFilter((Function1) filter);
         return kotlin.Unit.INSTANCE;
     }
 }
