@@ -219,9 +219,9 @@ public abstract class ComposeUtils {
         int size = items.b;
         boolean first = true;
         Object lastItem = null;
-        b75 lastAdded = null;
+        TextContextMenuComponent lastAdded = null;
         for (int i = 0; i < size; i++) {
-            b75 item = (b75) content[i];
+            TextContextMenuComponent item = (TextContextMenuComponent) content[i];
             // leading separators are dropped
             if (first && item == n75.b) {
                 continue;
@@ -254,7 +254,7 @@ public abstract class ComposeUtils {
         }
         // Collapsing already guarantees that at most one separator can sit at the end, so checking
         // only the last item is enough.
-        b75 last = (b75) lastItem;
+        TextContextMenuComponent last = (TextContextMenuComponent) lastItem;
         n75 separator = n75.b;
         if (last == separator) {
             result.k(result.b - 1);

@@ -7,7 +7,7 @@ public final class TextContextMenuBuilderScope {
     public final fg3 a = new fg3();
     public final fg3 b = new fg3();
 
-    public void addComponent(b75 component) {
+    public void addComponent(TextContextMenuComponent component) {
         a.a(component);
     }
 

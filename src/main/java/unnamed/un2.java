@@ -25,10 +25,10 @@ public final class un2 implements Function1<Object, Object> {
     @Override
     public Object invoke(Object value) {
         if (kind == 24) {
-            ((TextContextMenuBuilderScope) first).addComponent((b75) value);
+            ((TextContextMenuBuilderScope) first).addComponent((TextContextMenuComponent) value);
             return kotlin.Unit.INSTANCE;
         }
-        if (value instanceof b75) {
+        if (value instanceof TextContextMenuComponent) {
             ((Function1) first).invoke(value);
         } else if (value instanceof Function1) {
             ((Function1) second).invoke(value);
