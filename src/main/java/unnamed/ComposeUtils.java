@@ -212,7 +212,7 @@ public abstract class ComposeUtils {
         wy1 reference = new wy1(1, builder, TextContextMenuBuilderScope.class, "addFilter", "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0, 0, 19);
         un2 lambda = new un2(24, builder);
         un2 function = new un2(25, lambda, reference);
-        un4.m(node, e75.a, function);
+        un4.m(node, TextContextMenuTraverseKey.a, function);
         fg3 result = new fg3();
         fg3 items = builder.a;
         Object[] content = items.a;
