@@ -47,7 +47,7 @@ public final class ListItemCallback implements Function1 {
                     // starts from an older snapshot.
                     while (!stateFlow.i(current = stateFlow.getValue(),
                             BrowserUiState.copy((BrowserUiState) current, null, null, null, null, null, false, null, null, false, false,
-                            false, null, false, null, false, 0, null, c92.a, false, null, false, null, 8126463))) {
+                            false, null, false, null, false, 0, null, ReadOnlyVaultEvent.a, false, null, false, null, 8126463))) {
                     }
                 } else {
                     Long partitionId = viewModel.repository.findId(st.source);

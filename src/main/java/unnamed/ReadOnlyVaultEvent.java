@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The browser's event for a change refused because the vault is mounted read-only: {@link #a} is its one instance. */
-public final class c92 {
-    public static final c92 a = new c92();
+public final class ReadOnlyVaultEvent {
+    public static final ReadOnlyVaultEvent a = new ReadOnlyVaultEvent();
 
-    private c92() {
+    private ReadOnlyVaultEvent() {
     }
 
     @Override
