@@ -1,7 +1,7 @@
 package unnamed;
 
-/** EmojiCompat.InitCallback (as {@link cd1}) under the name ui's emoji-status callback extends: onActive is onInitialized, onInactive onFailed. */
-public abstract class StateCallback extends cd1 {
+/** EmojiCompat.InitCallback (as {@link InitCallback}) under the name ui's emoji-status callback extends: onActive is onInitialized, onInactive onFailed. */
+public abstract class StateCallback extends InitCallback {
     public abstract void onActive();
 
     public abstract void onInactive();

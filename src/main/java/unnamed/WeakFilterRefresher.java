@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
 /**
  * The view and filter are held weakly, so a pending refresh does not keep either of them alive.
  */
-public final class WeakFilterRefresher extends cd1 implements Runnable {
+public final class WeakFilterRefresher extends InitCallback implements Runnable {
     public final WeakReference viewRef;
     public final WeakReference filterRef;
 

@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.emoji2.text.EmojiCompat;
 
-/** EmojiCompat.InitCallback under its obfuscated name: b is onInitialized. */
-public abstract class cd1 extends EmojiCompat.InitCallback {
+/** EmojiCompat.InitCallback: b is onInitialized. */
+public abstract class InitCallback extends EmojiCompat.InitCallback {
     public abstract void b();
 
     @Override
