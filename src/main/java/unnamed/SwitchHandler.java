@@ -82,7 +82,7 @@ public final class SwitchHandler implements Function1 {
             }
             case 7: {
                 ij transition = (ij) it;
-                dh5 inFloatSpec = AnimationSpecs.D(350, 0, bc1.a, 2);
+                dh5 inFloatSpec = AnimationSpecs.D(350, 0, TabSlideEasing.a, 2);
                 l25 fromState = (l25) transition.b();
                 // A missing state ranks -1, below every ordinal, so leaving a null state always
                 // counts as a move up.
