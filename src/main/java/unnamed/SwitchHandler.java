@@ -83,11 +83,11 @@ public final class SwitchHandler implements Function1 {
             case 7: {
                 ij transition = (ij) it;
                 dh5 inFloatSpec = AnimationSpecs.D(350, 0, TabSlideEasing.a, 2);
-                l25 fromState = (l25) transition.b();
+                TabTransitionState fromState = (TabTransitionState) transition.b();
                 // A missing state ranks -1, below every ordinal, so leaving a null state always
                 // counts as a move up.
                 int fromRank = fromState != null ? fromState.ordinal() : -1;
-                l25 toState = (l25) transition.c();
+                TabTransitionState toState = (TabTransitionState) transition.c();
                 int toRank = toState != null ? toState.ordinal() : -1;
                 // Moving up and moving down swap which side gets the negating handler, kind 8 or
                 // kind 9.

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** The states a tab transition moves between, ranked by their enum ordinal. */
-public interface l25 {
+public interface TabTransitionState {
     int ordinal();
 }
