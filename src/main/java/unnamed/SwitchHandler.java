@@ -230,14 +230,14 @@ public final class SwitchHandler implements Function1 {
             }
             case 25: {
                 List list = (List) it;
-                Object saver = p85.g;
+                Object saver = TextFieldScrollerPosition.g;
                 Object obj = list.get(1);
                 // Index 1 is the orientation flag and index 0 the offset. Whatever wrote the list
                 // must use this order.
                 xq3 orientation = ((Boolean) obj).booleanValue() ? xq3.Vertical : xq3.Horizontal;
                 Object obj2 = list.get(0);
                 float offset = (Float) obj2;
-                return new p85(orientation, offset);
+                return new TextFieldScrollerPosition(orientation, offset);
             }
             case 26: {
                 v95 item = (v95) it;

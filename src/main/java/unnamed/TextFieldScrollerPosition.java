@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Compose's TextFieldScrollerPosition (orientation and offset); {@code g} its saver, which lists the two. */
-public final class p85 {
+public final class TextFieldScrollerPosition {
     public static final Object g = new Object();
     public final xq3 orientation;
     public final float offset;
 
-    public p85(xq3 orientation, float offset) {
+    public TextFieldScrollerPosition(xq3 orientation, float offset) {
         this.orientation = orientation;
         this.offset = offset;
     }
