@@ -3,7 +3,7 @@ package unnamed;
 /**
  * All four intrinsic queries forward size to measurable unchanged, whatever kind holds.
  */
-public abstract class IntrinsicSizeModifier2 extends tb3 implements rj2 {
+public abstract class IntrinsicSizeModifier2 extends tb3 implements LayoutModifierNode {
     public final int kind;
 
     public IntrinsicSizeModifier2(int i) {

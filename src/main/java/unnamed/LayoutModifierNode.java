@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's LayoutModifierNode in its obfuscated letters: c measure; a, e, f, h the four intrinsic sizes. */
-public interface rj2 {
+public interface LayoutModifierNode {
     int a(ou2 scope, sy2 measurable, int size);
 
     yy2 c(zy2 scope, sy2 measurable, long constraints);
