@@ -15,7 +15,7 @@ public final class WeakFilterRefresher extends InitCallback implements Runnable 
     public final WeakReference viewRef;
     public final WeakReference filterRef;
 
-    public WeakFilterRefresher(TextView textView, nd1 filter) {
+    public WeakFilterRefresher(TextView textView, EmojiInputFilter filter) {
         this.viewRef = new WeakReference(textView);
         this.filterRef = new WeakReference(filter);
     }
