@@ -2,10 +2,10 @@ package unnamed;
 
 /** Okio's SegmentPool: a keeps an unlinked segment for reuse, up to 64 KiB in all. */
 public final class SegmentPool {
-    private static xj4 next;
+    private static Segment next;
     private static long byteCount;
 
-    public static synchronized void a(xj4 segment) {
+    public static synchronized void a(Segment segment) {
         if (segment.f != null || segment.g != null) {
             throw new IllegalArgumentException();
         }

@@ -32,7 +32,7 @@ public final class zs implements OkioSink {
                     rd2.H(source.b_2, 0L, byteCount);
                     long remaining = byteCount;
                     while (remaining > 0L) {
-                        xj4 head = source.a;
+                        Segment head = source.a;
                         long toWrite = 0L;
                         // Collect whole segments, up to 64 KiB, for a single write.
                         while (toWrite < 65536L) {
@@ -79,7 +79,7 @@ public final class zs implements OkioSink {
                     while (remaining > 0L) {
                         // timeout.f() runs before every segment write, not once per call.
                         timeout.f();
-                        xj4 head = source.a;
+                        Segment head = source.a;
                         // The int cast holds because the minimum never exceeds one segment's int
                         // length.
                         int toCopy = (int) Math.min(remaining, head.c - head.b);
