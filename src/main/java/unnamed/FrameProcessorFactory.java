@@ -1,5 +1,5 @@
 package unnamed;
 
 /** media3's VideoFrameProcessor.Factory as PreviewGraphLoader names it. */
-public interface FrameProcessorFactory extends q03 {
+public interface FrameProcessorFactory extends VideoFrameProcessorFactory {
 }

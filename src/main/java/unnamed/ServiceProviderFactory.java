@@ -45,7 +45,7 @@ public final class ServiceProviderFactory implements j35 {
                     Method declaredMethod = cls.getMethod("build", null);
                     Object invoke = declaredMethod.invoke(newInstance, null);
                     invoke.getClass();
-                    return (q03) invoke;
+                    return (VideoFrameProcessorFactory) invoke;
                 } catch (Exception e) {
                     throw new IllegalStateException(e);
                 }
