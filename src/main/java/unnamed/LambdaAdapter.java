@@ -318,7 +318,7 @@ public final class LambdaAdapter implements cw1
                 final jk holder = (jk)this.first;
                 final ku3 mask = ((tq2)this.second).b;
                 final x65 builder = (x65)o;
-                final sq2 provider = (sq2)holder.a;
+                final LinkAnnotation provider = (LinkAnnotation)holder.a;
                 final aa5 current = provider.a();
                 by4 firstValue;
                 if (current != null) {

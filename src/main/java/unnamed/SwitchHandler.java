@@ -247,13 +247,13 @@ public final class SwitchHandler implements Function1 {
             case 27: {
                 jk range = (jk) it;
                 Object annotation = range.a;
-                if (annotation instanceof sq2) {
-                    aa5 styles = ((sq2) annotation).a();
+                if (annotation instanceof LinkAnnotation) {
+                    aa5 styles = ((LinkAnnotation) annotation).a();
                     // A second range over the same start and end is added only when at least one
                     // of the four style fields is set.
                     if (styles != null && (styles.a != null || styles.b != null || styles.c != null || styles.d != null)) {
                         Object current = range.a;
-                        aa5 currentStyles = ((sq2) current).a();
+                        aa5 currentStyles = ((LinkAnnotation) current).a();
                         by4 spanStyle;
                         // Falls back to an all-default by4 when there is no style object or its
                         // first field is null.

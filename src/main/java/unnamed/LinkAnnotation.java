@@ -1,6 +1,6 @@
 package unnamed;
 
 /** LinkAnnotation: a() its link styles, or null. */
-public interface sq2 {
+public interface LinkAnnotation {
     aa5 a();
 }
