@@ -241,7 +241,7 @@ public final class CreateWizardContent implements Function2 {
                             lambdaMod = new StateLambda(stateHolder, 23);
                             composer.j0(lambdaMod);
                         }
-                        u54.c((Function0) lambdaMod, row, 0L, intArr, 1, 0f, null, composer, 48, 100);
+                        LinearProgressIndicator.c((Function0) lambdaMod, row, 0L, intArr, 1, 0f, null, composer, 48, 100);
                         ComposeUtils2.spacerWithCheck(rb3.a, 4f, composer, false);
                     } else {
                         composer.Z(1390338836);

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Material3's LinearProgressIndicator (progress as a lambda) in the decompiled form; the flags keep the real layout. */
-public final class u54 {
-    private u54() {
+public final class LinearProgressIndicator {
+    private LinearProgressIndicator() {
     }
 
     public static void c(Function0 progress, Object modifier, long color, long trackColor, int strokeCap, float gapSize,
