@@ -5,10 +5,10 @@ import java.io.Serializable;
 /**
  * The order is reversed by swapping the arguments before delegating to the wrapped comparator.
  */
-public final class ReversedComparator extends wq3 implements Serializable {
-    public final wq3 original;
+public final class ReversedComparator extends Ordering implements Serializable {
+    public final Ordering original;
 
-    public ReversedComparator(wq3 forward) {
+    public ReversedComparator(Ordering forward) {
         super(0);
         this.original = forward;
     }
@@ -17,7 +17,7 @@ public final class ReversedComparator extends wq3 implements Serializable {
      * Returns the wrapped comparator itself rather than wrapping this one again.
      */
     @Override
-    public final wq3 a() {
+    public final Ordering a() {
         return this.original;
     }
 
