@@ -16,7 +16,7 @@ public abstract class IntrinsicSizeModifier2 extends tb3 implements LayoutModifi
     public abstract boolean usesMaxSize();
 
     @Override
-    public int a(ou2 scope, sy2 measurable, int size) {
+    public int a(IntrinsicMeasureScope scope, sy2 measurable, int size) {
         switch (this.kind) {
             case 0:
                 return measurable.o(size);
@@ -38,7 +38,7 @@ public abstract class IntrinsicSizeModifier2 extends tb3 implements LayoutModifi
     }
 
     @Override
-    public int e(ou2 scope, sy2 measurable, int size) {
+    public int e(IntrinsicMeasureScope scope, sy2 measurable, int size) {
         switch (this.kind) {
             case 0:
                 return measurable.c(size);
@@ -48,7 +48,7 @@ public abstract class IntrinsicSizeModifier2 extends tb3 implements LayoutModifi
     }
 
     @Override
-    public int f(ou2 scope, sy2 measurable, int size) {
+    public int f(IntrinsicMeasureScope scope, sy2 measurable, int size) {
         switch (this.kind) {
             case 0:
                 return measurable.S(size);
@@ -58,7 +58,7 @@ public abstract class IntrinsicSizeModifier2 extends tb3 implements LayoutModifi
     }
 
     @Override
-    public int h(ou2 scope, sy2 measurable, int size) {
+    public int h(IntrinsicMeasureScope scope, sy2 measurable, int size) {
         switch (this.kind) {
             case 0:
                 return measurable.m(size);

@@ -2,13 +2,13 @@ package unnamed;
 
 /** Compose's LayoutModifierNode in its obfuscated letters: c measure; a, e, f, h the four intrinsic sizes. */
 public interface LayoutModifierNode {
-    int a(ou2 scope, sy2 measurable, int size);
+    int a(IntrinsicMeasureScope scope, sy2 measurable, int size);
 
     yy2 c(zy2 scope, sy2 measurable, long constraints);
 
-    int e(ou2 scope, sy2 measurable, int size);
+    int e(IntrinsicMeasureScope scope, sy2 measurable, int size);
 
-    int f(ou2 scope, sy2 measurable, int size);
+    int f(IntrinsicMeasureScope scope, sy2 measurable, int size);
 
-    int h(ou2 scope, sy2 measurable, int size);
+    int h(IntrinsicMeasureScope scope, sy2 measurable, int size);
 }

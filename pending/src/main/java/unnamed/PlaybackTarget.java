@@ -48,7 +48,7 @@ public final class PlaybackTarget implements yy2 {
         nk2 measureState = state;
         final zj2 node = measureState.a;
         if (session.b0()) {
-            final ou2 delegate = node.L.c.Z;
+            final IntrinsicMeasureScope delegate = node.L.c.Z;
             if (delegate != null) {
                 onComplete.invoke(delegate.m);
                 return;

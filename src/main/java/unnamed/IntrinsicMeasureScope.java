@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose's IntrinsicMeasureScope under its obfuscated name (IntrinsicSizeModifier2 reads no member). */
-public interface ou2 {
+public interface IntrinsicMeasureScope {
 }
