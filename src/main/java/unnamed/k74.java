@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class k74 {
-    public static final x1 a;
+    public static final AbstractPlatformRandom a;
 
     static {
         Integer apiLevel = oe2.a;
