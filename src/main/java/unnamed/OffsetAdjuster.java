@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 public final class OffsetAdjuster implements Function1 {
     public final int mode;
-    public final pd5 offset;
+    public final TopAppBarState offset;
 
-    public OffsetAdjuster(pd5 offset, int mode) {
+    public OffsetAdjuster(TopAppBarState offset, int mode) {
         this.mode = mode;
         this.offset = offset;
     }

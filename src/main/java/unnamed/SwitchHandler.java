@@ -279,7 +279,7 @@ public final class SwitchHandler implements Function1 {
                 // Expects at least three Numbers; a shorter list throws IndexOutOfBoundsException.
                 List values = (List) it;
                 Object first = values.get(0);
-                return new pd5(((Number) first).floatValue(), ((Number) values.get(1)).floatValue(), ((Number) values.get(2)).floatValue());
+                return new TopAppBarState(((Number) first).floatValue(), ((Number) values.get(1)).floatValue(), ((Number) values.get(2)).floatValue());
             }
         }
     }

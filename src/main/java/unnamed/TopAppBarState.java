@@ -4,12 +4,12 @@ package unnamed;
  * Material3's TopAppBarState in its field layout (SwitchHandler's saver restores it from three floats): {@code a} the
  * height offset limit, {@code b} the content offset, {@code c} the height offset, which b(float) sets within the limit.
  */
-public final class pd5 {
+public final class TopAppBarState {
     public float a;
     public final FloatStateHolder b;
     public final FloatStateHolder c;
 
-    public pd5(float heightOffsetLimit, float heightOffset, float contentOffset) {
+    public TopAppBarState(float heightOffsetLimit, float heightOffset, float contentOffset) {
         this.a = heightOffsetLimit;
         this.c = new FloatStateHolder(heightOffset);
         this.b = new FloatStateHolder(contentOffset);
