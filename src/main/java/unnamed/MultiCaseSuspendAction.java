@@ -243,9 +243,9 @@ public final class MultiCaseSuspendAction implements np1 {
                 {
                     rc2 interaction = (rc2) obj;
                     ku3 counter = (ku3) obj3;
-                    // z34 and FocusInteractionFocus increment the counter; PressInteractionRelease, FocusInteractionUnfocus and y34 decrement it. Any other
+                    // PressInteractionPress and FocusInteractionFocus increment the counter; PressInteractionRelease, FocusInteractionUnfocus and y34 decrement it. Any other
                     // interaction leaves it unchanged.
-                    if (!(interaction instanceof z34) && !(interaction instanceof FocusInteractionFocus)) {
+                    if (!(interaction instanceof PressInteractionPress) && !(interaction instanceof FocusInteractionFocus)) {
                         if (interaction instanceof PressInteractionRelease || interaction instanceof FocusInteractionUnfocus || interaction instanceof y34) {
                             counter.e(counter.d() - 1);
                         }

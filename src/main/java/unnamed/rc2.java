@@ -2,6 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.interaction.Interaction;
 
-/** Compose's Interaction under the file's name; z34/FocusInteractionFocus start one, PressInteractionRelease/FocusInteractionUnfocus/y34 end it. */
+/** Compose's Interaction under the file's name; PressInteractionPress/FocusInteractionFocus start one, PressInteractionRelease/FocusInteractionUnfocus/y34 end it. */
 public interface rc2 extends Interaction {
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An interaction: a press. */
+public final class PressInteractionPress implements rc2 {
+}

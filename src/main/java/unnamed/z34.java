@@ -1,5 +1,0 @@
-package unnamed;
-
-/** An interaction: a press. */
-public final class z34 implements rc2 {
-}
