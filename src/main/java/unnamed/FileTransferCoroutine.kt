@@ -73,15 +73,15 @@ class FileTransferCoroutine private constructor(
             }
             // Copying into the folder the file already lives in is skipped
             if (targetVault == state!!.currentVault && parentPath == target) continue
+            // This avoids a double slash at the root: "/docs" gives "/docs/a.txt", while "/"
+            // gives "/a.txt".
+            val currentFolder =
+                if (target != "/") {
+                    "$target/${fileInfo.name}"
+                } else {
+                    "/${fileInfo.name}"
+                }
             try {
-                // This avoids a double slash at the root: "/docs" gives "/docs/a.txt", while "/"
-                // gives "/a.txt".
-                val currentFolder =
-                    if (target != "/") {
-                        "$target/${fileInfo.name}"
-                    } else {
-                        "/${fileInfo.name}"
-                    }
                 progressFlow.update { it.copy(progressText = "Copying ${fileInfo.name}\u2026") }
 
                 if (fileInfo.isDirectory) {
@@ -121,10 +121,7 @@ class FileTransferCoroutine private constructor(
                 }
             } catch (e: Exception) {
                 // A failed item does not stop the remaining ones; a partially written file copy is removed
-                if (!fileInfo.isDirectory) {
-                    val partial = if (target != "/") "$target/${fileInfo.name}" else "/${fileInfo.name}"
-                    runCatching { copier.crypto.deleteFile(targetId, partial) }
-                }
+                if (!fileInfo.isDirectory) runCatching { copier.crypto.deleteFile(targetId, currentFolder) }
             }
         }
         // The listing is reloaded once, after every item has been tried.
