@@ -111,13 +111,15 @@ class MediaGalleryViewModel(
         }
     }
 
+    // the entities of the type [filter] whose path holds [query] (any, when it is blank)
+    private fun matching(entities: List<MediaFileEntity>, filter: MediaFilter, query: String) =
+        filterByType(entities, filter).filter { query.isBlank() || it.path.contains(query, ignoreCase = true) }
+
     private suspend fun loadEntries(path: String) {
         val entities =
             mediaFileDao.getFilesInFolder(path)
         sortState.value = entities
-        val query = uiState.value.query
-        val filtered = filterByType(entities, filterState.value)
-            .filter { query.isBlank() || it.path.contains(query, ignoreCase = true) }
+        val filtered = matching(entities, filterState.value, uiState.value.query)
         val sections = groupByDate(filtered)
         uiState.update {
             it.copy(
@@ -258,9 +260,7 @@ class MediaGalleryViewModel(
         viewModelScope.launch(Dispatchers.Default) {
             // The groups are rebuilt from the unfiltered snapshot in sortState, not from the
             // current groups.
-            val query = uiState.value.query
-            val sections = groupByDate(filterByType(sortState.value, filter)
-                .filter { query.isBlank() || it.path.contains(query, ignoreCase = true) })
+            val sections = groupByDate(matching(sortState.value, filter, uiState.value.query))
             uiState.update { it.copy(listGroups = sections) }
         }
     }
@@ -274,8 +274,7 @@ class MediaGalleryViewModel(
     fun setSearchQuery(query: String) {
         uiState.update { it.copy(query = query) }
         viewModelScope.launch(Dispatchers.Default) {
-            val matches = filterByType(sortState.value, filterState.value)
-                .filter { query.isBlank() || it.path.contains(query, ignoreCase = true) }
+            val matches = matching(sortState.value, filterState.value, query)
             val sections = groupByDate(matches)
             uiState.update { it.copy(listGroups = sections) }
         }
