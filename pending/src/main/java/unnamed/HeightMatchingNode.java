@@ -31,11 +31,11 @@ public final class HeightMatchingNode extends IntrinsicSizeModifier2 {
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, Measurable2 measurable, int height) {
+    public final int maxIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, Measurable2 measurable, int width) {
         if (this.sizeMode == IntrinsicMode.Min) {
-            return measurable.measureMinHeight(height);
+            return measurable.measureMinHeight(width);
         }
-        return measurable.measureMaxHeight(height);
+        return measurable.measureMaxHeight(width);
     }
 
     @Override
