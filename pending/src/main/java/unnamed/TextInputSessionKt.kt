@@ -14,12 +14,13 @@ suspend fun TextInputModifierNode.establishTextInputSession(
     if (node.isAttached) {
         val owner = requireOwner()
         val locals = requireLayoutNode().compositionLocals
+        val interceptor = readCompositionLocal(locals, LocalTextInputInterceptor)
         // startTextInputSession never returns normally, so interception runs only when an
         // interceptor is provided.
-        if (readCompositionLocal(locals, LocalTextInputInterceptor) == null) {
+        if (interceptor == null) {
             startTextInputSession(owner, block)
         }
-        interceptTextInputSession()
+        interceptor.interceptTextInputSession(owner, block)
         return
     }
     failPrecondition("establishTextInputSession called from an unattached node")
