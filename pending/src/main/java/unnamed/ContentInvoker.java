@@ -10,13 +10,13 @@ public final class ContentInvoker extends LambdaBase implements SuspendFunction2
     public final int changed;
 
     public ContentInvoker(StateHolder state, Modifier modifier, StyleHolder style, Callback onClick, ItemSource colors, int changed) {
+        super(2);
         this.state = state;
         this.modifier = modifier;
         this.style = style;
         this.onClick = onClick;
         this.colors = colors;
         this.changed = changed;
-        super(2);
     }
 
     // re-runs the composable with the stored arguments
