@@ -12,8 +12,8 @@ public final class MapView extends SizedSet {
     public final HashMapBuilder map;
 
     public MapView(int i, HashMapBuilder hashMapBuilder) {
-        this.kind = i;
         super(0);
+        this.kind = i;
         this.map = hashMapBuilder;
     }
 
