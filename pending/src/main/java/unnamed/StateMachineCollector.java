@@ -199,7 +199,7 @@ public final class StateMachineCollector implements Flow3 {
             default: {
                 // Unlisted states use a StoreFlowMapper instead of a SuspendFunction, with variant
                 // 1.
-                Object o = delegate.collect(new StoreFlowMapper(collector, 1), continuation);
+                Object o = delegate.collect(new StoreFlowMapper(1, collector), continuation);
                 if (o != coroutineSingletons) {
                     o = unit;
                 }
