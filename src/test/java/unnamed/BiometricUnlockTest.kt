@@ -90,6 +90,21 @@ class BiometricUnlockTest {
     }
 
     @Test
+    fun aVaultKeptByItsDocumentMountsAfterThePrompt() {
+        val document = File(app.filesDir, "doc.hc")
+        engine.createContainer(document.path, 2L shl 20, 0, 0, 0, 5, true, "the vault secret", emptyList(), null, null)
+        vault = runBlocking { db.containerDao().getContainerById(repository.createContainer(Uri.fromFile(document).toString(), "doc.hc", document.length()))!! }
+        unlocker.enableWithPrompt(vault, "the vault secret", 5, emptyList(), {}, { _, _ -> })
+        FingerprintSensor.touch(true)
+        idleUntil { runBlocking { db.containerDao().getContainerById(vault.id)!!.hasBiometric } }
+
+        unlock()
+        FingerprintSensor.touch(true)
+        idleUntil { outcome != null }
+        assertEquals("unlocked true", outcome)
+    }
+
+    @Test
     fun aForeignFingerOrCancelledPromptDoesNotUnlock() {
         unlock()
         FingerprintSensor.touch(false)
