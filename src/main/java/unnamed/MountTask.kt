@@ -1,10 +1,14 @@
 package unnamed
 
+import android.content.Context
+import android.os.ParcelFileDescriptor
 import androidx.datastore.preferences.core.MutablePreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import zip.arcanum.R
+import zip.arcanum.core.database.entities.ContainerEntity
 import zip.arcanum.crypto.CryptoException
+import zip.arcanum.crypto.VeraCryptEngine
 
 /** What the mount screen asks for: the vault, its credentials and whether to open it read-only. */
 class VaultMountRequest(
@@ -15,6 +19,18 @@ class VaultMountRequest(
     val readOnly: Boolean,
     val prf: Int,
 )
+
+/** A vault made in a device folder has no path: its document, opened read-only or not; null for a vault with a path, or a document that does not open. */
+fun openDocument(context: Context, entity: ContainerEntity, readOnly: Boolean): ParcelFileDescriptor? =
+    if (entity.path.isEmpty() && entity.safUri.isNotEmpty()) runCatching {
+        context.contentResolver.openFileDescriptor(android.net.Uri.parse(entity.safUri), if (readOnly) "r" else "rw")
+    }.getOrNull() else null
+
+/** Mounts [entity] through its opened [document] when it has one, else by its path. */
+fun mountVault(engine: VeraCryptEngine, entity: ContainerEntity, document: ParcelFileDescriptor?, password: String, keyfiles: List<ByteArray>,
+    pim: Int, prf: Int, readOnly: Boolean, listener: VeraCryptEngine.MountProgressListener?): Long =
+    if (document != null) engine.mountContainerFd(document.fd, password, keyfiles, pim, prf, readOnly, listener)
+    else engine.mountContainer(entity.path, password, keyfiles, pim, prf, readOnly, listener)
 
 /**
  * The mount screen's task: mounts the vault of a [VaultMountRequest] for a [Monitor] (launched with a
@@ -62,13 +78,9 @@ class MountTask(
         }
         monitor.mountState.value = MountStatus.Mounting
         monitor.logger.clear()
-        // A vault made in a device folder has no path: its document is opened, and the session keeps the descriptor.
-        val document = if (entity.path.isEmpty() && entity.safUri.isNotEmpty()) runCatching {
-            monitor.context.contentResolver.openFileDescriptor(android.net.Uri.parse(entity.safUri), if (request.readOnly) "r" else "rw")
-        }.getOrNull() else null
-        val handle = if (document != null) engine.mountContainerFd(document.fd, request.password, request.keyfiles, request.pim, request.prf,
-            request.readOnly, MountProgressLogger(monitor))
-        else engine.mountContainer(entity.path, request.password, request.keyfiles, request.pim, request.prf,
+        // The session keeps the descriptor of a vault kept by its document.
+        val document = openDocument(monitor.context, entity, request.readOnly)
+        val handle = mountVault(engine, entity, document, request.password, request.keyfiles, request.pim, request.prf,
             request.readOnly, MountProgressLogger(monitor))
         // The pairs tried go to files/last_mount.log while the debug screen's mount log switch is on (CoroutineStage 15).
         CoroutineStage(15, monitor, monitor.logger.lines).invoke(null)

@@ -101,13 +101,8 @@ class UnlockBlock(
     override suspend fun invoke(scope: CoroutineScope) {
         val engine = unlocker.engine
         val handle = withContext(Dispatchers.IO) {
-            // A vault made in a device folder has no path: its document is opened, as MountTask does.
-            val document = if (container.path.isEmpty() && container.safUri.isNotEmpty()) runCatching {
-                unlocker.context.contentResolver.openFileDescriptor(android.net.Uri.parse(container.safUri), "rw")
-            }.getOrNull() else null
-            val handle = if (document != null) engine.mountContainerFd(document.fd, credentials.first as String, keyfiles.map { it!! },
-                credentials.second as Int, -1, false, null)
-            else engine.mountContainer(container.path, credentials.first as String, keyfiles.map { it!! },
+            val document = openDocument(unlocker.context, container, false)
+            val handle = mountVault(engine, container, document, credentials.first as String, keyfiles.map { it!! },
                 credentials.second as Int, -1, false, null)
             if (handle > 0) {
                 unlocker.repository.openSession(container.id, handle, credentials.second as Int, false, false,
